@@ -1,0 +1,67 @@
+package com.ixvera.housemore.adapter.bean
+
+/**
+ * collectionStatus is the only var, so it can be changed in place, and that changes equals() and
+ * hashCode(), which data classes derive from every constructor property. copy() is shallow:
+ * imageList, houseImages, tags and features stay shared between copies. Parameters without
+ * defaults must always be passed.
+ */
+data class RenovateDetails(
+    val id: String,
+    val video: String? = null,
+    val images: String?,
+    val imageList: ArrayList<String>?,
+    val houseImages: ArrayList<String>?,
+
+    val apartmentImg: String?,
+    val houseNameOutside: String,
+    val price: String,
+    val bedroomCount: Long,
+    val saloonCount: Long,
+    val toiletCount: Long,
+    val buildingAgeStr: String?,
+    val villageTypeName: String?,
+    val square: Double,
+    val lookTime: Int,
+    val nearMetro: Int,
+    val nearStation: Int,
+    val nearSchool: Int,
+    val perPrice: String,
+    val faceTo: String,
+    val floorType: Int,
+    val floor: String,
+    val totalFloor: Int,
+    val handsType: Int,
+    val fixture: Int? = null,
+    val haveEle: Int? = null,
+    val buildingAge: String,
+    val houseType: Int? = null,
+    val address: String,
+    val ownerShip: String,
+    val onlineTime: String,
+    val villageId: String,
+    val areaId: String,
+    val areaName: String,
+    val villageName: String,
+    val gdGrid: String,
+    val houseDescr: String,
+    val tags: List<Tag>?,
+    val score: Float,
+    val excessRate: Float,
+    val shoppingScore: Float,
+    val envScore: Float,
+    val trafficScore: Float,
+    val eduScore: Float,
+    var collectionStatus: Int,
+    val priceStr: String? = null,
+    val squareStr: String? = null,
+    val perPriceStr: String? = null,
+    val userId: String? = null,
+    val nickname: String? = null,
+    val contactPhone: String? = null,
+    val serviceMobile: String? = null,
+    val serviceName: String? = null,
+    val assortTagList: List<Tag>? = null,
+    val excessRateStr: String? = null,
+    val features: List<String>?
+)

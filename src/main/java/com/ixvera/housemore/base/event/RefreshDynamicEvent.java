@@ -1,0 +1,7 @@
+package com.ixvera.housemore.base.event;
+
+/**
+ * 刷新动态
+ */
+public class RefreshDynamicEvent {
+}

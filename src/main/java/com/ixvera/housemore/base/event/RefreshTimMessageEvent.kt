@@ -1,0 +1,6 @@
+package com.ixvera.housemore.base.event
+
+/**
+ * Carries no data; the event type alone signals the refresh.
+ */
+class RefreshTimMessageEvent

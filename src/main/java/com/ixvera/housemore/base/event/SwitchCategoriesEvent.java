@@ -1,0 +1,4 @@
+package com.ixvera.housemore.base.event;
+
+public class SwitchCategoriesEvent {
+}

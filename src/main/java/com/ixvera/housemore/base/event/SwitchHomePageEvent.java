@@ -1,0 +1,10 @@
+package com.ixvera.housemore.base.event;
+
+public class SwitchHomePageEvent {
+
+    public int position;
+
+    public SwitchHomePageEvent(int position) {
+        this.position = position;
+    }
+}

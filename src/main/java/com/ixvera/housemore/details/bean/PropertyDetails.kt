@@ -1,0 +1,62 @@
+package com.ixvera.housemore.details.bean
+
+import java.util.ArrayList
+
+/**
+ * Nullable fields default to null, so callers may leave them out; every other field, including the
+ * preSales and chronicles lists, must be passed. Prices, areas and rates are held as strings, and
+ * the generated equals and hashCode compare every field, lists by element.
+ */
+data class PropertyDetails(
+    val id: String,
+    val brand: String,
+    val villageName: String,
+    val villageFeature: String? = null,
+    val perPrice: String? = null,
+    val perPriceStr: String? = null,
+    val lowestPrice: String? = null,
+    val highestPrice: String? = null,
+    val villageType: Int,
+    val ownershipYear: String? = null,
+    val developerCompany: String,
+    val cityId: String,
+    val cityName: String? = null,
+    val address: String,
+    val status: Int,
+    val offerCount: String? = null,
+    val buildingCount: String? = null,
+    val villageOpenLatest: String,
+    val propertyPerpriceStr: String,
+    val villageDeliveryLatest: String,
+    val salesAddress: String,
+    val receiveTime: String? = null,
+    val verificationType: Int,
+    val buildingChronicle: ArrayList<BuildingChronicle>? = null,
+    val floorSpace: String? = null,
+    val floorSpaceStr: String,
+    val floorArea: String? = null,
+    val floorAreaStr: String,
+    val greenArea: String,
+    val greenRate: String,
+    val volumeRate: String,
+    val carRoomRate: String,
+    val carportRatio: String? = null,
+    val planBuilding: String? = null,
+    val planHouse: String? = null,
+    val propertyCompany: String,
+    val propertyPerprice: String,
+    val waterType: Int,
+    val elecType: Int,
+    val heatingType: Int,
+    val gasType: Int? = null,
+    val techFlag: Int,
+    val hotSpringFlag: Int,
+    val chineseBuildFlag: Int,
+    val waterParkFlag: Int,
+    val parcoursFlag: Int,
+    val relaxFlag: Int,
+    val selfBussiFlag: Int,
+    val childrenParkFlag: Int,
+    val preSales: List<PreSale>,
+    val chronicles: List<BuildingChronicleTime>,
+)

@@ -1,0 +1,54 @@
+package com.ixvera.housemore.details.communitystragegy
+
+import androidx.fragment.app.FragmentActivity
+import com.ixvera.base.bean.MyBaseResponse
+import com.ixvera.base.utils.ToastUtils
+import com.ixvera.housemore.adapter.bean.CommunityNearByData
+import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.network.ProRequest
+import com.ixvera.network.noHttp.core.ICallback
+
+class CommunityNearByDataPresenter(
+    val mActivity: FragmentActivity,
+    val mCallBack: CallBack
+) {
+    interface CallBack {
+        fun loadDataComplete(data: List<CommunityNearByData>?)
+    }
+
+
+    /**
+     * A type of "1" selects the sale endpoint; any other value, including null, selects the rent
+     * endpoint. The page size is fixed at 20.
+     */
+    fun loadData(
+        type: String?,
+        villageId: String,
+        pageNum: Int
+    ) {
+        val mImpl = ProRequest.get(mActivity).setUrl(
+            BaseRequestApi.getUrl(
+                if (type == "1") "/api/v1/village/communityHousingSale" else "/api/v1/village/communityHousingRent"
+            )
+        )
+        mImpl.addParam("villageId", villageId)
+        mImpl.addParam("type", type)
+        mImpl.addParam("pageNum", pageNum)
+        mImpl.addParam("pageSize", 20)
+        mImpl.build()
+            .getAsync(object : ICallback<MyBaseResponse<PageResponse<CommunityNearByData>>> {
+                override fun onSuccess(result: MyBaseResponse<PageResponse<CommunityNearByData>>) {
+                    val data = result.data
+                    // A response without data passes null, which the view treats as nothing added.
+                    mCallBack.loadDataComplete(data?.records)
+                }
+
+                // Still reports null after the toast, so the view can update its empty state.
+                override fun onFail(errorCode: Int, errorMsg: String) {
+                    ToastUtils.showCustom(mActivity, errorMsg)
+                    mCallBack.loadDataComplete(null)
+                }
+            }, true)
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvera.housemore.rentout.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torvivex.housemore.adapter.R
+import com.ixvera.base.adapter.CommonQuickAdapter
+import com.ixvera.housemore.adapter.MoreAdapter
+import com.ixvera.housemore.base.bean.Tags
+import com.ixvera.housemore.base.bean.TagsRoot
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 搜索
+ */
+class SearchMoreAdapter constructor(mRecyclerView: RecyclerView?, mCallBack: CallBack) :
+    CommonQuickAdapter<TagsRoot>(R.layout.item_search_more_title) {
+
+    /**
+     * This callback receives each Tags item whose flag the nested list changes.
+     */
+    interface CallBack {
+
+        fun selectSearchMoreEvent(tags: Tags)
+    }
+
+    var mRecyclerView: RecyclerView? = mRecyclerView
+    var mCallBack: CallBack = mCallBack
+
+    init {
+        mRecyclerView?.adapter = this
+        mRecyclerView?.layoutManager = LinearLayoutManager(context).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        mRecyclerView?.itemAnimator = null
+        // Nested scrolling is off, so this list moves with its scrolling parent instead of
+        // scrolling on its own.
+        mRecyclerView?.isNestedScrollingEnabled = false
+    }
+
+    override fun convert(holder: BaseViewHolder?, item: TagsRoot) {
+        holder?.setText(R.id.tv_title, item.title)
+
+        // Each row holds an inner RecyclerView with its own MoreAdapter.
+        holder?.getView<RecyclerView>(R.id.recycler_view)?.let {
+            it.itemAnimator = null
+            it.isNestedScrollingEnabled = false
+            var adapter = it.adapter as MoreAdapter?
+            if (adapter == null) {
+                adapter = MoreAdapter().apply {
+                    it.adapter = this
+                    setOnItemChildClickListener { adapter, view, position ->
+                        adapter.data.forEach { item ->
+                            adapter.data.forEach { i ->
+                                (i as Tags).apply {
+                                    isSelect = !isSelect
+                                    mCallBack.selectSearchMoreEvent(this)
+                                }
+                            }
+                            adapter.notifyItemChanged(position)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
