@@ -1,0 +1,106 @@
+#!/bin/bash
+# Prepares what the Maven build of the app needs before it starts (see README.md):
+#  1. fetches the Android libraries (AARs) named in android-libs.xml and unpacks them once into
+#     target/android (classes into one jar, res/ rewritten for Debian's aapt 1);
+#  2. copies the source folders listed in scripts/sources/*.txt into $BUILD_DIR/selected-src;
+#  3. links src/main/res with every AAR's res into $BUILD_DIR/resources.ap_ and writes R (and R2
+#     where the code imports it) for the app's packages and the libraries' packages.
+# BUILD_DIR defaults to target; the main build is then run with -Dbuild.dir=$BUILD_DIR.
+set -euo pipefail
+ROOT="$(cd "$(dirname "$0")/.." && pwd)"
+cd "$ROOT"
+BUILD_DIR="${BUILD_DIR:-target}"
+LIBS="$ROOT/target/android"
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+if [ ! -f "$LIBS/.done" ]; then
+    rm -rf "$LIBS"; mkdir -p "$LIBS/aar" "$LIBS/lib" "$LIBS/classes"
+    mvn -q -B -f scripts/android-libs.xml -Daar.dir="$LIBS/aar" validate
+    for aar in "$LIBS"/aar/*.aar; do
+        name="$(basename "$aar" .aar)"
+        dir="$LIBS/lib/$name"
+        unzip -q -o "$aar" -d "$dir"
+        if [ -d "$dir/res" ]; then
+            find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
+            find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
+        fi
+        # androidx.test's monitor is Robolectric's, for the tests alone.
+        classes="$LIBS/classes"; case "$name" in monitor-*) classes="$LIBS/test-classes";; esac
+        mkdir -p "$classes"
+        for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+            [ -f "$jar" ] && (cd "$classes" && unzip -q -o "$jar" -x "META-INF/*" >/dev/null)
+        done
+    done
+    (cd "$LIBS/classes" && jar cf "$LIBS/android-libs.jar" .)
+    (cd "$LIBS/test-classes" && jar cf "$LIBS/android-test-libs.jar" .)
+    rm -rf "$LIBS/classes" "$LIBS/test-classes"
+    touch "$LIBS/.done"
+fi
+
+# The source folders that compile so far: one list a part in scripts/sources/*.txt. A line names a
+# file or folder (or a glob) under src/main/java, src/test/java or stubs/<name>/src; a line that
+# starts with "-" leaves it out. Lists whose name starts with "wip-" are read only when EXTRA_SOURCES
+# names them (a part still being brought in).
+SRC="$BUILD_DIR/selected-src"
+TEST_SRC="$BUILD_DIR/selected-test-src"
+rm -rf "$SRC" "$TEST_SRC"; mkdir -p "$SRC" "$TEST_SRC"
+python3 - "$SRC" "$TEST_SRC" "${EXTRA_SOURCES:-}" <<'PY'
+import glob, os, re, shutil, sys
+out, test_out, extra = sys.argv[1], sys.argv[2], sys.argv[3].split()
+lists = [l for l in sorted(glob.glob("scripts/sources/*.txt")) if not os.path.basename(l).startswith("wip-")]
+lists += ["scripts/sources/%s.txt" % e for e in extra]
+def dest(path):
+    m = re.match(r"(src/main/java|stubs/[^/]+/src)/(.*)", path)
+    if m:
+        return os.path.join(out, m.group(2))
+    m = re.match(r"src/test/java/(.*)", path)
+    return os.path.join(test_out, m.group(1)) if m else None
+chosen, excluded = set(), set()
+for listing in lists:
+    for line in open(listing):
+        line = line.split("#", 1)[0].strip()
+        if not line:
+            continue
+        target = excluded if line.startswith("-") else chosen
+        path = line.lstrip("-").strip().rstrip("/")
+        paths = glob.glob(path) if any(c in path for c in "*?[") else [path]
+        for p in paths:
+            if os.path.isdir(p):
+                for d, _, files in os.walk(p):
+                    target.update(os.path.join(d, f) for f in files)
+            elif os.path.isfile(p):
+                target.add(p)
+            else:
+                sys.exit("%s: no such path: %s" % (listing, p))
+for f in sorted(chosen - excluded):
+    d = dest(f)
+    if d and f.endswith((".java", ".kt")):
+        os.makedirs(os.path.dirname(d), exist_ok=True)
+        shutil.copy2(f, d)
+PY
+
+# Resources: one link of the app and all the libraries, one R per package, all with the same ids.
+GEN="$BUILD_DIR/generated-sources/r"
+rm -rf "$GEN"; mkdir -p "$GEN"
+APP_PACKAGES="com.ixvera.housemore.base com.ixvera.housemore.calculate com.ixvera.housemore.details
+com.ixvera.housemore.dialog com.ixvera.housemore.entrust com.ixvera.housemore.home com.ixvera.housemore.life
+com.ixvera.housemore.map com.ixvera.housemore.me com.ixvera.housemore.msg com.ixvera.housemore.order
+com.ixvera.housemore.rentout com.ixvera.housemore.samecity com.ixvera.housemore.search
+com.ixvera.housemore.settings com.torvivex.housemore.adapter com.torvivex.housemore.renovate
+com.ixvera.network com.ixvera.base com.tencent.qcloud.tuikit.tuichat"
+R2_PACKAGES="com.ixvera.housemore.details com.ixvera.housemore.dialog com.ixvera.housemore.me
+com.ixvera.housemore.rentout com.ixvera.housemore.life"
+packages="$APP_PACKAGES"
+resdirs=(-S src/main/res)
+for dir in "$LIBS"/lib/*; do
+    p="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    [ -n "$p" ] && packages="$packages $p"
+    [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors -J "$GEN" -M src/main/AndroidManifest.xml "${resdirs[@]}" \
+    --extra-packages "$(echo $packages | tr ' ' ':')" -I "$FRAMEWORK" -F "$BUILD_DIR/resources.ap_" \
+    $( [ -d src/main/assets ] && echo -A src/main/assets )
+for p in $R2_PACKAGES; do
+    d="$GEN/${p//.//}"
+    sed 's/public final class R {/public final class R2 {/' "$d/R.java" > "$d/R2.java"
+done
