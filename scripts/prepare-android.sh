@@ -13,7 +13,13 @@ BUILD_DIR="${BUILD_DIR:-target}"
 LIBS="$ROOT/target/android"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-if [ ! -f "$LIBS/.done" ]; then
+# Unpacked again when android-libs.xml changes; built aside and swapped in whole.
+STAMP="$(md5sum scripts/android-libs.xml | cut -d' ' -f1)"
+mkdir -p target
+exec 9>target/android.lock
+flock 9
+if [ "$(cat "$LIBS/.done" 2>/dev/null)" != "$STAMP" ]; then
+    FINAL="$LIBS"; LIBS="$LIBS.new"
     rm -rf "$LIBS"; mkdir -p "$LIBS/aar" "$LIBS/lib" "$LIBS/classes"
     mvn -q -B -f scripts/android-libs.xml -Daar.dir="$LIBS/aar" validate
     for aar in "$LIBS"/aar/*.aar; do
@@ -28,14 +34,18 @@ if [ ! -f "$LIBS/.done" ]; then
         classes="$LIBS/classes"; case "$name" in monitor-*) classes="$LIBS/test-classes";; esac
         mkdir -p "$classes"
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && (cd "$classes" && unzip -q -o "$jar" -x "META-INF/*" >/dev/null)
+            [ -f "$jar" ] && (cd "$classes" && unzip -q -o "$jar" -x "META-INF/*" >/dev/null 2>&1 || true)
         done
     done
     (cd "$LIBS/classes" && jar cf "$LIBS/android-libs.jar" .)
     (cd "$LIBS/test-classes" && jar cf "$LIBS/android-test-libs.jar" .)
     rm -rf "$LIBS/classes" "$LIBS/test-classes"
-    touch "$LIBS/.done"
+    echo "$STAMP" > "$LIBS/.done"
+    rm -rf "$FINAL.old"; [ -d "$FINAL" ] && mv "$FINAL" "$FINAL.old"
+    mv "$LIBS" "$FINAL"; rm -rf "$FINAL.old"
+    LIBS="$FINAL"
 fi
+flock -u 9
 
 # The source folders that compile so far: one list a part in scripts/sources/*.txt. A line names a
 # file or folder (or a glob) under src/main/java, src/test/java or stubs/<name>/src; a line that
@@ -87,7 +97,7 @@ com.ixvera.housemore.dialog com.ixvera.housemore.entrust com.ixvera.housemore.ho
 com.ixvera.housemore.map com.ixvera.housemore.me com.ixvera.housemore.msg com.ixvera.housemore.order
 com.ixvera.housemore.rentout com.ixvera.housemore.samecity com.ixvera.housemore.search
 com.ixvera.housemore.settings com.torvivex.housemore.adapter com.torvivex.housemore.renovate
-com.ixvera.network com.ixvera.base com.tencent.qcloud.tuikit.tuichat"
+com.ixvera.network com.ixvera.base com.tencent.qcloud.tuikit.tuichat com.bigkoo.pickerview"
 R2_PACKAGES="com.ixvera.housemore.details com.ixvera.housemore.dialog com.ixvera.housemore.me
 com.ixvera.housemore.rentout com.ixvera.housemore.life"
 packages="$APP_PACKAGES"

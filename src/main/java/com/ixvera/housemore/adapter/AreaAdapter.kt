@@ -40,7 +40,7 @@ class AreaAdapter(var mRecyclerView: RecyclerView?) : CommonQuickAdapter<Area>(R
     /**
      * 查找选中的数据
      */
-    fun getReturnData(): ArrayList<Area> {
+    val returnData: ArrayList<Area> get() {
         val listData = ArrayList<Area>()
         data.forEach {
             // A selected entry with a null or empty name is still left out.
@@ -54,18 +54,18 @@ class AreaAdapter(var mRecyclerView: RecyclerView?) : CommonQuickAdapter<Area>(R
     /**
      * 要返回的数据
      */
-    fun getRouteData(): ArrayList<Area> {
+    val routeData: ArrayList<Area> get() {
         // An empty list returns early, so first() is never called on empty data.
         if (data.isEmpty()) return ArrayList()
         // If the first entry is selected, every entry except 不限 is returned, whatever its own
         // selection. Otherwise only the selected, named entries are returned.
-        return if (data.first().isSelected) getData_2() else getReturnData()
+        return if (data.first().isSelected) data_2 else returnData
     }
 
     /**
      * 返回除“不限”之外的所有数据
      */
-    fun getData_2(): ArrayList<Area> {
+    val data_2: ArrayList<Area> get() {
         val listData = ArrayList<Area>()
         data.forEach {
             // This is an exact text match. Entries with a null name are kept here, unlike in

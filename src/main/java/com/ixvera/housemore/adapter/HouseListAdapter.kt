@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
  * layoutManagerInt 1-横向   2-竖向  3-瀑布流竖向
  * paddingH 瀑布流左右两侧边距
  */
-class HouseListAdapter(var mRecyclerView: RecyclerView?, var layoutManagerInt: Int, private val paddingH: Float = 9.5f) : BaseProviderMultiAdapter<SearchValue>() {
+class HouseListAdapter(var mRecyclerView: RecyclerView?, var layoutManagerInt: Int, private val paddingH: Float = 9.5f) : BaseProviderMultiAdapter<SearchValue<Any?>>() {
 
     /**
      * getItemType returns these numbers, and the library picks the provider whose item type
@@ -55,7 +55,7 @@ class HouseListAdapter(var mRecyclerView: RecyclerView?, var layoutManagerInt: I
         addProvider()
     }
 
-    override fun getItemType(data: List<SearchValue>, position: Int): Int {
+    override fun getItemType(data: List<SearchValue<Any?>>, position: Int): Int {
         // The server type string picks the row layout. Unknown types fall back to 0, the
         // second-hand layout. Type 9 never comes from data; "2" reaches it only in the vertical
         // list.

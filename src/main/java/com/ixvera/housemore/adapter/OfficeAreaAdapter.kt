@@ -47,7 +47,7 @@ class OfficeAreaAdapter(var mRecyclerView: RecyclerView?) :
     val selectData: ArrayList<FloorArea>
         get() {
             val data = ArrayList<FloorArea>()
-            for (area in getData()) {
+            for (area in this.data) {
                 if (area.isSelect) {
                     data.add(area)
                 }

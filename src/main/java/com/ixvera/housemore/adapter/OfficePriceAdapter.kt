@@ -49,7 +49,7 @@ class OfficePriceAdapter(var mRecyclerView: RecyclerView?) :
     val returnData: ArrayList<RentalPrice>
         get() {
             val data = ArrayList<RentalPrice>()
-            for (houseTypeBean in getData()) {
+            for (houseTypeBean in this.data) {
                 if (houseTypeBean.isSelect) {
                     data.add(houseTypeBean)
                 }

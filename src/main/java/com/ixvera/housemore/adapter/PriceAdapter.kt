@@ -47,7 +47,7 @@ class PriceAdapter(var mRecyclerView: RecyclerView?) :
     val selectData: ArrayList<RentalPrice>
         get() {
             val data = ArrayList<RentalPrice>()
-            for (houseTypeBean in getData()) {
+            for (houseTypeBean in this.data) {
                 if (houseTypeBean.isSelect) {
                     data.add(houseTypeBean)
                 }

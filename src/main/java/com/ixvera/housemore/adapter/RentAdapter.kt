@@ -52,7 +52,7 @@ class RentAdapter(var mRecyclerView: RecyclerView?) :
     val selectData: RentalPrice?
         get() {
             var data: RentalPrice? = null
-            for (houseTypeBean in getData()) {
+            for (houseTypeBean in this.data) {
                 if (houseTypeBean.isSelect) {
                     data = houseTypeBean
                 }

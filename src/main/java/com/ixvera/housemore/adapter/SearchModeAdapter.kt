@@ -47,7 +47,7 @@ class SearchModeAdapter(var mRecyclerView: RecyclerView?) :
     val selectData: ArrayList<ModeRents>
         get() {
             val data = ArrayList<ModeRents>()
-            for (area in getData()) {
+            for (area in this.data) {
                 if (area.isSelect) {
                     data.add(area)
                 }

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import com.ixvera.housemore.base.bean.TreatyBean;
+import com.ixvera.housemore.settings.bean.TreatyBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,8 +47,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         link = getIntent().getStringExtra("link");
         mLinkData = (TreatyBean) getIntent().getSerializableExtra("TreatyBean");
         if (mLinkData != null){
-            strTitle = mLinkData.getName();
-            link=mLinkData.getContent();
+            strTitle = mLinkData.name;
+            link=mLinkData.content;
         }
     }
 

@@ -35,6 +35,7 @@ import com.ixvera.housemore.home.city.AreaCodeParser
 import com.ixvera.housemore.home.databinding.FragmentHomeBinding
 import com.ixvera.housemore.home.widgets.AppBarStateChangeListener
 import com.ixvera.housemore.individualhousing.IndividualHousingActivity
+import com.ixvera.housemore.individualhousing.TabBar
 import com.ixvera.housemore.map.MapFindHouseActivity
 import com.ixvera.housemore.newhouse.NewHouseHomeActivity
 import com.ixvera.housemore.office.OfficeHouseActivity

@@ -300,7 +300,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
 
         list.forEach { mapData ->
             run loop@{
-                binding.mapFindHouseTopView.locationData.first?.let { first ->
+                binding.mapFindHouseTopView.getLocationData().first?.let { first ->
                     first.forEach {
                         if (it.location == "${mapData.latitude},${mapData.longitude}") {
                             mapData.isSelect = true
@@ -309,7 +309,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
                     }
                 }
 
-                binding.mapFindHouseTopView.locationData.second?.let { first ->
+                binding.mapFindHouseTopView.getLocationData().second?.let { first ->
                     first.forEach {
                         if (it.location == "${mapData.latitude},${mapData.longitude}") {
                             mapData.isSelect = true
@@ -389,7 +389,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
         val bitmapSelected =
             Bitmap.createScaledBitmap(bitmap, btWidth, btHeight, false)
         val bitmapOutput =
-            Bitmap.createBitmap(btWidth, btHeight, bitmap.config)
+            Bitmap.createBitmap(btWidth, btHeight, bitmap.config!!)
         val canvas = Canvas(bitmapOutput)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         canvas.drawBitmap(

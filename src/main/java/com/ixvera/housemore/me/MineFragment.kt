@@ -162,7 +162,7 @@ class MineFragment : BaseFragment(), MinePresenter.CallBack, View.OnClickListene
 
     private fun lxpt() {
         ProRequest.get(ActivityUtils.getTopActivity())
-            .setUrl<BaseBean<String>>(BaseRequestApi.getUrl(MineRequestApi.URL_GET_TEXT))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_TEXT))
             .addParam("key", "tj.user.concact")
             .build()
             .getAsync(object : ICallback<BaseBean<String>> {
@@ -209,7 +209,7 @@ class MineFragment : BaseFragment(), MinePresenter.CallBack, View.OnClickListene
             return
         }
         ProRequest.get(getActivity())
-            .setUrl<BaseBean<PersonalInfo>>(BaseRequestApi.getUrl(MineRequestApi.URL_USER_INFO))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_USER_INFO))
             .addParam("user_id", AccountManger.getInstance().userInfo.userId)
             .build()
             .getAsync(object : ICallback<BaseBean<PersonalInfo>> {

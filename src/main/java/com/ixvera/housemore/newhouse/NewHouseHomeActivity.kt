@@ -115,8 +115,8 @@ class NewHouseHomeActivity : BaseActivity<ViewBinding>(), NewHouseHomePresenter.
         createSearch()
     }
 
-    override fun loadDataComplete(datas: MutableList<SearchValue<Any?>>?) {
-        val data = mutableListOf<SearchValue<Any?>>()
+    override fun loadDataComplete(datas: MutableList<SearchValue<Any>>?) {
+        val data = mutableListOf<SearchValue<Any>>()
         // A null or empty result is treated as an empty page.
         if (!datas.isNullOrEmpty()) {
             data.addAll(datas!!)
@@ -437,7 +437,7 @@ class NewHouseHomeActivity : BaseActivity<ViewBinding>(), NewHouseHomePresenter.
         }
         //购房看房
         binding.tvMustSee.setOnClickListener {
-            routeActivity("/life/buy_house_see", bundle)
+            routeActivity("/life/buy_house_see")
         }
 
         binding.roundSearch.setOnClickListener {

@@ -17,7 +17,7 @@ class NewHouseHomePresenter(
     val mCallBack: CallBack
 ) {
 
-    fun loadData(data: Map<String, Any>?) {
+    fun loadData(data: Map<String, *>?) {
         val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/village/list"))
         // Every map entry becomes a request parameter as-is. A null map sends no filters.
@@ -79,7 +79,7 @@ class NewHouseHomePresenter(
     }
 
     interface CallBack {
-        fun loadDataComplete(datas: List<SearchValue<Any>>?)
-        fun loadBannerComplete(data: List<NewBanner>?)
+        fun loadDataComplete(datas: MutableList<SearchValue<Any>>?)
+        fun loadBannerComplete(data: MutableList<NewBanner>?)
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.torvivex.housemore.renovate.R
 import com.torvivex.housemore.renovate.databinding.ActivityOfficeHouseBinding
-import com.ixvera.base.ui.WebViewActivity
+import com.ixvera.housemore.base.WebViewActivity
 import com.ixvera.housemore.adapter.HouseListAdapter
 import com.ixvera.housemore.adapter.bean.NewBanner
 import com.ixvera.housemore.adapter.bean.SearchValue

@@ -16,7 +16,7 @@ class OfficeHousePresenter(
     var mCallBack: CallBack,
 ) {
 
-    fun loadData(data: Map<String, Any>?) {
+    fun loadData(data: Map<String, *>?) {
         val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/house/officeList"))
         // A null map sends the request with no query parameters, and every entry is otherwise

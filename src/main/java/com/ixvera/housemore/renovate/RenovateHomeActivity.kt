@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class RenovateHomeActivity : BaseActivity<ActivityRenovateHomeBinding>(), RenovateHomePresenter.CallBack {
 
-    private var mHashMap: HashMap<String, Any>? = null
+    private var mHashMap: HashMap<String, Any?>? = null
 
     private val fragmentList = ArrayList<Fragment>()
 
@@ -168,7 +169,7 @@ class RenovateHomeActivity : BaseActivity<ActivityRenovateHomeBinding>(), Renova
         params["pageNum"] = page
         // The !! throws if the last selected city has no id, so a city must be chosen before the
         // first search runs.
-        params["cityId"] = AccountManger.getInstance().getLastSelectCity().getId()!!
+        params["cityId"] = AccountManger.getInstance().getLastSelectCity().id!!
 
         mHashMap?.let { params.putAll(it) }
 
@@ -526,5 +527,12 @@ class RenovateHomeActivity : BaseActivity<ActivityRenovateHomeBinding>(), Renova
         hideFragment()
         mBinding.flSearchRoot.visibility = View.GONE
         hideSoftInput(mBinding.flSearch.etContent)
+    }
+
+    /**
+     * Shows the drawable on the right of the filter label, as the bar's own label gets it.
+     */
+    private fun setDrawableRight(resId: Int, textView: TextView) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resId, 0)
     }
 }

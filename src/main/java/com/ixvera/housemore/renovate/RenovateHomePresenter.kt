@@ -27,7 +27,7 @@ class RenovateHomePresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
         // Added after the caller's params, so every request carries isShelf=1 whatever the map
         // holds.
         builder.addParam("isShelf",1)
-        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<PageResponse<ResoldHouse>>>() {
+        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<PageResponse<ResoldHouse>>> {
             override fun onSuccess(response: MyBaseResponse<PageResponse<ResoldHouse>>) {
                 val tmp: MutableList<SearchValue<Any>> = ArrayList()
                 response.data?.records?.forEach{
@@ -53,7 +53,7 @@ class RenovateHomePresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
             builder.addParam("cityId",cityId)
         }
 
-        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<ArrayList<NewBanner>>>() {
+        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<ArrayList<NewBanner>>> {
             override fun onSuccess(response: MyBaseResponse<ArrayList<NewBanner>>) {
                 // Data is passed on even when isSucc() is false, so callers must cope with null
                 // banners here as well as from onFail.
@@ -71,7 +71,7 @@ class RenovateHomePresenter(val mActivity: AppCompatActivity, val mCallBack: Cal
     }
 
     interface CallBack {
-        fun loadDataComplete(datas: List<SearchValue<Any>>?)
-        fun loadBannerComplete(data: List<NewBanner>?)
+        fun loadDataComplete(datas: MutableList<SearchValue<Any>>?)
+        fun loadBannerComplete(data: MutableList<NewBanner>?)
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.torvivex.housemore.renovate.R
 import com.torvivex.housemore.renovate.databinding.ActivityRentHouseBinding
-import com.ixvera.base.ui.WebViewActivity
+import com.ixvera.housemore.base.WebViewActivity
 import com.ixvera.housemore.adapter.HouseListAdapter
 import com.ixvera.housemore.adapter.bean.NewBanner
 import com.ixvera.housemore.adapter.bean.SearchValue
@@ -53,7 +53,7 @@ class RentHouseActivity : BaseActivity<ViewBinding>(), RentHousePresenter.CallBa
      * Entries parsed from the "params" extra; createSearch merges them into every request after
      * the defaults, so they replace any default with the same key.
      */
-    private var mHashMap: HashMap<String, Any>? = null
+    private var mHashMap: HashMap<String, Any?>? = null
     override fun getBindingContentView(): View {
         return binding.root
     }
@@ -228,7 +228,7 @@ class RentHouseActivity : BaseActivity<ViewBinding>(), RentHousePresenter.CallBa
      * over.
      */
     private fun createSearch() {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         // Always asks for the same five types the shortcut tabs pass as bussiType: 1, 2, 3, 5 and
         // 6.
         map["bussiTypeList"] = listOf(

@@ -31,7 +31,7 @@ class RentHousePresenter(
         // Added after the caller's params, so every request carries isShelf=1 whatever the map
         // holds.
         builder.addParam("isShelf",1)
-        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<PageResponse<RentingHouse>>>() {
+        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<PageResponse<RentingHouse>>> {
             override fun onSuccess(response: MyBaseResponse<PageResponse<RentingHouse>>) {
                 val tmp: MutableList<SearchValue<Any>> = ArrayList()
                 response.data?.records?.forEach {
@@ -58,7 +58,7 @@ class RentHousePresenter(
             builder.addParam("cityId",cityId)
         }
 
-        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<ArrayList<NewBanner>>>() {
+        builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<ArrayList<NewBanner>>> {
             override fun onSuccess(response: MyBaseResponse<ArrayList<NewBanner>>) {
                 // Data is passed on even when isSucc() is false, so callers must cope with null
                 // banners here as well as from onFail.
@@ -76,7 +76,7 @@ class RentHousePresenter(
     }
 
     interface CallBack {
-        fun loadDataComplete(datas: List<SearchValue<Any>>?)
-        fun loadBannerComplete(data: List<NewBanner>?)
+        fun loadDataComplete(datas: MutableList<SearchValue<Any>>?)
+        fun loadBannerComplete(data: MutableList<NewBanner>?)
     }
 }

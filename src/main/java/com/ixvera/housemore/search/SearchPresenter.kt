@@ -192,6 +192,6 @@ class SearchPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) 
      * data is null only after a failed request; otherwise it is a list, possibly empty.
      */
     interface CallBack {
-        fun loadDataComplete(data: List<SearchValue<Any>>?)
+        fun loadDataComplete(data: MutableList<SearchValue<Any>>?)
     }
 }

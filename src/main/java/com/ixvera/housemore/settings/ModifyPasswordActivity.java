@@ -19,7 +19,7 @@ import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.http.MyBaseResponse;
 import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.settings.interfaces.CommonBack;
+import com.ixvera.housemore.base.interfaces.CommonBack;
 import com.ixvera.housemore.settings.presenter.ModifyPasswordPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.bean.BaseResponse;

@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ApartmentHouseProvider :BaseItemProvider<SearchValue<Any>>(){
+class ApartmentHouseProvider :BaseItemProvider<SearchValue<Any?>>(){
     override val itemViewType: Int = HouseListAdapter.VIEW_TYPE_APARTMENT_HOUSE
 
-    override fun convert(helper: BaseViewHolder, item: SearchValue<Any>) {
+    override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         // Matches on the simple class name string, so renaming MainActivity silently drops this
         // card background.
         if (ActivityUtils.getTopActivity().javaClass.simpleName == "MainActivity") {
@@ -82,7 +82,7 @@ class ApartmentHouseProvider :BaseItemProvider<SearchValue<Any>>(){
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: SearchValue<Any>,
+        data: SearchValue<Any?>,
         position: Int
     ) {
         super.onClick(helper, view, data, position)

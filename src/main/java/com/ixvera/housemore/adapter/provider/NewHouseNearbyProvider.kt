@@ -15,10 +15,10 @@ import com.ixvera.housemore.adapter.bean.SearchValue
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any>>(){
+class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any?>>(){
     override val itemViewType: Int = HouseListAdapter.VIEW_TYPE_NEW_HOUSE_HOUSE_OTHER_NEARBY
 
-    override fun convert(helper: BaseViewHolder, item: SearchValue<Any>) {
+    override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         if (item.data is NewNewHouse) {
             val newHouse = item.data as NewNewHouse
             helper.setText(R.id.tv_title,newHouse.villageName)
@@ -76,7 +76,7 @@ class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any>>(){
         val position = helper.bindingAdapterPosition
         // Only the last row hides its divider; bindingAdapterPosition is -1 when unbound, which
         // never equals the last index.
-        if (adapter != null && position == adapter!!.itemCount - 1) {
+        if (getAdapter() != null && position == getAdapter()!!.itemCount - 1) {
             helper.getView<View>(R.id.line1).visibility = View.GONE
         }
     }
@@ -86,7 +86,7 @@ class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any>>(){
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: SearchValue<Any>,
+        data: SearchValue<Any?>,
         position: Int
     ) {
         super.onClick(helper, view, data, position)

@@ -22,22 +22,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds search rows whose payload is NewNewHouse. Any other payload leaves the row's views
  * untouched and clicks do nothing.
  */
-class NewHouseProvider : BaseItemProvider<SearchValue<Any>>() {
+class NewHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HouseListAdapter.VIEW_TYPE_NEW_HOUSE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_new_house
     }
 
     /**
      * Opens the new-house detail route. The target reads the project id under the "id" key.
      */
-    override fun onClick(helper: BaseViewHolder, view: View, data: SearchValue<Any>, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: SearchValue<Any?>, position: Int) {
         super.onClick(helper, view, data, position)
-        val data: Any = data.data
+        val data: Any? = data.data
         if (data is NewNewHouse) {
             var house: NewNewHouse = data
             val bundle = Bundle()
@@ -48,8 +48,8 @@ class NewHouseProvider : BaseItemProvider<SearchValue<Any>>() {
 
     }
 
-    override fun convert(helper: BaseViewHolder, item: SearchValue<Any>) {
-        val data: Any = item.data
+    override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
+        val data: Any? = item.data
         if (data is NewNewHouse) {
             var house: NewNewHouse = data
 
@@ -140,7 +140,7 @@ class NewHouseProvider : BaseItemProvider<SearchValue<Any>>() {
         // owning list adapter.
         val adapterPosition = helper.bindingAdapterPosition
         //判断是不是最后一个item，是的话就不显示下面的线
-        val islastItem: Boolean = adapter != null && adapterPosition == adapter!!.itemCount - 1
+        val islastItem: Boolean = getAdapter() != null && adapterPosition == getAdapter()!!.itemCount - 1
         if (islastItem) {
             helper.getView<View>(R.id.line1).visibility = View.GONE
         }

@@ -22,20 +22,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds search rows whose payload is RentOutOffice. Other payloads are skipped by both convert and
  * onClick.
  */
-class OfficeHouseProvider : BaseItemProvider<SearchValue<Any>>() {
+class OfficeHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HouseListAdapter.VIEW_TYPE_OFFICE_HOUSE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_office_house
     }
 
 
     override fun onClick(
-        helper: BaseViewHolder, view: View, data: SearchValue<Any>, position: Int
+        helper: BaseViewHolder, view: View, data: SearchValue<Any?>, position: Int
     ) {
         super.onClick(helper, view, data, position)
 
@@ -52,7 +52,7 @@ class OfficeHouseProvider : BaseItemProvider<SearchValue<Any>>() {
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: SearchValue<Any>) {
+    override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         // The framed background is applied only when the top activity's simple class name is
         // exactly "MainActivity".
         if(ActivityUtils.getTopActivity().javaClass.simpleName.equals("MainActivity")){
@@ -71,7 +71,7 @@ class OfficeHouseProvider : BaseItemProvider<SearchValue<Any>>() {
 
             var ll_tag: RecyclerView = helper.getView(R.id.recycler_view_tag)
             // isShort = true is passed to HouseTagAdapter here, unlike the new-house list.
-            var adapter = HouseTagAdapter(ll_tag, isShort = true)
+            var adapter = HouseTagAdapter(ll_tag, isSingleLine = true)
             var tags = mutableListOf<String>()
             //标签顺序要排列
             if (house?.nearMetro == 1) {

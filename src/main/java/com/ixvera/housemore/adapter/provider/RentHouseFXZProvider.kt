@@ -9,11 +9,11 @@ import com.ixvera.housemore.adapter.HouseListAdapter
  */
 class RentHouseFXZProvider : RentHouseProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HouseListAdapter.VIEW_TYPE_RENT_HOUSE_FXZ;
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_rent_house_fxz
     }
 

@@ -22,13 +22,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Open so RentHouseFXZProvider can swap only the view type and layout.
  */
-open class RentHouseProvider : BaseItemProvider<SearchValue<Any>>() {
+open class RentHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HouseListAdapter.VIEW_TYPE_RENT_HOUSE;
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_rent_house
     }
 
@@ -37,7 +37,7 @@ open class RentHouseProvider : BaseItemProvider<SearchValue<Any>>() {
      * The rental detail route reads "id" and "villageId" from this bundle.
      */
     override fun onClick(
-        helper: BaseViewHolder, view: View, data: SearchValue<Any>, position: Int
+        helper: BaseViewHolder, view: View, data: SearchValue<Any?>, position: Int
     ) {
         super.onClick(helper, view, data, position)
 
@@ -53,7 +53,7 @@ open class RentHouseProvider : BaseItemProvider<SearchValue<Any>>() {
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: SearchValue<Any>) {
+    override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
 
         if(ActivityUtils.getTopActivity().javaClass.simpleName.equals("MainActivity")){
             helper.itemView.setBackgroundResource(R.drawable.shape_frame_8)
@@ -68,7 +68,7 @@ open class RentHouseProvider : BaseItemProvider<SearchValue<Any>>() {
             ImageLoader.loadNetImage(context, house?.image, helper.getView(R.id.iv_logo))
 
             var ll_tag: RecyclerView = helper.getView(R.id.recycler_view_tag)
-            var adapter = HouseTagAdapter(ll_tag, isShort = true)
+            var adapter = HouseTagAdapter(ll_tag, isSingleLine = true)
             var tags = mutableListOf<String>()
 
             helper.setText(R.id.tv_label,if(TextUtils.isEmpty(house.bussiTypeName))"" else "${house.bussiTypeName} | ")

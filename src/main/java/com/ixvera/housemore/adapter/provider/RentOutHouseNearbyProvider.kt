@@ -22,9 +22,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class RentOutHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
 
-    override fun getItemViewType(): Int = HouseListAdapter.VIEW_TYPE_RENTOUT_HOUSE_OTHER_NEARBY
+    override val itemViewType: Int get() = HouseListAdapter.VIEW_TYPE_RENTOUT_HOUSE_OTHER_NEARBY
 
-    override fun getLayoutId(): Int = R.layout.item_rentout_house_nearby
+    override val layoutId: Int get() = R.layout.item_rentout_house_nearby
 
     override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         val data = item.data

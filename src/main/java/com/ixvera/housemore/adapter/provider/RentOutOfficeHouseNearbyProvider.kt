@@ -21,9 +21,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Reuses the residential nearby-rental layout but binds RentingOfficeNearData.
  */
 class RentOutOfficeHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
-    override fun getItemViewType(): Int = HouseListAdapter.VIEW_TYPE_RENTOUT_OFFICE_HOUSE_OTHER_NEARBY
+    override val itemViewType: Int get() = HouseListAdapter.VIEW_TYPE_RENTOUT_OFFICE_HOUSE_OTHER_NEARBY
 
-    override fun getLayoutId(): Int = R.layout.item_rentout_house_nearby
+    override val layoutId: Int get() = R.layout.item_rentout_house_nearby
 
     override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         val data = item.data

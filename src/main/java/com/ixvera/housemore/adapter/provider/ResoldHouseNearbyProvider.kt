@@ -18,14 +18,14 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ResoldHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
-    override fun getItemViewType(): Int = HouseListAdapter.VIEW_TYPE_RESOLD_HOUSE_OTHER_NEARBY
+    override val itemViewType: Int get() = HouseListAdapter.VIEW_TYPE_RESOLD_HOUSE_OTHER_NEARBY
 
-    override fun getLayoutId(): Int = R.layout.item_resold_house_nearby
+    override val layoutId: Int get() = R.layout.item_resold_house_nearby
 
     override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         // Hide the divider below the last item
-        val visiblePosition = adapter?.getItemPosition(item)!!
-        val itemCount = if (adapter != null) adapter!!.itemCount else 0
+        val visiblePosition = getAdapter()?.getItemPosition(item)!!
+        val itemCount = if (getAdapter() != null) getAdapter()!!.itemCount else 0
         helper.setVisible(R.id.line1, visiblePosition < (itemCount - 1))
 
         val data = item.data

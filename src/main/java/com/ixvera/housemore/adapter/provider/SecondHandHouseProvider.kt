@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class SecondHandHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
 
-    override fun getItemViewType(): Int = HouseListAdapter.VIEW_TYPE_SECOND_HAND_HOUSE
+    override val itemViewType: Int get() = HouseListAdapter.VIEW_TYPE_SECOND_HAND_HOUSE
 
-    override fun getLayoutId(): Int = R.layout.item_search_second_hand_house
+    override val layoutId: Int get() = R.layout.item_search_second_hand_house
 
     override fun convert(helper: BaseViewHolder, item: SearchValue<Any?>) {
         val data = item.data

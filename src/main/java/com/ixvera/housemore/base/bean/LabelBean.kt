@@ -2,6 +2,7 @@ package com.ixvera.housemore.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each list is parcelled in declaration order. createFromParcel must read them in exactly that
@@ -105,7 +106,7 @@ data class LabelBean(
                 if (parcel.readInt() == 0) {
                     null
                 } else Array<TagsBean>(parcel.readInt()) {
-                    TagsBean.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TagsBean>().createFromParcel(parcel)
                 }.toCollection(ArrayList()),
                 if (parcel.readInt() == 0) {
                     null
@@ -125,7 +126,7 @@ data class LabelBean(
                 if (parcel.readInt() == 0) {
                     null
                 } else Array<VillageTypes>(parcel.readInt()) {
-                    VillageTypes.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<VillageTypes>().createFromParcel(parcel)
                 }.toCollection(ArrayList()),
                 if (parcel.readInt() == 0) {
                     null

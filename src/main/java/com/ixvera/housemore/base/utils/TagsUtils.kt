@@ -101,9 +101,9 @@ object TagsUtils {
                     //面积区间
                     areas.add(
                         FloorArea(
-                            label = it.getNameOrDictLabel(),
-                            min = it.minArea ?: "",
-                            max = it.maxArea ?: "",
+                            name = it.getNameOrDictLabel(),
+                            minArea = it.minArea ?: "",
+                            maxArea = it.maxArea ?: "",
                             isSelect = it.isSelect
                         )
                     )

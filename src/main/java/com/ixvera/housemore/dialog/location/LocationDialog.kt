@@ -140,7 +140,7 @@ class LocationDialog : BaseFragment() {
     }
 
     fun getData(): Pair<ArrayList<Area>, ArrayList<Area>> {
-        return Pair(mAreaFragment.arrayListData, mSubWayFragment.arrayListData)
+        return Pair(mAreaFragment.getArrayListData() ?: ArrayList(), mSubWayFragment.getArrayListData() ?: ArrayList())
     }
 
     override fun lazyInit(rootView: View?, savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class LocationDialog : BaseFragment() {
     }
 
     fun getOrderData(): ArrayList<Area> {
-        return mAreaFragment.getOrderData()
+        return mAreaFragment.getOrderData() ?: ArrayList()
     }
 
     /**
@@ -158,7 +158,7 @@ class LocationDialog : BaseFragment() {
     fun createAreaParams(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         if (view_pager != null && view_pager?.currentItem == 0) {//区域
-            val data = mAreaFragment.data
+            val data = mAreaFragment.getData()
             data.cityId?.let {
                 val cityIdLs = ArrayList<String>()
                 cityIdLs.add(it)
@@ -170,7 +170,7 @@ class LocationDialog : BaseFragment() {
             }
         } else {
             //轨道交通
-            val subWayData = mSubWayFragment.subWayData
+            val subWayData = mSubWayFragment.getSubWayData()
             if (subWayData.size > 0) {
                 params["locations"] = subWayData
             }
@@ -183,7 +183,7 @@ class LocationDialog : BaseFragment() {
         // Level of the last kept area; stays 0 on the subway page or when nothing is picked.
         var level = 0
         if (view_pager != null && view_pager?.currentItem == 0) {//区域
-            mAreaFragment.resultStr.forEach {
+            mAreaFragment.getResultStr().forEach {
                 // The "不限" entry is dropped so it never counts as a choice.
                 if (!it.areaName.equals("不限")) {
                     level = it.level ?: 0
@@ -192,7 +192,7 @@ class LocationDialog : BaseFragment() {
             }
         } else {
             //轨道交通
-            mSubWayFragment.resultStr.forEach {
+            mSubWayFragment.getResultStr().forEach {
                 if (!it.areaName.equals("不限")) {
                     arrayList.add(it)
                 }

@@ -126,7 +126,7 @@ class LocationFragment(var type: Int) : BaseFragment(), LocationPresenter.CallBa
             // reset to unselected and show checkboxes.
             list.add(Area(0, 0, null, "", "不限", "", null, true))
             for (area in it) {
-                area.showCheckBox = true
+                area.isShowCheckBox = true
                 area.isSelected = false
                 list.add(area)
             }

@@ -106,14 +106,14 @@ class ModeDialog(isNew: Boolean) : BaseFragment(), ModePresenter.CallBack {
         // New listings send the selected names under "apartmentCates"; others send the types under
         // "cateTypes" and skip null types. The key is left out when nothing is selected.
         if(isNew){
-            mAdapter?.getSelectData()?.forEach {
+            mAdapter?.selectData?.forEach {
                 modes.add("${it.name}")
             }
             if (modes.size > 0) {
                 params["apartmentCates"] = modes
             }
         }else{
-            mAdapter?.getSelectData()?.forEach {
+            mAdapter?.selectData?.forEach {
                 it.type?.let { it1 -> modes.add(it1) }
             }
             if (modes.size > 0) {
@@ -125,7 +125,7 @@ class ModeDialog(isNew: Boolean) : BaseFragment(), ModePresenter.CallBack {
 
     private fun sendResult() {
         val select = arrayListOf<ModeRents>().also { temp ->
-            mAdapter?.getSelectData()?.let { temp.addAll(it) }
+            mAdapter?.selectData?.let { temp.addAll(it) }
         }
         // Two or more selected posts a fixed label, one posts its name, none posts an empty
         // string.
@@ -146,7 +146,7 @@ class ModeDialog(isNew: Boolean) : BaseFragment(), ModePresenter.CallBack {
         return ModeAllData().apply {
             // Holds only the selected items, so handing this back through setAllData shows just
             // those.
-            modeRents = mAdapter?.getSelectData()
+            modeRents = mAdapter?.selectData
         }
     }
 }

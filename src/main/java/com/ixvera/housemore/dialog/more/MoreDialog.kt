@@ -134,7 +134,7 @@ class MoreDialog(
 
 
     fun createParams(): HashMap<String, Any> {
-        return TagsUtils.createHashMapSelectData(mSelectValue)
+        return TagsUtils.createHashMapSelectData(mSelectValue) as HashMap<String, Any>
     }
 
 

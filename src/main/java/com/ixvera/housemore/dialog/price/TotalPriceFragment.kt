@@ -123,7 +123,7 @@ class TotalPriceFragment : BaseFragment(),PricePresenter.CallBack {
            // The raw, untrimmed text is stored so setAllData can restore exactly what was typed.
            maxPrice = et_max_price?.text?.toString()
            minPrice = et_min_price?.text?.toString()
-           rentalPriceList = mPriceAdapter?.getSelectData()
+           rentalPriceList = mPriceAdapter?.selectData
        }
         return  data
     }

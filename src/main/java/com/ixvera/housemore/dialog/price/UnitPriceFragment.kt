@@ -125,7 +125,7 @@ class UnitPriceFragment : BaseFragment(),PricePresenter.CallBack {
             // The raw, untrimmed text is stored so setAllData can restore exactly what was typed.
             maxPrice = et_unit_max_price?.text?.toString()
             minPrice = et_unit_min_price?.text?.toString()
-            rentalPriceList = mPriceAdapter?.getSelectData()
+            rentalPriceList = mPriceAdapter?.selectData
         }
         return  data
     }

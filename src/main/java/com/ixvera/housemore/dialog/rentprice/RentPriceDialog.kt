@@ -48,7 +48,7 @@ class RentPriceDialog : BaseFragment(), RentPricePresenter.CallBack {
         // row's range.
         mAdapter!!.setOnItemChildClickListener { _, _, position ->
             mAdapter?.data?.forEachIndexed { index, rentalPrice ->
-                rentalPrice.select = index == position
+                rentalPrice.isSelect = index == position
             }
 
             var start = mAdapter!!.data[position].startPrice!!.toFloat()
@@ -103,7 +103,7 @@ class RentPriceDialog : BaseFragment(), RentPricePresenter.CallBack {
             // sendResult read the seek bar range instead.
             override fun onStopTrackingTouch(view: com.jaygoo.widget.RangeSeekBar?, isLeft: Boolean) {
                 mAdapter?.data?.forEach { rentalPrice ->
-                    rentalPrice.select = false
+                    rentalPrice.isSelect = false
                 }
                 mAdapter?.notifyDataSetChanged()
             }
@@ -141,7 +141,7 @@ class RentPriceDialog : BaseFragment(), RentPricePresenter.CallBack {
                 // 20140 is the no-limit position, matching the 不限 label above.
                 seek_bar?.setValue(0f, 20140f)
                 mAdapter?.data?.forEach { rentalPrice ->
-                    rentalPrice.select = false
+                    rentalPrice.isSelect = false
                 }
                 mAdapter?.run {
                     notifyItemRangeChanged(0,itemCount)
@@ -162,8 +162,7 @@ class RentPriceDialog : BaseFragment(), RentPricePresenter.CallBack {
      * The getter builds a new snapshot on each read. The setter only stores carryData, which is
      * read in initViewsAndEvents, so it must be set before the views are initialised.
      */
-    var allData: RentPriceAllData
-        get() {
+    fun getAllData(): RentPriceAllData {
             val rentPriceModel = RentPriceAllData()
             rentPriceModel.rentalPriceList = mAdapter?.data
             val startValue: Float = seek_bar?.currentRange?.get(0) ?: 0f
@@ -172,7 +171,7 @@ class RentPriceDialog : BaseFragment(), RentPricePresenter.CallBack {
             rentPriceModel.seekBarMax = StringUtils.roundToHundred(endValue)
             return rentPriceModel
         }
-        set(allData) {
+    fun setAllData(allData: RentPriceAllData) {
             carryData = allData
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.housemore.home.R
-import com.ixvera.housemore.home.TabBar
+import com.ixvera.housemore.individualhousing.TabBar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeTabBarAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<TabBar>(R.layout.item_type) {

@@ -120,6 +120,6 @@ class Location private constructor() {
     }
 
     interface CallBack {
-        fun updateLocation(data: AMapLocation, isChange: Boolean)
+        fun updateLocation(data: AMapLocation?, isChange: Boolean)
     }
 }

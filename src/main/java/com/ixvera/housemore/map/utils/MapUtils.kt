@@ -158,7 +158,7 @@ object MapUtils {
             }
         }
 
-        view.findViewById<TextView>(R.id.tv_title).text = sb.toString()
+        view.findViewById<TextView>(R.id.tv_title)!!.text = sb.toString()
         view.measure(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

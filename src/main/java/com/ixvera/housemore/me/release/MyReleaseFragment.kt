@@ -124,7 +124,7 @@ class MyReleaseFragment : BaseFragment(), MyReleasePresenter.CallBack, OnRefresh
                                 .setUrl(BaseRequestApi.getUrl(if (type == 2) "/api/v1/profile/oldDelete" else "/api/v1/profile/delete"))
                                 .addParam("id", bean.id)
                                 .build()
-                                .postBodyAsync(object : ICallback<BaseBean<*>>() {
+                                .postBodyAsync(object : ICallback<BaseBean<*>> {
                                     override fun onSuccess(response: BaseBean<*>?) {
                                         if (response != null && response.isSucc) {
                                             toast("删除成功")

@@ -32,7 +32,7 @@ class MyReleasePresenter(
         }
         builder
             .build()
-            .getAsync(object : ICallback<BaseBean<ListBean<MyRelease>?>?>() {
+            .getAsync(object : ICallback<BaseBean<ListBean<MyRelease>?>?> {
                 // Failures arrive as a null response, which the fragment handles like an
                 // unsuccessful one and closes the refresh state.
                 override fun onFail(errorCode: Int, errorMsg: String) {
@@ -56,7 +56,7 @@ class MyReleasePresenter(
             .addParam("houseOldId", id)
             .addParam("isShelf", isShelf)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
                 override fun onSuccess(response: MyBaseResponse<Any?>) {
                     // The callback runs before the toast, so the overlay is hidden whatever the
                     // message says.
@@ -84,7 +84,7 @@ class MyReleasePresenter(
             .addParam("houseProfileId", id)
             .addParam("isShelf", isShelf)
             .build()
-            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>>() {
+            .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
                 override fun onSuccess(response: MyBaseResponse<Any?>) {
                     mCallBack.submitComplete(response.isSucc)
                     ToastUtils.show(mActivity, response.message)

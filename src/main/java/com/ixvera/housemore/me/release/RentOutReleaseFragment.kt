@@ -63,7 +63,7 @@ class RentOutReleaseFragment : BaseFragment() {
             // Swiping keeps the tab highlight and the tab strip scroll in step with the pager.
             override fun onPageSelected(position: Int) {
                 curPos = position
-                mTypeAdapter.selected = (position)
+                mTypeAdapter.setSelected(position)
                 recycler_view?.smoothScrollToPosition(position)
             }
 
@@ -85,7 +85,7 @@ class RentOutReleaseFragment : BaseFragment() {
         mFragmentAdapter.notifyDataSetChanged()
 
         // curPos starts at 0, so the first shown page is the unfiltered one.
-        mTypeAdapter.selected = (curPos)
+        mTypeAdapter.setSelected(curPos)
         changePage(curPos)
     }
 

@@ -48,7 +48,7 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
     private val mAdapter: HouseListAdapter by lazy {
         HouseListAdapter(binding.rvContent, getLayoutManager())
     }
-    private val mPresenter: SearchPresenter by lazy { SearchPresenter(mActivity, this) }
+    private val mPresenter: SearchPresenter by lazy { SearchPresenter(this, this) }
 
     private var locationDialog: LocationDialog? = null
     private var officeAreaDialog: OfficeAreaDialog? = null

@@ -7,7 +7,7 @@ import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.settings.SettingsRequestApi;
-import com.ixvera.housemore.settings.interfaces.CommonBack;
+import com.ixvera.housemore.base.interfaces.CommonBack;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.bean.BaseResponse;
 import com.ixvera.network.noHttp.core.ICallback;

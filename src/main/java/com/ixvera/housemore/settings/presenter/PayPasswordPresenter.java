@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixvera.housemore.settings.SettingsRequestApi;
 import com.ixvera.housemore.settings.bean.CheckPayPassBean;
-import com.ixvera.housemore.settings.interfaces.CommonBack;
+import com.ixvera.housemore.base.interfaces.CommonBack;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 

@@ -102,11 +102,11 @@ class RentOutModeDialog(private var mPropertyType: PropertyType?) : BaseFragment
         mVillaAdapter = SearchModeAdapter(recycler_view_villa)
         mMansionAdapter = SearchModeAdapter(recycler_view_mansion)
 
-        mWheelAdapter?.onItemChildClickListener = this
-        mJointAdapter?.onItemChildClickListener = this
-        mApartmentAdapter?.onItemChildClickListener = this
-        mVillaAdapter?.onItemChildClickListener = this
-        mMansionAdapter?.onItemChildClickListener = this
+        mWheelAdapter?.setOnItemChildClickListener(this)
+        mJointAdapter?.setOnItemChildClickListener(this)
+        mApartmentAdapter?.setOnItemChildClickListener(this)
+        mVillaAdapter?.setOnItemChildClickListener(this)
+        mMansionAdapter?.setOnItemChildClickListener(this)
 
         // 将触摸事件转发给宿主Activity
         view?.setOnTouchListener { v, event ->

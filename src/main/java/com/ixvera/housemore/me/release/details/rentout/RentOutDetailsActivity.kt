@@ -75,7 +75,7 @@ class RentOutDetailsActivity : BaseActivity<ViewBinding>(),
                         .setUrl(BaseRequestApi.getUrl("/api/v1/profile/delete"))
                         .addParam("id", id)
                         .build()
-                        .postBodyAsync(object : ICallback<BaseBean<*>>() {
+                        .postBodyAsync(object : ICallback<BaseBean<*>> {
                             override fun onSuccess(response: BaseBean<*>?) {
                                 if (response?.isSucc == true) {
                                     toast("删除成功")

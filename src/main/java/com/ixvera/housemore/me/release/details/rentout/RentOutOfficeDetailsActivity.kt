@@ -75,7 +75,7 @@ class RentOutOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentOutOfficeD
                             .setUrl(BaseRequestApi.getUrl("/api/v1/profile/delete"))
                             .addParam("id",data.id)
                             .build()
-                            .postBodyAsync(object : ICallback<BaseBean<*>>() {
+                            .postBodyAsync(object : ICallback<BaseBean<*>> {
                                 override fun onSuccess(response: BaseBean<*>?) {
                                     if (response?.isSucc == true){
                                         toast("删除成功")
@@ -296,7 +296,7 @@ class RentOutOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentOutOfficeD
             // submits 1. Any other value offers the one that submits 0 and hides delete, so a
             // shelved listing cannot be deleted from here.
             1 -> {
-                if (data.isShelf() == 0) {
+                if (data.isShelf == 0) {
                     binding.orderOperation.roundPush.visibility = View.VISIBLE
                 } else {
                     binding.orderOperation.roundDelete.visibility = View.VISIBLE

@@ -1,0 +1,35 @@
+package com.ixvera.base.bean;
+
+import java.util.Map;
+
+/**
+ * The result map of an Alipay payment: resultStatus "9000" is success, result is the signed
+ * answer to verify, memo the message.
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvera.housemore.base.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of a paged list answer: the rows of the page.
+ */
+public class ListBean<T> implements Serializable {
+    private List<T> list = new ArrayList<>();
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list == null ? new ArrayList<>() : list;
+    }
+}

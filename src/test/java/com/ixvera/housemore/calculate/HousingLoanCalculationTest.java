@@ -1,0 +1,209 @@
+package com.ixvera.housemore.calculate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.housemore.base.app.BaseRequestApi;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import backendstub.BackendServer;
+
+/**
+ * The calculator as the app opens it, with the backend stand-in answering the prime rates (latest
+ * 5-year LPR 3.5%) and the housing-fund rates (default 3.1%).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HousingLoanCalculationTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0, Paths.get("stubs/backend/data"));
+        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void commercialLoanUsesTheLatestLprAndShowsBothMethods() {
+        HousingLoanCalculationActivity calculator = open();
+        View page = page(calculator, 0);
+        waitFor(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
+        assertEquals("3.5", text(page, R.id.et_commercialLoanInterestRate));
+
+        type(page, R.id.et_commercialLoanAmount, "100");
+        Activity result = calculate(calculator, CalculationResultActivity.class);
+        assertEquals("4490.45", text(result, R.id.ViewPager_CapitalInterest_MonthPay_Number_TextView));
+        assertEquals("616560.88", text(result, R.id.ViewPager_CapitalInterest_Interest_Number_TextView));
+        assertEquals("1616560.88", text(result, R.id.ViewPager_CapitalInterest_PaySum_Number_TextView));
+        assertEquals("360", text(result, R.id.ViewPager_CapitalInterest_Month_Number_TextView));
+        assertEquals(360, ((ListView) result.findViewById(R.id.listOne)).getAdapter().getCount());
+        assertEquals("5694.44", text(result, R.id.ViewPager_Capital_FirstMonthPay_Number_TextView));
+        assertEquals("8.10", text(result, R.id.ViewPager_Capital_DeltaMonthPay_Number_TextView));
+        assertEquals("526458.33", text(result, R.id.ViewPager_Capital_Interest_Number_TextView));
+        assertEquals(360, ((ListView) result.findViewById(R.id.listTwo)).getAdapter().getCount());
+    }
+
+    @Test
+    public void termRateTypeRateAndHistoryDialogsSetTheInputs() {
+        HousingLoanCalculationActivity calculator = open();
+        View page = page(calculator, 0);
+        waitFor(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
+
+        page.findViewById(R.id.tv_historyLpr).performClick();
+        RecyclerView history = dialog().findViewById(R.id.rv_list);
+        assertEquals(6, history.getAdapter().getItemCount());
+        dialog().findViewById(R.id.tv_confirm).performClick();
+
+        page.findViewById(R.id.tv_loanYear).performClick();
+        dialog().findViewById(R.id.tv_finish).performClick();
+        assertEquals("2年", text(page, R.id.tv_loanYear));
+
+        page.findViewById(R.id.tv_interestRateType).performClick();
+        dialog().findViewById(R.id.tv_finish).performClick();
+        assertEquals("按旧版基准利率", text(page, R.id.tv_interestRateType));
+        page.findViewById(R.id.tv_commercialLoanInterestRate).performClick();
+        Dialog rate = dialog();
+        ((EditText) rate.findViewById(R.id.et_input)).setText("2");
+        rate.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("旧版基准利率2倍（9.8%）", text(page, R.id.tv_commercialLoanInterestRate));
+
+        type(page, R.id.et_commercialLoanAmount, "100");
+        Activity result = calculate(calculator, CalculationResultActivity.class);
+        assertEquals("24", text(result, R.id.ViewPager_CapitalInterest_Month_Number_TextView));
+        assertEquals("46052.67", text(result, R.id.ViewPager_CapitalInterest_MonthPay_Number_TextView));
+        assertEquals("49833.33", text(result, R.id.ViewPager_Capital_FirstMonthPay_Number_TextView));
+    }
+
+    @Test
+    public void fundAndCombinationLoansAddUp() {
+        HousingLoanCalculationActivity calculator = open();
+        calculator.findViewById(R.id.HAFTextView).performClick();
+        View fund = page(calculator, 1);
+        waitFor(() -> "基准利率(3.1%)".equals(text(fund, R.id.tv_rate)));
+        type(fund, R.id.et_fundLoanAmount, "50");
+        Activity result = calculate(calculator, CalculationResultActivity.class);
+        assertEquals("2135.08", text(result, R.id.ViewPager_CapitalInterest_MonthPay_Number_TextView));
+        assertEquals("268629.52", text(result, R.id.ViewPager_CapitalInterest_Interest_Number_TextView));
+        assertEquals("2680.56", text(result, R.id.ViewPager_Capital_FirstMonthPay_Number_TextView));
+        assertEquals("3.59", text(result, R.id.ViewPager_Capital_DeltaMonthPay_Number_TextView));
+
+        calculator.findViewById(R.id.CombinationTextView).performClick();
+        View both = page(calculator, 2);
+        waitFor(() -> "3.5%".equals(text(both, R.id.tv_lprFiveYear)) && "基准利率(3.1%)".equals(text(both, R.id.tv_fundRate)));
+        type(both, R.id.et_totalLoans, "100");
+        type(both, R.id.et_fundPrice, "30");
+        type(both, R.id.et_commercialLoanAmount, "70");
+        Activity combination = calculate(calculator, ResultCombinationActivity.class);
+        assertEquals("4424.36", text(combination, R.id.tv_monthPay));
+        assertEquals("592770.32", text(combination, R.id.tv_interest));
+        assertEquals("1000000.00", text(combination, R.id.tv_loanPrice));
+        assertEquals("5594.44", text(combination, R.id.tv_firstMonthPay));
+        assertEquals("7.82", text(combination, R.id.twoDeltaMonthPayTextView));
+        ListView list = combination.findViewById(R.id.CapitalInterestCombination_ListOne);
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("4424.36", text(first, R.id.List_MonthPay_TextView));
+        assertEquals("3143.31", text(first, R.id.tv_commercial));
+        assertEquals("1281.05", text(first, R.id.tv_fund));
+    }
+
+    @Test
+    public void anEmptyOrZeroAmountIsRefused() {
+        HousingLoanCalculationActivity calculator = open();
+        calculator.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast());
+        type(page(calculator, 0), R.id.et_commercialLoanAmount, "0");
+        calculator.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast());
+
+        calculator.findViewById(R.id.CombinationTextView).performClick();
+        View both = page(calculator, 2);
+        type(both, R.id.et_totalLoans, "100");
+        type(both, R.id.et_fundPrice, "30");
+        type(both, R.id.et_commercialLoanAmount, "60");
+        calculator.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("公积金金额加商贷金额必须等于贷款总额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
+    }
+
+    private static HousingLoanCalculationActivity open() {
+        HousingLoanCalculationActivity activity = Robolectric.buildActivity(HousingLoanCalculationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The page of a tab: the fragment that the pager shows for it. */
+    private static View page(HousingLoanCalculationActivity activity, int position) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    }
+
+    private static Activity calculate(HousingLoanCalculationActivity calculator, Class<? extends Activity> screen) {
+        calculator.findViewById(R.id.tv_calculation).performClick();
+        Intent intent = shadowOf(calculator).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return result;
+    }
+
+    private static Dialog dialog() {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    private static String text(Object where, int id) {
+        View view = where instanceof Activity ? ((Activity) where).findViewById(id) : ((View) where).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Lets the app's calls to the backend stand-in come back. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("the screen did not get its data from the backend stand-in");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.ixvera.housemore.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of Android for the app under Robolectric: it launches the manifest's launcher
+ * activity, starts each activity the app asks for, resumes the one below when the top one finishes,
+ * and lets the main looper's handlers and timers run. It can draw the screen (the top activity
+ * with its showing dialogs) into a PNG.
+ */
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private File screensDir;
+    private int screenCount;
+    private int lastScreenHash;
+
+    public Application application() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the manifest marks as the launcher. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(application().getPackageName());
+        List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        main.setComponent(new ComponentName(application(), found.get(0).activityInfo.name));
+        main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(main);
+        settle();
+        return top();
+    }
+
+    /** Starts one activity by its intent, as Android does when the app asks for it. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no such activity " + intent.getComponent(), e);
+        }
+        if (bringToTop(type, intent)) {
+            return top();
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !below.get().isFinishing()) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        controller.setup();
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+        return controller.get();
+    }
+
+    /**
+     * A singleTask activity, or one started with CLEAR_TOP, that is already open comes back to the
+     * top with the new intent: the activities above it close.
+     */
+    private boolean bringToTop(Class<? extends Activity> type, Intent intent) {
+        int launchMode;
+        try {
+            launchMode = application().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        boolean clearTop = launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        if (!clearTop || stack.stream().noneMatch(c -> c.get().getClass() == type && !c.get().isFinishing())) {
+            return false;
+        }
+        while (stack.peek().get().getClass() != type || stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> above = stack.pop();
+            above.get().finish();
+            above.pause().stop().destroy();
+        }
+        stack.peek().newIntent(intent);
+        stack.peek().restart().start().resume();
+        return true;
+    }
+
+    public Activity top() {
+        ActivityController<? extends Activity> controller = stack.peek();
+        return controller == null ? null : controller.get();
+    }
+
+    /** Lets the app run for the given time: handlers and timers fire, started activities open, finished ones close. */
+    public void run(Duration duration) {
+        long steps = Math.max(1, duration.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            settle();
+        }
+    }
+
+    /** Opens what the app started and closes what it finished, until nothing is left to do. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(application()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            ActivityController<? extends Activity> top = stack.peek();
+            if (top != null && top.get().isFinishing()) {
+                stack.pop();
+                top.pause().stop().destroy();
+                ActivityController<? extends Activity> below = stack.peek();
+                if (below != null && !below.get().isFinishing()) {
+                    below.restart().start().resume();
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    /** The dialogs of the app that are showing now. */
+    public List<Dialog> dialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).toList();
+    }
+
+    /** Writes target/screens/NN-Name.png when the screen differs from the last one written. */
+    public File screenshot(String name) throws IOException {
+        Activity activity = top();
+        if (activity == null) {
+            return null;
+        }
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (Dialog dialog : dialogs()) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(0x80, 0, 0, 0));
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialogView.getWidth()) / 2f,
+                    (bitmap.getHeight() - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+            canvas.restore();
+        }
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        int hash = Arrays.hashCode(pixels);
+        if (hash == lastScreenHash) {
+            return null;
+        }
+        lastScreenHash = hash;
+        if (screensDir == null) {
+            screensDir = new File(System.getProperty("housemore.build.dir", "target"), "screens");
+            screensDir.mkdirs();
+        }
+        File file = new File(screensDir, String.format("%02d-%s.png", ++screenCount, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AMap's com.amap.api.services.route.RideRouteResult (the search SDK works only
+ * against AMap's servers, which can't be reached): the answer to a ride route search, which the
+ * app never starts.
+ */
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}

@@ -1,0 +1,106 @@
+/* Backend stand-in (stubs/backend): the app's server can't be had here. Accounts and login. */
+package backendstub.routes;
+
+import backendstub.BackendServer;
+import backendstub.Call;
+import backendstub.Fail;
+import backendstub.Reply;
+import backendstub.Routes;
+import backendstub.Store;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+
+/**
+ * SMS codes, login by password or by code, registration and the user's own data. Users are the
+ * collection "users": rows {id, mobile, password, nickname, avatar, birthday, sex, userSign}. A
+ * login answers {token, userInfo}; later calls send the token in the Authorization header.
+ */
+public class UserRoutes implements Routes {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+        server.route("/api/v1/user/getSmsCode", call -> {
+            String mobile = mobile(call, "mobile");
+            boolean known = store.find("users", "mobile", mobile) != null;
+            if ("MOBILE_REGISTER".equals(call.param("typeEnum")) && known) {
+                throw new Fail("A0111", "该手机号已注册");
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            store.putSmsCode(mobile, code);
+            return Reply.ok("验证码已发送", code);
+        });
+        server.route("/api/v1/user/mobileLogin", call -> {
+            String mobile = mobile(call, "username");
+            JsonObject user = store.find("users", "mobile", mobile);
+            if (user == null || !call.required("password").equals(Store.text(user, "password"))) {
+                throw new Fail("A0210", "账号或密码错误");
+            }
+            return login(store, user);
+        });
+        server.route("/api/v1/user/codeLogin", call -> {
+            String mobile = mobile(call, "username");
+            checkCode(call, mobile);
+            JsonObject user = store.find("users", "mobile", mobile);
+            // a first login by SMS code opens the account
+            return login(store, user != null ? user : newUser(store, mobile, null));
+        });
+        server.route("/api/v1/user/codeRights", call -> {
+            String mobile = mobile(call, "username");
+            String password = call.required("password");
+            if (store.find("users", "mobile", mobile) != null) {
+                throw new Fail("A0111", "该手机号已注册");
+            }
+            checkCode(call, mobile);
+            return login(store, newUser(store, mobile, password));
+        });
+        server.route("/api/v1/user/myInfo", call -> userInfo(call.requireUser()));
+    }
+
+    private static String mobile(Call call, String name) {
+        String mobile = call.required(name).trim();
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Fail("A0151", "手机号格式不正确");
+        }
+        return mobile;
+    }
+
+    private static void checkCode(Call call, String mobile) {
+        if (!call.store.takeSmsCode(mobile, call.required("smsCode"))) {
+            throw new Fail("A0130", "验证码错误或已失效");
+        }
+    }
+
+    private static JsonObject newUser(Store store, String mobile, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("mobile", mobile);
+        user.addProperty("password", password);
+        user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
+        user.addProperty("sex", 0);
+        return store.insert("users", user);
+    }
+
+    private static JsonObject login(Store store, JsonObject user) {
+        String token = store.newSession(Store.text(user, "id"));
+        JsonObject info = userInfo(user);
+        info.addProperty("token", token);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("userInfo", info);
+        return answer;
+    }
+
+    /**
+     * The user as the app reads it: no password; the id under both userId and id.
+     */
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        info.addProperty("userId", Store.text(user, "id"));
+        return info;
+    }
+}
