@@ -12,12 +12,17 @@ import com.ixvera.housemore.base.event.HomeTabChangeEvent;
 import com.ixvera.housemore.base.event.SwitchHomePageEvent;
 import com.ixvera.housemore.databinding.ActivityMainBinding;
 
+import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen: five tabs (home, same city, life, messages, mine) switched by the bottom bar or
- * by a SwitchHomePageEvent / HomeTabChangeEvent naming the tab's position.
+ * by a SwitchHomePageEvent / HomeTabChangeEvent naming the tab's position. The messages tab shows
+ * the total of unread chat messages.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final int TAB_HOME = 0;
@@ -28,6 +33,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private final Fragment[] mFragments = new Fragment[5];
     private int mCurrentTab = -1;
+    private final V2TIMConversationListener mUnreadListener = new V2TIMConversationListener() {
+        @Override
+        public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+            showUnread(totalUnreadCount);
+        }
+    };
 
     @Override
     protected void initViewsAndEvents() {
@@ -37,7 +48,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             tabs[i].setOnClickListener(v -> switchTab(tab));
         }
         mBinding.tvMessageNum.setVisibility(View.GONE);
+        V2TIMManager.getConversationManager().addConversationListener(mUnreadListener);
         switchTab(TAB_HOME);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
+            @Override
+            public void onSuccess(Long count) {
+                showUnread(count);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(mUnreadListener);
+        super.onDestroy();
+    }
+
+    private void showUnread(long count) {
+        mBinding.tvMessageNum.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        mBinding.tvMessageNum.setText(String.valueOf(count));
     }
 
     /** The page of a tab; null while the part that holds it is not in the build. */

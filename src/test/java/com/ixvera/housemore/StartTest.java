@@ -3,6 +3,7 @@ package com.ixvera.housemore;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.housemore.base.event.HomeTabChangeEvent;
 import com.ixvera.housemore.base.event.SwitchHomePageEvent;
@@ -10,6 +11,9 @@ import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.splash.SplashActivity;
 import com.ixvera.housemore.usertreaty.UserTreatyDialog;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -74,5 +78,27 @@ public class StartTest {
         EventBus.getDefault().post(new HomeTabChangeEvent(3));
         assertTrue(main.findViewById(R.id.iv_message).isSelected());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_bottom).getVisibility());
+    }
+
+    @Test
+    public void messagesTabShowsTheUnreadCount() {
+        new CacheUtil().saveUserStatus(1);
+        V2TIMManager.getInstance().login("start-agent", "", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("hello"),
+                "start-user", new V2TIMValueCallback<V2TIMMessage>() {
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        V2TIMManager.getInstance().login("start-user", "", null);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        TextView count = host.top().findViewById(R.id.tv_message_num);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("1", count.getText().toString());
     }
 }

@@ -1,6 +1,5 @@
 package com.ixvera.network;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.ixvera.base.bean.BaseBean;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +30,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The network layer against the backend stand-in: typed replies, the token, the failures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProRequestTest {
 
     @Rule

@@ -65,6 +65,6 @@ class MapFindHousePresenter(var mActivity: AppCompatActivity, var mCallBack: Cal
     interface CallBack {
         fun loadDataComplete(datas: MapFindData?)
 
-        fun loadDataSelectCityComplete(data: List<SelectCity>?, cityName: String)
+        fun loadDataSelectCityComplete(data: List<SelectCity>?, cityName: String?)
     }
 }

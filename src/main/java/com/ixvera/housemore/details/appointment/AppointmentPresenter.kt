@@ -33,7 +33,7 @@ class AppointmentPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
                     addParam("appointmentTime", it)
                 }
             }
-        ready.build().postBodyAsync(true, object : ICallback<MyBaseResponse<Boolean>>() {
+        ready.build().postBodyAsync(true, object : ICallback<MyBaseResponse<Boolean>> {
             // The server message is shown whether or not the response counts as success.
             override fun onSuccess(response: MyBaseResponse<Boolean>) {
                 mCallBack.submitComplete(response.isSucc(false))

@@ -24,7 +24,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
     fun loadData(id: String?) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/village/info"))
             .apply { addParam("id", id) }
-            .build().getAsync(object : ICallback<MyBaseResponse<NewHouseDetails?>>() {
+            .build().getAsync(object : ICallback<MyBaseResponse<NewHouseDetails?>> {
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     ToastUtils.showCustom(mActivity, errorMsg)
                     mCallBack.loadDataComplete(null)
@@ -42,7 +42,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/apartment/classify"))
             .apply { addParam("villageId", id) }
             .build()
-            .getAsync(object : ICallback<MyBaseResponse<ArrayList<ModeCount>?>>() {
+            .getAsync(object : ICallback<MyBaseResponse<ArrayList<ModeCount>?>> {
                 override fun onSuccess(response: MyBaseResponse<ArrayList<ModeCount>?>) {
                     mCallBack.loadModeCountDataComplete(response.data)
                 }
@@ -68,7 +68,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
                 // above build().
                 build().postBodyAsync(
                     true,
-                    object : ICallback<MyBaseResponse<PageResponse<NewNewHouse>>>() {
+                    object : ICallback<MyBaseResponse<PageResponse<NewNewHouse>>> {
                         override fun onSuccess(response: MyBaseResponse<PageResponse<NewNewHouse>>) {
                             // On success the callback always gets a list, empty when there are no
                             // records; null only comes from onFail.
@@ -104,7 +104,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
                 addParam("subType", 2)
                 addParam("objId", id)
                 build().postBodyAsync(
-                    true, object : ICallback<MyBaseResponse<Any?>>() {
+                    true, object : ICallback<MyBaseResponse<Any?>> {
                         override fun onSuccess(response: MyBaseResponse<Any?>) {
                             if (!response.isSucc) {
                                 ToastUtils.showCustom(mActivity, response.message)
@@ -134,7 +134,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
                 }
 
             }
-            .build().getAsync(object : ICallback<MyBaseResponse<java.util.ArrayList<NewHouseDynamic?>?>>() {
+            .build().getAsync(object : ICallback<MyBaseResponse<java.util.ArrayList<NewHouseDynamic?>?>> {
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     ToastUtils.showCustom(mActivity, errorMsg)
                     mCallBack.loadNewHouseDynamicDataComplete(null)
@@ -164,7 +164,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
                 build()
                     .postBodyAsync(
                         true,
-                        object : ICallback<MyBaseResponse<PageResponse<Logistics>>>() {
+                        object : ICallback<MyBaseResponse<PageResponse<Logistics>>> {
                             override fun onSuccess(response: MyBaseResponse<PageResponse<Logistics>>) {
                                 if (!response.isSucc) {
                                     ToastUtils.showCustom(mActivity, response.message)

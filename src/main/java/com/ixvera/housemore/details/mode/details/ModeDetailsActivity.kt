@@ -277,7 +277,7 @@ class ModeDetailsActivity : BaseActivity<ViewBinding>(), ModeDetailsPresenter.Ca
         ProRequest.get(ActivityUtils.getTopActivity())
             .setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig"))
             .addParam("key", key).build()
-            .getAsync(object : ICallback<BaseBean<String>>() {
+            .getAsync(object : ICallback<BaseBean<String>> {
                 override fun onSuccess(data: BaseBean<String>?) {
                     // The dialog opens only when the response carries text; failures are ignored.
                     data?.data?.let {

@@ -22,7 +22,7 @@ class ModeDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
             .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/details"))
             .addParam("id", id)
             .build()
-            .getAsync(object : ICallback<MyBaseResponse<ModeDetails>>() {
+            .getAsync(object : ICallback<MyBaseResponse<ModeDetails>> {
                 // A success with no body passes null through, the same as a failure.
                 override fun onSuccess(data: MyBaseResponse<ModeDetails>) {
                     mCallBack.loadDataComplete(data.data)

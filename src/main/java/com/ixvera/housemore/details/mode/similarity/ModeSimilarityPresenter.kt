@@ -33,7 +33,7 @@ class ModeSimilarityPresenter(val mActivity: FragmentActivity, val mCallBack: Ca
                 addParam("pageSize", 2)
             }.build().postBodyAsync(
                 true,
-                object : ICallback<MyBaseResponse<PageResponse<HouseDetailsMode>>>() {
+                object : ICallback<MyBaseResponse<PageResponse<HouseDetailsMode>>> {
                     override fun onSuccess(response: MyBaseResponse<PageResponse<HouseDetailsMode>>) {
                         // Null records are passed through when data is missing; no isSucc check is
                         // made here.

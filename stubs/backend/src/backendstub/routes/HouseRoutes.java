@@ -1,0 +1,221 @@
+/* Backend stand-in (stubs/backend): the app's server can't be had here. The house lists' paths. */
+package backendstub.routes;
+
+import backendstub.BackendServer;
+import backendstub.Call;
+import backendstub.Routes;
+import backendstub.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The house lists of the home tab, the list screens and the search: second-hand houses
+ * (collection house_resold), new houses (house_new), rentals and apartments (house_rent) and
+ * offices (house_office). Each list is filtered by the parameters the app sends (see MATCHES and
+ * RANGES), sorted by sortStatus and paged by pageNum and pageSize. Also the banners (collection
+ * banners, by code and cityId) and the options of the filter dialogs: the areas of a city (built
+ * from map_districts and map_circles) or its subway lines (subway_lines), the price rows
+ * (price_options), the room types (mode_options, house_type_options), the sorts (sort_options),
+ * the "more" tag groups (tag_groups) and the office areas (office_areas).
+ */
+public class HouseRoutes implements Routes {
+
+    /** Parameter -> row field: the row matches when its value (or one of its values) is one of those sent. */
+    private static final String[][] MATCHES = {
+            {"areaIds", "areaId"}, {"circleIds", "circleId"}, {"locations", "location"},
+            {"cateTypes", "cateType"}, {"apartmentCates", "apartmentCates"}, {"houseFrom", "houseFrom"},
+            {"towards", "faceTo"}, {"tags", "tags"}, {"floorTypes", "floorType"}, {"yearTypes", "yearType"},
+            {"villageTypes", "villageType"}, {"statusList", "status"}, {"openingTypes", "openingType"},
+            {"fixture", "fixture"}, {"bussiType", "bussiType"}, {"villageId", "villageId"}};
+
+    /** Range list parameter, its lower and upper bound members, and the row field they bound ("price" and "unit" name the list's own fields). */
+    private static final String[][] RANGES = {
+            {"findPriceQOList", "lowestPrice", "highestPrice", "price"},
+            {"findUnitPriceQOList", "lowestUnitPrice", "highestUnitPrice", "unit"},
+            {"findAreaQOList", "minArea", "maxArea", "square"}};
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+        server.route("/api/v1/house/resoldApartment", call -> list(call, store, "house_resold", "price", "perPrice"));
+        server.route("/api/v1/village/list", call -> list(call, store, "house_new", "price", "perPrice"));
+        server.route("/api/v1/house/proFileList", call -> list(call, store, "house_rent", "monthRent", "monthRent"));
+        server.route("/api/v1/house/officeList", call -> list(call, store, "house_office", "monthRent", "monthRent"));
+        server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
+        server.route("/api/v1/common/areaList", call -> areas(call, store));
+        server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));
+        server.route("/api/v1/common/villageTypeList", call -> store.rows("mode_options"));
+        server.route("/api/v1/common/houseTypeList", call -> first(store.rows("house_type_options")));
+        server.route("/api/v1/common/searchSortList", call -> call.filter(store.rows("sort_options"), "type"));
+        server.route("/api/v1/common/officeAreaList", call -> store.rows("office_areas"));
+        String[][] tags = {{"resold", "0"}, {"bridal", "1"}, {"renting", "2"}, {"rent", "3"}, {"office", "4"}};
+        for (String[] kind : tags) {
+            server.route("/api/v1/common/" + kind[0] + "TagSearchList", call -> store.where("tag_groups", "kind", kind[1]));
+        }
+    }
+
+    private static Map<String, Object> list(Call call, Store store, String collection, String priceField, String unitField) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : store.rows(collection)) {
+            if (matches(call, row, priceField, unitField)) {
+                found.add(row);
+            }
+        }
+        String sort = call.param("sortStatus");
+        Comparator<JsonObject> order = null;
+        if ("2".equals(sort) || "3".equals(sort)) {
+            order = Comparator.comparingDouble(row -> number(row.get(priceField)));
+        } else if ("4".equals(sort) || "5".equals(sort)) {
+            order = Comparator.comparingDouble(row -> number(row.get("square")));
+        }
+        if (order != null) {
+            found.sort("3".equals(sort) || "5".equals(sort) ? order.reversed() : order);
+        }
+        return call.page(found);
+    }
+
+    private static boolean matches(Call call, JsonObject row, String priceField, String unitField) {
+        String cityId = call.param("cityId");
+        if (cityId != null && !cityId.isEmpty() && !cityId.equals(Store.text(row, "cityId"))) {
+            return false;
+        }
+        String keywords = call.param("keywords");
+        if (keywords != null && !keywords.trim().isEmpty()) {
+            String text = Store.text(row, "houseNameOutside") + "|" + Store.text(row, "villageName")
+                    + "|" + Store.text(row, "areaName") + "|" + Store.text(row, "circleName");
+            if (!text.contains(keywords.trim())) {
+                return false;
+            }
+        }
+        for (String[] match : MATCHES) {
+            List<String> wanted = values(call.params.get(match[0]), null);
+            if (!wanted.isEmpty() && !anyOf(values(row.get(match[1]), null), wanted)) {
+                return false;
+            }
+        }
+        List<String> types = values(call.params.get("bussiTypeList"), "bussiType");
+        if (!types.isEmpty() && !types.contains(Store.text(row, "bussiType"))) {
+            return false;
+        }
+        for (String[] range : RANGES) {
+            JsonElement ranges = call.params.get(range[0]);
+            if (ranges == null || !ranges.isJsonArray() || ranges.getAsJsonArray().size() == 0) {
+                continue;
+            }
+            String field = "price".equals(range[3]) ? priceField : "unit".equals(range[3]) ? unitField : range[3];
+            double value = number(row.get(field));
+            boolean inside = false;
+            for (JsonElement each : ranges.getAsJsonArray()) {
+                JsonObject bounds = each.getAsJsonObject();
+                double low = bounds.has(range[1]) ? number(bounds.get(range[1])) : 0;
+                double high = bounds.has(range[2]) ? number(bounds.get(range[2])) : 0;
+                inside |= value >= low && (high <= 0 || value <= high);
+            }
+            if (!inside) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The non-empty values sent: one value, a list of them, or (with member) that member of each object. */
+    private static List<String> values(JsonElement value, String member) {
+        List<String> found = new ArrayList<>();
+        if (value == null || value.isJsonNull()) {
+            return found;
+        }
+        JsonArray items = new JsonArray();
+        if (value.isJsonArray()) {
+            items = value.getAsJsonArray();
+        } else {
+            items.add(value);
+        }
+        for (JsonElement item : items) {
+            if (member != null && item.isJsonObject()) {
+                item = item.getAsJsonObject().get(member);
+            }
+            if (item != null && item.isJsonPrimitive()) {
+                String text = item.getAsString();
+                if (item.getAsJsonPrimitive().isNumber() && text.endsWith(".0")) {
+                    text = text.substring(0, text.length() - 2);
+                }
+                if (!text.isEmpty()) {
+                    found.add(text);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean anyOf(List<String> have, List<String> wanted) {
+        for (String value : have) {
+            if (wanted.contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static double number(JsonElement value) {
+        try {
+            return value == null || value.isJsonNull() ? 0 : Double.parseDouble(value.getAsString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Type 0: the city (areaId) with its districts, each with its business circles; type 1: the city's subway lines with their stations. */
+    private static List<JsonObject> areas(Call call, Store store) {
+        String cityId = call.param("areaId");
+        List<JsonObject> result = new ArrayList<>();
+        if ("1".equals(call.param("type"))) {
+            for (JsonObject line : store.rows("subway_lines")) {
+                if (cityId == null || cityId.equals(Store.text(line, "cityId"))) {
+                    result.add(line);
+                }
+            }
+            return result;
+        }
+        JsonObject city = area(1, cityId, null);
+        JsonArray districts = new JsonArray();
+        for (JsonObject district : store.rows("map_districts")) {
+            if (cityId == null || cityId.equals(Store.text(district, "cityId"))) {
+                city.addProperty("areaName", Store.text(district, "cityName"));
+                JsonObject node = area(2, Store.text(district, "id"), Store.text(district, "name"));
+                JsonArray circles = new JsonArray();
+                for (JsonObject circle : store.where("map_circles", "areaId", Store.text(district, "id"))) {
+                    circles.add(area(3, Store.text(circle, "id"), Store.text(circle, "name")));
+                }
+                node.add("children", circles);
+                districts.add(node);
+            }
+        }
+        city.add("children", districts);
+        result.add(city);
+        return result;
+    }
+
+    private static JsonObject area(int level, String id, String name) {
+        JsonObject node = new JsonObject();
+        node.addProperty("level", level);
+        node.addProperty("areaId", id);
+        node.addProperty("areaName", name);
+        return node;
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> rows) {
+        rows.sort(Comparator.comparingDouble(row -> number(row.get("startPrice"))));
+        return rows;
+    }
+
+    private static JsonObject first(List<JsonObject> rows) {
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+}
