@@ -18,11 +18,13 @@ import java.util.Map;
 
 /**
  * Map house-finding over the collections map_districts, map_circles (business circles, each in a
- * district) and map_villages (communities, each in a circle, with the count and mean price of
- * their listings of each type: "1" second-hand, "2" new, "3" rental, "4" office). The find path
- * answers, for the type asked, the districts (level 1), the circles (level 2; new houses go from
- * districts straight to their communities) or the communities (level 3) that hold listings, each
- * with its count; the search path pages the communities whose name holds the keyword.
+ * district) and map_villages (communities, each in a circle, with their place on the map), and
+ * the listings of the house lists that name their community (villageId): "1" second-hand
+ * (house_resold), "2" new (house_new), "3" rental (house_rent), "4" office (house_office). The
+ * find path answers, for the type asked, the districts (level 1), the circles (level 2; new houses
+ * go from districts straight to their communities) or the communities (level 3) that hold
+ * listings, each with its count and mean price; the search path pages the communities whose name
+ * holds the keyword.
  */
 public class MapRoutes implements Routes {
 
@@ -36,7 +38,7 @@ public class MapRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject village : villages(call, store, type)) {
                 if (Store.text(village, "villageName").contains(keyword)) {
-                    JsonObject row = villagePoint(village, type);
+                    JsonObject row = villagePoint(store, village, type);
                     row.addProperty("keyWords", keyword);
                     found.add(row);
                 }
@@ -51,12 +53,12 @@ public class MapRoutes implements Routes {
         List<JsonObject> villages = villages(call, store, type);
         List<JsonObject> points = new ArrayList<>();
         if (level <= 1) {
-            points = groups(villages, store.rows("map_districts"), "areaId", type);
+            points = groups(store, villages, store.rows("map_districts"), "areaId", type);
         } else if (level == 2 && !"2".equals(type)) {
-            points = groups(villages, store.rows("map_circles"), "circleId", type);
+            points = groups(store, villages, store.rows("map_circles"), "circleId", type);
         } else {
             for (JsonObject village : villages) {
-                points.add(villagePoint(village, type));
+                points.add(villagePoint(store, village, type));
             }
         }
         JsonArray page = (JsonArray) call.page(points).get("list");
@@ -79,7 +81,7 @@ public class MapRoutes implements Routes {
         List<String> circleIds = ids(call.params.get("circleIds"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject village : store.rows("map_villages")) {
-            if (count(village, type) > 0
+            if (!listings(store, village, type).isEmpty()
                     && (cityId == null || cityId.isEmpty() || cityId.equals(Store.text(village, "cityId")))
                     && (areaIds.isEmpty() || areaIds.contains(Store.text(village, "areaId")))
                     && (circleIds.isEmpty() || circleIds.contains(Store.text(village, "circleId")))) {
@@ -101,24 +103,36 @@ public class MapRoutes implements Routes {
         return ids;
     }
 
-    private static JsonObject listing(JsonObject village, String type) {
-        JsonObject listings = village.getAsJsonObject("listings");
-        return listings == null ? null : listings.getAsJsonObject(type);
+    private static final String[][] LISTINGS = {
+            {"1", "house_resold"}, {"2", "house_new"}, {"3", "house_rent"}, {"4", "house_office"}};
+
+    /** The listings of the type in the community. */
+    private static List<JsonObject> listings(Store store, JsonObject village, String type) {
+        for (String[] kind : LISTINGS) {
+            if (kind[0].equals(type)) {
+                return store.where(kind[1], "villageId", Store.text(village, "id"));
+            }
+        }
+        return new ArrayList<>();
     }
 
-    private static int count(JsonObject village, String type) {
-        JsonObject listing = listing(village, type);
-        return listing == null ? 0 : listing.get("num").getAsInt();
+    private static double mean(List<JsonObject> rows, String field) {
+        double sum = 0;
+        for (JsonObject row : rows) {
+            sum += Double.parseDouble(Store.text(row, field));
+        }
+        return rows.isEmpty() ? 0 : sum / rows.size();
     }
 
     /** Each district or circle that holds communities of the list, with their listing count. */
-    private static List<JsonObject> groups(List<JsonObject> villages, List<JsonObject> places, String key, String type) {
+    private static List<JsonObject> groups(Store store, List<JsonObject> villages, List<JsonObject> places, String key,
+                                           String type) {
         List<JsonObject> points = new ArrayList<>();
         for (JsonObject place : places) {
             int num = 0;
             for (JsonObject village : villages) {
                 if (Store.text(place, "id").equals(Store.text(village, key))) {
-                    num += count(village, type);
+                    num += listings(store, village, type).size();
                 }
             }
             if (num > 0) {
@@ -131,24 +145,25 @@ public class MapRoutes implements Routes {
         return points;
     }
 
-    private static JsonObject villagePoint(JsonObject village, String type) {
+    private static JsonObject villagePoint(Store store, JsonObject village, String type) {
         String name = Store.text(village, "villageName");
-        JsonObject point = point(village, name, count(village, type));
+        List<JsonObject> listings = listings(store, village, type);
+        JsonObject point = point(village, name, listings.size());
         point.addProperty("id", Store.text(village, "id"));
         point.addProperty("addressId", Store.text(village, "id"));
         point.addProperty("villageName", name);
         point.addProperty("gdGrid", Store.text(village, "gdGrid"));
         point.addProperty("cityName", Store.text(village, "cityName"));
         point.addProperty("areaName", Store.text(village, "areaName"));
-        double price = listing(village, type).get("price").getAsDouble();
         String priceStr;
-        if ("3".equals(type)) {
-            priceStr = String.format(Locale.ROOT, "%.0f元/月", price);
-        } else if ("4".equals(type)) {
-            priceStr = String.format(Locale.ROOT, "%.1f元/㎡·天", price);
-            point.addProperty("dayRentStr", priceStr);
+        if ("3".equals(type) || "4".equals(type)) {
+            double rent = mean(listings, "monthRent");
+            priceStr = String.format(Locale.ROOT, "%.0f元/月", rent);
+            // Rent by the day for each square metre, as offices are let.
+            double perDay = rent / 30 / Math.max(1, mean(listings, "square"));
+            point.addProperty("dayRentStr", String.format(Locale.ROOT, "%.1f元/㎡·天", perDay));
         } else {
-            priceStr = String.format(Locale.ROOT, "%.1f万/㎡", price / 10000);
+            priceStr = String.format(Locale.ROOT, "%.1f万/㎡", mean(listings, "perPrice") / 10000);
         }
         point.addProperty("priceStr", priceStr);
         return point;

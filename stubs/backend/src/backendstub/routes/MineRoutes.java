@@ -21,7 +21,7 @@ import java.util.List;
  * The signed-in user's own things (part H): profile edits, phone binding and passwords, the
  * collections and browse records ("collections": {userId, type, subType, objId, recordType 1
  * collected / 2 browsed, and the fields the lists show}), entrusts ("entrust_buy", "entrust_rent"),
- * released houses ("house_sell", "house_rent", each with userId, auditStatus and isShelf),
+ * released houses ("house_resold", "house_rent", each with userId, auditStatus and isShelf),
  * feedback ("feedback"), the blacklist ("blacklist") and requests to clear the account
  * ("account_cancel"). Every path answers for the user of the token only.
  */
@@ -38,6 +38,37 @@ public class MineRoutes implements Routes {
         entrusts(server, store, "/api/v1/user/entrustRent", "entrust_rent");
         releases(server, store);
         settings(server, store);
+        storage(server, store);
+    }
+
+    /**
+     * The storage the app uploads pictures to (the Aliyun OSS stand-in posts each file to the
+     * endpoint that the config "oss_config" names): the files are kept in "uploads" by key.
+     */
+    private static void storage(BackendServer server, Store store) {
+        if (store.find("config", "key", "oss_config") == null) {
+            JsonObject oss = new JsonObject();
+            oss.addProperty("accessKeyId", "local");
+            oss.addProperty("accessKeySecret", "local");
+            oss.addProperty("securityToken", "local");
+            oss.addProperty("bucket", "housemore");
+            oss.addProperty("endpoint", server.baseUrl() + "/oss");
+            oss.addProperty("staticUrl", server.baseUrl() + "/oss/");
+            JsonObject row = new JsonObject();
+            row.addProperty("key", "oss_config");
+            row.add("value", oss);
+            store.insert("config", row);
+        }
+        server.route("/oss", call -> {
+            byte[] file = call.files.values().stream().findFirst().orElse(null);
+            if (file == null) {
+                throw new Fail(Fail.BAD_PARAM, "缺少文件");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("key", call.required("key"));
+            row.addProperty("size", file.length);
+            return store.insert("uploads", row);
+        });
     }
 
     private static void user(BackendServer server, Store store) {
@@ -156,17 +187,17 @@ public class MineRoutes implements Routes {
 
     private static void releases(BackendServer server, Store store) {
         server.route("/api/v1/house/sellList", call ->
-                call.page(call.filter(mine(store, "house_sell", Store.text(call.requireUser(), "id")), "auditStatus")));
+                call.page(call.filter(mine(store, "house_resold", Store.text(call.requireUser(), "id")), "auditStatus")));
         server.route("/api/v1/house/rentList", call ->
                 call.page(call.filter(mine(store, "house_rent", Store.text(call.requireUser(), "id")), "auditStatus")));
-        server.route("/api/v1/house/usedInfo", call -> own(call, store, "house_sell", call.required("id")));
+        server.route("/api/v1/house/usedInfo", call -> own(call, store, "house_resold", call.required("id")));
         server.route("/api/v1/house/proFileInfo", call -> own(call, store, "house_rent", call.required("id")));
         server.route("/api/v1/house/officeInfo", call -> own(call, store, "house_rent", call.required("id")));
-        server.route("/api/v1/house/sellStatus", call -> shelf(call, store, "house_sell", "houseOldId"));
+        server.route("/api/v1/house/sellStatus", call -> shelf(call, store, "house_resold", "houseOldId"));
         server.route("/api/v1/house/rentStatus", call -> shelf(call, store, "house_rent", "houseProfileId"));
         server.route("/api/v1/profile/oldDelete", call -> {
-            own(call, store, "house_sell", call.required("id"));
-            store.delete("house_sell", "id", call.required("id"));
+            own(call, store, "house_resold", call.required("id"));
+            store.delete("house_resold", "id", call.required("id"));
             return Reply.ok("删除成功", null);
         });
         server.route("/api/v1/profile/delete", call -> {

@@ -42,7 +42,7 @@ class MyRentOutActivity : BaseActivity<ViewBinding>() {
     private fun getUserInfo() {
         ProRequest.get(this).setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_USER_INFO))
             .addParam("user_id", AccountManger.getInstance().userInfo.userId)
-            .build().getAsync(object : ICallback<BaseBean<PersonalInfo>>() {
+            .build().getAsync(object : ICallback<BaseBean<PersonalInfo>> {
                 override fun onSuccess(response: BaseBean<PersonalInfo>?) {
                     if (null != response && null != response.data) {
                         val data = response.data
@@ -138,7 +138,7 @@ class MyRentOutActivity : BaseActivity<ViewBinding>() {
         // opens only when the data is non-null, and failures are silent.
         ProRequest.get(ActivityUtils.getTopActivity()).setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_MERCHANT_CONFIG))
             .addParam("key", "lease_explain")
-            .build().getAsync(object : ICallback<BaseBean<String>>() {
+            .build().getAsync(object : ICallback<BaseBean<String>> {
                 override fun onSuccess(response: BaseBean<String>?) {
                     if (response != null) {
                         response.data?.let {

@@ -3,7 +3,6 @@ package com.ixvera.housemore.calculate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,10 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.housemore.base.app.BaseRequestApi;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import backendstub.BackendServer;
+import backendstub.BackendRule;
 
 /**
  * The calculator as the app opens it, with the backend stand-in answering the prime rates (latest
@@ -39,24 +32,14 @@ import backendstub.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousingLoanCalculationTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/data"));
-        System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void commercialLoanUsesTheLatestLprAndShowsBothMethods() {
         HousingLoanCalculationActivity calculator = open();
         View page = page(calculator, 0);
-        waitFor(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
+        BackendRule.await(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
         assertEquals("3.5", text(page, R.id.et_commercialLoanInterestRate));
 
         type(page, R.id.et_commercialLoanAmount, "100");
@@ -76,7 +59,7 @@ public class HousingLoanCalculationTest {
     public void termRateTypeRateAndHistoryDialogsSetTheInputs() {
         HousingLoanCalculationActivity calculator = open();
         View page = page(calculator, 0);
-        waitFor(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
+        BackendRule.await(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
 
         page.findViewById(R.id.tv_historyLpr).performClick();
         RecyclerView history = dialog().findViewById(R.id.rv_list);
@@ -108,7 +91,7 @@ public class HousingLoanCalculationTest {
         HousingLoanCalculationActivity calculator = open();
         calculator.findViewById(R.id.HAFTextView).performClick();
         View fund = page(calculator, 1);
-        waitFor(() -> "基准利率(3.1%)".equals(text(fund, R.id.tv_rate)));
+        BackendRule.await(() -> "基准利率(3.1%)".equals(text(fund, R.id.tv_rate)));
         type(fund, R.id.et_fundLoanAmount, "50");
         Activity result = calculate(calculator, CalculationResultActivity.class);
         assertEquals("2135.08", text(result, R.id.ViewPager_CapitalInterest_MonthPay_Number_TextView));
@@ -118,7 +101,7 @@ public class HousingLoanCalculationTest {
 
         calculator.findViewById(R.id.CombinationTextView).performClick();
         View both = page(calculator, 2);
-        waitFor(() -> "3.5%".equals(text(both, R.id.tv_lprFiveYear)) && "基准利率(3.1%)".equals(text(both, R.id.tv_fundRate)));
+        BackendRule.await(() -> "3.5%".equals(text(both, R.id.tv_lprFiveYear)) && "基准利率(3.1%)".equals(text(both, R.id.tv_fundRate)));
         type(both, R.id.et_totalLoans, "100");
         type(both, R.id.et_fundPrice, "30");
         type(both, R.id.et_commercialLoanAmount, "70");
@@ -189,21 +172,5 @@ public class HousingLoanCalculationTest {
     private static String text(Object where, int id) {
         View view = where instanceof Activity ? ((Activity) where).findViewById(id) : ((View) where).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    /** Lets the app's calls to the backend stand-in come back. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("the screen did not get its data from the backend stand-in");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

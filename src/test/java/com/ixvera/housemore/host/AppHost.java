@@ -115,12 +115,21 @@ public class AppHost {
         return controller == null ? null : controller.get();
     }
 
-    /** Lets the app run for the given time: handlers and timers fire, started activities open, finished ones close. */
+    /**
+     * Lets the app run for the given time: handlers and timers fire, started activities open,
+     * finished ones close. Each step also gives background work (network calls) a little real time.
+     */
     public void run(Duration duration) {
         long steps = Math.max(1, duration.toMillis() / 100);
         for (long i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 

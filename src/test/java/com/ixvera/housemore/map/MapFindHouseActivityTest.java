@@ -20,6 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.map.dialog.HouseDialog;
+import com.ixvera.housemore.map.newhouse.NewHouseDetailsFragment;
 import com.ixvera.housemore.map.search.SearchActivity;
 
 import org.junit.Rule;
@@ -34,6 +35,7 @@ import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Finding houses on the map and searching a place from it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +54,14 @@ public class MapFindHouseActivityTest {
         assertTrue(marker(map, "浦东新区").getTitle().contains("\"priceStr\":\"6套\""));
 
         tap(mapView, marker(map, "浦东新区"));
-        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴", "张江")));
+        // The circles of that district replace the districts (张江 lies beyond the screen's edge).
+        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴")));
 
         map.moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition(new LatLng(31.2015, 121.59), 16f, 0f, 0f)));
-        BackendRule.await(() -> titles(map).contains("张江汤臣豪园"));
+        BackendRule.await(() -> titles(map).contains("张江花园"));
 
-        tap(mapView, marker(map, "张江汤臣豪园"));
+        tap(mapView, marker(map, "张江花园"));
         host.settle();
         HouseDialog houses = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -67,13 +70,39 @@ public class MapFindHouseActivityTest {
             }
         }
         TextView title = houses.requireView().findViewById(R.id.tv_name);
-        assertEquals("张江汤臣豪园", title.getText().toString());
+        assertEquals("张江花园", title.getText().toString());
+        RecyclerView list = houses.requireView().findViewById(R.id.list_view);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void newHousesGoFromDistrictToProjectsWhoseCardShowsTheProject() {
+        MapFindHouseActivity activity = (MapFindHouseActivity) host.start(
+                new Intent(host.application(), MapFindHouseActivity.class).putExtra("type", "2"));
+        MapView mapView = activity.findViewById(R.id.map_view);
+        AMap map = mapView.getMap();
+        BackendRule.await(() -> titles(map).contains("黄浦区"));
+        assertTrue(marker(map, "黄浦区").getTitle().contains("\"priceStr\":\"2套\""));
+
+        tap(mapView, marker(map, "黄浦区"));
+        BackendRule.await(() -> titles(map).contains("新天地新苑"));
+        tap(mapView, marker(map, "新天地新苑"));
+        host.settle();
+        NewHouseDetailsFragment card = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewHouseDetailsFragment) {
+                card = (NewHouseDetailsFragment) fragment;
+            }
+        }
+        TextView title = card.requireView().findViewById(R.id.tv_title);
+        BackendRule.await(() -> "新天地新苑".equals(title.getText().toString()));
     }
 
     @Test
     public void searchingACommunityPutsItOnTheMap() {
         MapFindHouseActivity activity = open();
         MapView mapView = activity.findViewById(R.id.map_view);
+        BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
         activity.findViewById(R.id.iv_search).performClick();
         host.settle();
         SearchActivity search = (SearchActivity) host.top();
@@ -81,7 +110,7 @@ public class MapFindHouseActivityTest {
         input.setText("张江");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rv_content);
-        BackendRule.await(() -> results.getAdapter().getItemCount() == 2);
+        BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
 
         results.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -89,7 +118,10 @@ public class MapFindHouseActivityTest {
         results.getChildAt(0).performClick();
         host.settle();
         assertTrue(host.top() == activity);
-        assertEquals(List.of("张江汤臣豪园"), titles(mapView.getMap()));
+        // The host resumes the map; Android would hand it the search's result as well.
+        shadowOf(activity).receiveResult(search.getIntent(), shadowOf(search).getResultCode(),
+                shadowOf(search).getResultIntent());
+        assertEquals(List.of("张江花园"), titles(mapView.getMap()));
         LatLng target = mapView.getMap().getCameraPosition().target;
         assertEquals(31.203, target.latitude, 1e-6);
         assertEquals(121.588, target.longitude, 1e-6);

@@ -18,8 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backendstub.BackendRule;
+import com.ixvera.housemore.home.ArouterHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The second-hand list: its first page from the backend, the next page on load-more, a house opens its details. */
@@ -38,10 +40,11 @@ public class HouseListTest {
         Activity activity = Robolectric.buildActivity(RenovateHomeActivity.class,
                 new Intent(Intent.ACTION_VIEW)).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.srl_refresh);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
 
-        ((SmartRefreshLayout) activity.findViewById(R.id.srl_refresh)).autoLoadMore();
-        int all = backend.store().rows("house_resold").size();
+        assertTrue(refresh.autoLoadMore());
+        int all = backend.store().where("house_resold", "cityId", "310100").size();
         BackendRule.await(() -> list.getAdapter().getItemCount() == all);
 
         String details = "com.ixvera.housemore.details.renovate.RenovateDetailsActivity";
@@ -52,6 +55,7 @@ public class HouseListTest {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/details/renovate_house", RouteMeta.build(
                     RouteType.ACTIVITY, DetailsStandIn.class, "/details/renovate_house", "details", null, -1, Integer.MIN_VALUE)));
         }
+        ArouterHost.ready(activity);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -58,9 +58,9 @@ class AmbitusConfigurationChildTypeAdapter(val mRecyclerView: RecyclerView?) :
     fun setSelected(pos: Int) {
         // Positions at or past the end of the list are ignored.
         if (data.size > pos) {
-            data[pos].setSelected(true)
+            data[pos].isSelected = true
             if (curSelected != -1 && pos != curSelected) {
-                data[curSelected].setSelected(false)
+                data[curSelected].isSelected = false
             }
             curSelected = pos
             // The whole list is redrawn because both the old row and the new row change.

@@ -96,9 +96,9 @@ class AmbitusConfigurationTypeAdapter(
         // Positions at or past the end are ignored. Setting the same position again keeps it
         // selected.
         if (data.size > pos) {
-            data[pos].setSelected(true)
+            data[pos].isSelected = true
             if (curSelected != -1 && pos != curSelected) {
-                data[curSelected].setSelected(false)
+                data[curSelected].isSelected = false
             }
             curSelected = pos
             // A full redraw is needed because both the newly selected row and the previously

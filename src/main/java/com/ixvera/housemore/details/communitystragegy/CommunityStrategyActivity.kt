@@ -634,7 +634,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
         // One ModeFragment is created per tab, in tab order, so tab index equals page index.
         for (bean in list) {
             // mId.toString() turns a null id into the string "null".
-            mFragmentModeAdapter.add(ModeFragment(bean.getId(), mId.toString()))
+            mFragmentModeAdapter.add(ModeFragment(bean.id, mId.toString()))
         }
 
         mFragmentModeAdapter.notifyDataSetChanged()
@@ -689,7 +689,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
         for (bean in list) {
             mFragmentSellingOrNearbyAdapter.add(
                 CommunityNearByDataFragment(
-                    bean.getId(), mId.toString()
+                    bean.id, mId.toString()
                 )
             )
         }

@@ -58,7 +58,7 @@ class ModeFragment(val type: String, val villageId: String) : BaseFragment(),
      * A null list means failure and adds nothing. The empty view shows only when the adapter holds
      * no items.
      */
-    override fun loadDataComplete(datas: List<HouseDetailsMode>?) {
+    override fun loadDataComplete(datas: MutableList<HouseDetailsMode>?) {
         if (null != datas) {
             mModeAdapter.addNewData(datas)
         }

@@ -267,7 +267,7 @@ class LandlordActivity : BaseActivity<ViewBinding?>(), LandloradPresenter.CallBa
         // The queue order is back, front, certificate.
         val params: MutableMap<String, String> = HashMap()
         params["name"] = s
-        val filePath: MutableList<String> = ArrayList()
+        val filePath: ArrayList<String> = ArrayList()
         if (mIdCardBackGroundPath!!.startsWith("http")) {
             params["identityCardBack"] = mIdCardBackGroundPath!!.replace("https://static.cdn-host.example/", "")
         } else {

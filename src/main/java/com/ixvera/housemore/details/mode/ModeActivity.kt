@@ -100,7 +100,7 @@ class ModeActivity : BaseActivity<ViewBinding>(), ModeAllPresenter.CallBack {
             // scrolling it into view.
             override fun onPageSelected(position: Int) {
                 curPos = position
-                mTypeAdapter.selected = position
+                mTypeAdapter.setSelected(position)
                 recycler_view_type?.smoothScrollToPosition(position)
             }
 
@@ -123,7 +123,7 @@ class ModeActivity : BaseActivity<ViewBinding>(), ModeAllPresenter.CallBack {
         }
         mFragmentAdapter.notifyDataSetChanged()
         // Reapplies the last selected position after the pager has been filled.
-        mTypeAdapter.selected = curPos
+        mTypeAdapter.setSelected(curPos)
         changeModePage(curPos)
     }
 }

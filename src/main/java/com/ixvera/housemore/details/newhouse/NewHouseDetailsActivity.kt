@@ -98,7 +98,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
 
     private val mPresenter: NewHouseDetailsPresenter by lazy {
         NewHouseDetailsPresenter(
-            mActivity,
+            this,
             this
         )
     }
@@ -168,7 +168,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             val tabBar = adapter.getItem(position) as TabBar
             for (i in mViewTitleTypeAdapter.data.indices) {
                 val bars = mViewTitleTypeAdapter.data[i] as TabBar
-                bars.selected = i == position
+                bars.isSelected = i == position
             }
             mViewTitleTypeAdapter.notifyItemRangeChanged(0, mViewTitleTypeAdapter.itemCount)
             // The scroll offset is used later by the scroll listener; collapsing the app bar here
@@ -222,8 +222,8 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         overviewInfo(data)
         // The address, grid and name feed the peripheral section's map and distance lookup.
         binding.itemNewHouseModeIntro.itemNewHouseDetailsPeripheralConfiguration.updateMating(
-            data?.getAddress(),
-            data?.getGdGrid(),
+            data?.address,
+            data?.gdGrid,
             data?.villageName//楼盘名称
         )
         updateDetails(data)
@@ -256,7 +256,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             changeModePage(position)
             for (i in mModeTypeAdapter.data.indices) {
                 val bars = mModeTypeAdapter.data[i] as TabBar
-                bars.selected = i == position
+                bars.isSelected = i == position
             }
             mModeTypeAdapter.notifyItemRangeChanged(0, mModeTypeAdapter.itemCount)
         }
@@ -273,7 +273,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         changeModePage(curModePos)
     }
 
-    override fun loadOtherDataComplete(datas: MutableList<SearchValue<Any?>>?) {
+    override fun loadOtherDataComplete(datas: List<SearchValue<Any>>?) {
         val list: MutableList<SearchValue<Any?>> = ArrayList()
         if (datas != null) {
             list.addAll(datas)
@@ -307,7 +307,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         }
     }
 
-    override fun loadLogisticsDataComplete(data: MutableList<Logistics>?) {
+    override fun loadLogisticsDataComplete(data: List<Logistics>?) {
         data?.let { mLogisticsAdapter.addNewData(it) }
     }
 
@@ -429,7 +429,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
     }
 
     private fun updateValueAnalysis(data: NewHouseDetails?) {
-        data?.villageName?.let { binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvValueAnalysisTitle.text = "$it价值分析" }
+        data?.villageName?.let { binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvValueAnalysisTitle.text = "${it}价值分析" }
         data?.score?.let {
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvScore.text = it.toString()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvScoreDes.text =
@@ -816,7 +816,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             // All flags are cleared first so that at most one tab ends up highlighted after the
             // checks below.
             for (bar in mViewTitleTypeAdapter.data) {
-                (bar as TabBar).selected = false
+                (bar as TabBar).isSelected = false
             }
             // Each result is a section's bottom minus the scroll offset. The first section whose
             // bottom is still below the top of the visible area wins. For example, with scrolY =
@@ -824,13 +824,13 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             if (result > 0) {
                 // getItem(0..3) relies on the five tabs added in initViewsAndEvents already being
                 // in the adapter.
-                mViewTitleTypeAdapter.getItem(0).selected = true
+                mViewTitleTypeAdapter.getItem(0).isSelected = true
             } else if (result2CE > 0) {
-                mViewTitleTypeAdapter.getItem(1).selected = true
+                mViewTitleTypeAdapter.getItem(1).isSelected = true
             } else if (result3XQ > 0) {
-                mViewTitleTypeAdapter.getItem(2).selected = true
+                mViewTitleTypeAdapter.getItem(2).isSelected = true
             } else if (result4DT > 0) {
-                mViewTitleTypeAdapter.getItem(3).selected = true
+                mViewTitleTypeAdapter.getItem(3).isSelected = true
             }
             val scrollY = binding.itemNewHouseModeIntro.scollView.scrollY
             val contentHeight =
@@ -841,9 +841,9 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
                 // ScrollView 已滚动到底部
                 println("ScrollView 已滚动到底部")
                 for (bar in mViewTitleTypeAdapter.data) {
-                    (bar as TabBar).selected = false
+                    (bar as TabBar).isSelected = false
                 }
-                mViewTitleTypeAdapter.getItem(3).selected = true
+                mViewTitleTypeAdapter.getItem(3).isSelected = true
             }
             // The selection flags are changed in place, so the whole range is redrawn to show
             // them.

@@ -134,13 +134,13 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
                 }
 
             }
-            .build().getAsync(object : ICallback<MyBaseResponse<java.util.ArrayList<NewHouseDynamic?>?>> {
+            .build().getAsync(object : ICallback<MyBaseResponse<java.util.ArrayList<NewHouseDynamic>?>> {
                 override fun onFail(errorCode: Int, errorMsg: String) {
                     ToastUtils.showCustom(mActivity, errorMsg)
                     mCallBack.loadNewHouseDynamicDataComplete(null)
                 }
 
-                override fun onSuccess(response: MyBaseResponse<java.util.ArrayList<NewHouseDynamic?>?>) {
+                override fun onSuccess(response: MyBaseResponse<java.util.ArrayList<NewHouseDynamic>?>) {
                     if (!response.isSucc) {
                         ToastUtils.showCustom(mActivity, response.message)
                     }
@@ -185,7 +185,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
         fun loadModeCountDataComplete(data: ArrayList<ModeCount>?)
         fun loadOtherDataComplete(data: List<SearchValue<Any>>?)
         fun collect()
-        fun loadNewHouseDynamicDataComplete(data: ArrayList<NewHouseDynamic?>?)
+        fun loadNewHouseDynamicDataComplete(data: ArrayList<NewHouseDynamic>?)
         fun loadLogisticsDataComplete(data: List<Logistics>?)
     }
 }

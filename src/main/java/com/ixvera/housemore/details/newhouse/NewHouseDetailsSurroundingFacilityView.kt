@@ -64,7 +64,7 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
     private var curPos = 0
 
     private val mAmbitusConfigurationTypeAdapter by lazy {
-        AmbitusConfigurationTypeAdapter(binding.ambitusRecyclerViewType, includeMap = true)
+        AmbitusConfigurationTypeAdapter(binding.ambitusRecyclerViewType, isCenter = true)
     }
 
     /**

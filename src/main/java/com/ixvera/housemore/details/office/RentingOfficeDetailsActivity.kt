@@ -110,7 +110,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
 
     private val mAmbitusConfigurationTypeAdapter by lazy {
         AmbitusConfigurationTypeAdapter(binding.itemHouseDetailsPeripheralConfiguration.ambitusRecyclerViewType,
-            enableMargin = true)
+            isCenter = true)
     }
 
     private val mFragmentAdapter by lazy { BaseFragmentAdapter(supportFragmentManager) }
@@ -577,7 +577,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         // The fragment at event.index is cast to AmbitusConfigurationFragment, so every page added
         // to mFragmentAdapter must be one.
         val listAmbitus =
-            ((mFragmentAdapter.getItem(event.index)) as AmbitusConfigurationFragment).data
+            ((mFragmentAdapter.getItem(event.index)) as AmbitusConfigurationFragment).getData()
         listAmbitus?.forEach {
             if (it.location != null) {
                 // Surrounding locations are stored as "longitude,latitude", so index 1 goes into
@@ -646,7 +646,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         updatePlotGuide(data)
     }
 
-    override fun loadOtherDataComplete(datas: MutableList<SearchValue<Any>>?) {
+    override fun loadOtherDataComplete(datas: List<SearchValue<Any>>?) {
         val list = ArrayList<SearchValue<Any>>()
         datas?.let { list.addAll(it) }
         // Page 1 replaces the list (initial load or pull-to-refresh). Later pages append to it.

@@ -16,7 +16,7 @@ class OnLineSignResultActivity: BaseActivity<ActivityOnlineSignResultBinding>() 
             mOrder = it as DepositCreateOrder
         }
         // The shown time is the device's current time, not a value taken from the order.
-        mBinding.tvTime.text = TimeUtils.getCurrentTime()
+        mBinding.tvTime.text = TimeUtils.currentTime
 
         mBinding.tvSeeOrder.setOnClickListener {
             routeActivity("/order/ContractActivity")

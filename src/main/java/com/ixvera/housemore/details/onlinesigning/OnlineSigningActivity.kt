@@ -191,7 +191,7 @@ class OnlineSigningActivity : BaseActivity<ActivityOnlineSigningBinding>(), OnLi
         mBinding.tvDepositValue.text = if (TextUtils.isEmpty(data.pledgeMoney)) "" else data.pledgeMoney
         mBinding.tvPayTypeValue.text = data.payMethodName
         // Every successful load resets the start date to today.
-        mBinding.tvStartTimeValue.text = TimeUtils.getCurrentDay()
+        mBinding.tvStartTimeValue.text = TimeUtils.currentDay
 
         val leaseTermList = data.leaseTermList
         leaseTermList?.apply {
@@ -262,15 +262,15 @@ class OnlineSigningActivity : BaseActivity<ActivityOnlineSigningBinding>(), OnLi
                 mPresenter.submit(
                         depositId = mOnLineSigningDetails?.depositId,
                         creditType = mCreditType,
-                        houseId = mHouseId,
-                        checkinPerson = checkinPerson,
-                        contactTel = contactTel,
-                        guestName = guestName,
-                        contactPerson = contactPerson,
-                        guestPhone = guestPhone,
+                        profileId = mHouseId,
+                        checkInPerson = checkinPerson,
+                        urgentTel = contactTel,
+                        name = guestName,
+                        urgentName = contactPerson,
+                        tel = guestPhone,
                         creditCard = creditCard,
-                        tenancyTerm = tenancyTerm,
-                        startDate = TimeUtils.getCurrentDay()
+                        leaseCode = tenancyTerm,
+                        startTime = TimeUtils.currentDay
 
                 )
             }

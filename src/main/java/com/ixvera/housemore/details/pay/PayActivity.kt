@@ -116,7 +116,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayPresenter.CallBack {
 
         mBinding.tvTitle.text = if (TextUtils.isEmpty(mOrder!!.price)) "" else "￥" + StringUtils.changTVsize(mOrder!!.price)
         mOrder?.time?.let {
-            var nowtime: String = TimeUtils.getCurrentTime()
+            var nowtime: String = TimeUtils.currentTime
             var endtime: String = TimerUtil.times2(it)
             // 取到两个时间差
             TimerUtil.millisInFuture = TimeUtils.getDiffSecond(nowtime, endtime)

@@ -196,7 +196,7 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
         }
     }
 
-    override fun loadOtherDataComplete(datas: MutableList<SearchValue<Any>>?) {
+    override fun loadOtherDataComplete(datas: List<SearchValue<Any>>?) {
         // Copied into a fresh list so a null result is handled as an empty page.
         val data = ArrayList<SearchValue<Any>>()
         datas?.apply {

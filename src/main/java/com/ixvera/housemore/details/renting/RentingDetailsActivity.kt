@@ -476,17 +476,17 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                     )
                     putExtra(
                         "data", Appointment(
-                            image = if (mDetails?.imageList.isNullOrEmpty()) {
+                            logo = if (mDetails?.imageList.isNullOrEmpty()) {
                                 mDetails?.apartmentImg
                             } else {
                                 mDetails?.imageList?.get(0)
                             },
                             title = mDetails?.houseNameOutside,
                             tags = list,
-                            hourseDetails = "${mDetails!!.bedroomCount}室${mDetails!!.saloonCount}厅${mDetails!!.toiletCount}卫" + "|" + "${mDetails!!.roomSquareStr}" + "|" + "${mDetails!!.faceTo}",
-                            price = mDetails?.monthRentStr,
+                            assests = "${mDetails!!.bedroomCount}室${mDetails!!.saloonCount}厅${mDetails!!.toiletCount}卫" + "|" + "${mDetails!!.roomSquareStr}" + "|" + "${mDetails!!.faceTo}",
+                            priceStr = mDetails?.monthRentStr,
                             id = mDetails?.id,
-                            id_type = 1
+                            type = 1
                         )
                     )
                 })
@@ -697,17 +697,17 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                     )
                     putExtra(
                         "data", Appointment(
-                            image = if (mDetails?.imageList.isNullOrEmpty()) {
+                            logo = if (mDetails?.imageList.isNullOrEmpty()) {
                                 mDetails?.images
                             } else {
                                 mDetails?.imageList?.get(0)
                             },
                             title = mDetails?.houseNameOutside,
                             tags = list,
-                            hourseDetails = "${mDetails!!.bedroomCount}室${mDetails!!.saloonCount}厅${mDetails!!.toiletCount}卫" + "|" + "${mDetails!!.roomSquareStr}" + "|" + "${mDetails!!.faceTo}",
-                            price = mDetails?.monthRentStr,
+                            assests = "${mDetails!!.bedroomCount}室${mDetails!!.saloonCount}厅${mDetails!!.toiletCount}卫" + "|" + "${mDetails!!.roomSquareStr}" + "|" + "${mDetails!!.faceTo}",
+                            priceStr = mDetails?.monthRentStr,
                             id = mDetails?.id,
-                            id_type = 1
+                            type = 1
                         )
                     )
                 })

@@ -35,7 +35,7 @@ class BuyEntrsuPresenter(
             }, true)
     }
 
-    fun submit(data: HashMap<String, Any?>) {
+    fun submit(data: Map<String, Any?>) {
         val builder = ProRequest.get(mActivity as Context?)
             .setUrl(BaseRequestApi.getUrl("/api/v1/entrust/buy/entrustBuyHouse"))
         builder.addParams(data)

@@ -144,7 +144,7 @@ class BuyEntrustActivity : BaseActivity<ViewBinding>(), BuyEntrsuPresenter.CallB
 
         // The single-choice listener keeps at most one type selected, so this sets "type" at most
         // once.
-        mTypeAdapter.getData().forEach {
+        mTypeAdapter.data.forEach {
             if (it.isSelect) {
                 it.id.toString()
                 var type = it.id.toString()
@@ -197,7 +197,7 @@ class BuyEntrustActivity : BaseActivity<ViewBinding>(), BuyEntrsuPresenter.CallB
 
 
         var mode: String? = null
-        mModeAdapter.getData().forEach {
+        mModeAdapter.data.forEach {
             if (it.isSelect) {
                 mode = it.id.toString()
             }
@@ -208,7 +208,7 @@ class BuyEntrustActivity : BaseActivity<ViewBinding>(), BuyEntrsuPresenter.CallB
         }
 
         var type1: String? = null
-        mTypeAdapter.getData().forEach {
+        mTypeAdapter.data.forEach {
             if (it.isSelect) {
                 type1 = it.id.toString()
             }
@@ -265,7 +265,7 @@ class BuyEntrustActivity : BaseActivity<ViewBinding>(), BuyEntrsuPresenter.CallB
             return false;
         }
         var type: String? = null
-        mTypeAdapter.getData().forEach {
+        mTypeAdapter.data.forEach {
             if (it.isSelect) {
                 type = it.id.toString()
             }

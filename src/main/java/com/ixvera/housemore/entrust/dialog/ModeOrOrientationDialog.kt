@@ -219,6 +219,6 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) :
 
 
     interface CallBack {
-        fun select(faceTo: String?, room: String?)
+        fun select(faceTo: String, room: String)
     }
 }

@@ -18,7 +18,7 @@ class HintPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack) {
     fun loadData() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig")).addParam("key", "sell_explain")
                 .build()
-                .getAsync(object : ICallback<MyBaseResponse<String>>() {
+                .getAsync(object : ICallback<MyBaseResponse<String>> {
                     override fun onSuccess(response: MyBaseResponse<String>) {
                         // Data is passed on before isSucc is checked, so an unsuccessful result
                         // still renders whatever data came back and then shows its message.

@@ -254,14 +254,14 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
             if (labelBean != null && labelBean!!.fixture != null) {
                 Builder(this).asCustom(
                     ListSelectDialog(this,
-                        labelBean!!.fixture.map { it.name ?: "" } as ArrayList<String>,
+                        labelBean!!.fixture!!.map { it.name ?: "" } as ArrayList<String>,
                         "选择装修情况",
                         object : ListSelectDialog.CallBack {
                             override fun selectValue(index: Int, valueStr: String) {
                                 // Names and values are mapped from the same list, so the picked
                                 // index selects the matching value; the value is what gets
                                 // submitted.
-                                fixture = labelBean!!.fixture.map { it.value ?: "" }[index]
+                                fixture = labelBean!!.fixture!!.map { it.value ?: "" }[index]
                                 binding.itemEntrustResidenceWheelInfo.tvDecorationValue.text =
                                     valueStr
                             }
@@ -276,14 +276,14 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
             if (labelBean != null && labelBean!!.villageTypes != null) {
                 Builder(this).asCustom(
                     ListSelectDialog(this,
-                        labelBean!!.villageTypes.map { it.name ?: "" } as ArrayList<String>,
+                        labelBean!!.villageTypes!!.map { it.name ?: "" } as ArrayList<String>,
                         "选择房屋类型",
                         object : ListSelectDialog.CallBack {
                             override fun selectValue(index: Int, valueStr: String) {
                                 // The submitted house type is the villageType of the picked entry,
                                 // not its display name.
                                 houseType =
-                                    labelBean!!.villageTypes.map { it.villageType ?: "" }[index]
+                                    labelBean!!.villageTypes!!.map { it.villageType ?: "" }[index]
                                 binding.itemEntrustResidenceWheelInfo.tvHouseTypeValue.text =
                                     valueStr
                             }

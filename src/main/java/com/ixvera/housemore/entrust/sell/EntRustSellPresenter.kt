@@ -68,7 +68,7 @@ class EntRustSellPresenter(var mActivity: AppCompatActivity?, val mCallBack: Cal
      * data is sent as the POST body; submitComplete gets true only when the server reports
      * success.
      */
-    fun submit(data: HashMap<String, Any>) {
+    fun submit(data: MutableMap<String, Any?>) {
         val request = ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/house/entrustSellers"))
         request.addParams(data)
         request.build().postBodyAsync(true,object : ICallback<MyBaseResponse<Any>> {
@@ -98,7 +98,7 @@ class EntRustSellPresenter(var mActivity: AppCompatActivity?, val mCallBack: Cal
         videoPaths: ArrayList<String>,
         modePaths: ArrayList<String>,
         tags: String,
-        hashMap: HashMap<String, Any>,
+        hashMap: MutableMap<String, Any?>,
         netWorkImgPaths: ArrayList<String>,
         netWorkVideoPaths: ArrayList<String>,
         netWorkModePaths: ArrayList<String>,

@@ -127,7 +127,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                 SelectMimeType.ofImage()
             )),
             (if (isOpenCamera) "需要申请相机权限来拍照" else "需要申请相册权限来选择图片"),
-            ShowImgSelectCallback(isOpenCamera, this)
+            ApartmentPushGrantImgSelectCallback(isOpenCamera, this)
         )
     }
 
@@ -201,7 +201,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
         binding.itemOriginInfo.tvModelOrientationValue.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             XPopup.Builder(this)
-                .asCustom(ModeOrOrientationDialog(this, ModeOrOrientationCallBack(this)))
+                .asCustom(ModeOrOrientationDialog(this, ApartmentPushModeOrientationCallback(this)))
                 .show()
         }
         binding.itemOriginInfo.tvLevelNumValue.setOnClickListener {
@@ -216,7 +216,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             XPopup.Builder(this)
                 .asCustom(
                     LevelDialog(
-                        this, buildingBean?.floorCount ?: 99, LevelCallBack(this)
+                        this, buildingBean?.floorCount ?: 99, ApartmentPushLevelCallback(this)
                     )
                 )
                 .show()
@@ -233,7 +233,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                             ListSelectDialog(
                                 this,
                                 fixture!!.map { attribute: HouseAttribute -> attribute.name ?: "" },
-                                "选择装修情况", FixtureCallBack(this, fixture)
+                                "选择装修情况", ApartmentPushFixtureSelectCallback(this, fixture)
                             )
                         )
                         .show()
@@ -248,7 +248,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                     ViewingCheckInTimeDialog(
                         this,
                         labelBean?.lookTimes,
-                        ViewingCheckInTimeCallBack(this)
+                        ApartmentPushCheckInTimeCallback(this)
                     )
                 )
                 .show()
@@ -272,7 +272,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                             ListSelectDialog(
                                 this,
                                 payMethods!!.map { attribute: HouseAttribute -> attribute.name ?: "" },
-                                "选择付款方式", PayMethodCallBack(this, payMethods)
+                                "选择付款方式", ApartmentPushPayTypeSelectCallback(this, payMethods)
                             )
                         )
                         .show()
@@ -782,7 +782,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
         }
 
         // Counts the tags in the adapter, selected or not.
-        if (mAdapter.getData().size <= 0) {
+        if (mAdapter.data.size <= 0) {
             ToastUtils.show(this, "请选择房源标签")
             return false
         }
@@ -914,7 +914,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             ) {
                 AvatarEditDialog(
                     this@ApartmentPushActivity,
-                    SelectImageClick(this@ApartmentPushActivity),
+                    ApartmentPushImgClickListener(this@ApartmentPushActivity),
                     false
                 ).show()
             }
@@ -974,7 +974,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             ) {
                 AvatarEditDialog(
                     this@ApartmentPushActivity,
-                    SelectVideoClick(this@ApartmentPushActivity),
+                    ApartmentPushVideoClickListener(this@ApartmentPushActivity),
                     false
                 ).show()
             }
@@ -1025,7 +1025,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             ) {
                 AvatarEditDialog(
                     this@ApartmentPushActivity,
-                    SelectModelClick(this@ApartmentPushActivity),
+                    ApartmentPushModeImgClickListener(this@ApartmentPushActivity),
                     false
                 ).show()
             }
@@ -1090,7 +1090,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                 SelectMimeType.ofImage()
             )),
             (if (isOpenCamera) "需要申请相机权限来拍照" else "需要申请相册权限来选择图片"),
-            ShowImgSelectWithLimitCallback(isOpenCamera, this, requestCode, maxSilent)
+            ApartmentPushMediaSelectPermissionCallback(isOpenCamera, this, requestCode, maxSilent)
         )
     }
 }

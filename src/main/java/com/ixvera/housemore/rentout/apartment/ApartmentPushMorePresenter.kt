@@ -23,7 +23,7 @@ class ApartmentPushMorePresenter(val mActivity: FragmentActivity, val mCallBack:
         // More.
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/common/resoldTagSearchList"))
-            .build().getAsync(object : ICallback<MyBaseResponse<More?>>() {
+            .build().getAsync(object : ICallback<MyBaseResponse<More?>> {
                 override fun onSuccess(response: MyBaseResponse<More?>) {
                     // Data is passed on even when isSucc is false; the toast with the server
                     // message follows.
@@ -55,7 +55,7 @@ class ApartmentPushMorePresenter(val mActivity: FragmentActivity, val mCallBack:
         // Only selected tags are kept. Tags with any other moreType value are dropped.
         for (tag in data) {  //moreType=1标签类型，建筑面积，2=朝向，3=房源特色，6=楼层，7=装修状况，8=电梯，10=出租要求，11=入住时间
             if (tag.isSelect) {
-                when (tag.getMoreType()) {
+                when (tag.moreType) {
                     1 -> areaList.add(tag)
                     2 -> orientationList.add(tag)
                     3 -> specialList.add(tag)

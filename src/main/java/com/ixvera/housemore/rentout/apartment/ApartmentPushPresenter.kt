@@ -97,7 +97,7 @@ class ApartmentPushPresenter(var mActivity: AppCompatActivity?, val mCallBack: C
     /**
      * 提交
      */
-    fun submit(data: HashMap<String, Any>) {
+    fun submit(data: MutableMap<String, Any?>) {
         val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/house/renRelease"))
         builder.addParams(data)
@@ -129,7 +129,7 @@ class ApartmentPushPresenter(var mActivity: AppCompatActivity?, val mCallBack: C
         videoPaths: ArrayList<String>,
         modePaths: ArrayList<String>,
         tags: String,
-        hashMap: HashMap<String, Any>,
+        hashMap: MutableMap<String, Any?>,
         netWorkImgPaths: ArrayList<String>,
         netWorkVideoPaths: ArrayList<String>,
         netWorkModePaths: ArrayList<String>

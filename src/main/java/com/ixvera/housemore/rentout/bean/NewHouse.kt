@@ -34,4 +34,7 @@ data class NewHouse(
     val villageId: String,
     val provinceName: String,
 ) : Serializable {
+    /** A plot known only by its name and id, as a loaded listing names it. */
+    constructor(villageName: String?, id: String, villageId: String) :
+        this(0, 0, 0, "", "", "", 0, 0, 0, 0, "", "", 0, villageName, "", 0, 0, "", "", 0, "", "", 0, id, villageId, "")
 }

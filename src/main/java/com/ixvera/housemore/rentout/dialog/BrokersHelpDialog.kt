@@ -6,7 +6,7 @@ import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.rentout.R
-import com.ixvera.housemore.rentout.databinding.DialogBrokersHelpBinding
+import com.ixvera.housemore.entrust.databinding.DialogBrokersHelpBinding
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 import com.blankj.utilcode.util.ActivityUtils

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * Bottom wheel picker that shows each HouseType's dictLabel and, on confirm, reports the matching
  * item's dictCode as an Int along with its label.
  */
-class OfficeModeDialog  constructor(context: Context, val types: MutableList<HouseType>? = null, val mCallBack: CallBack) :
+class OfficeModeDialog  constructor(context: Context, val types: List<HouseType>? = null, val mCallBack: CallBack) :
     BottomPopupView(context) {
     private val binding by lazy { DialogOfficeModeBinding.bind(popupImplView) }
     override fun getImplLayoutId(): Int {

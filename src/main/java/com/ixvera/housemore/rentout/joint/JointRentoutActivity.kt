@@ -717,12 +717,12 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
                 mLevel = floor
                 mTotalLevel = "$totalFloor"
 
-                fixture = (data.fixture)
+                this@JointRentoutActivity.fixture = (data.fixture)
 
                 tvDecorationValue.setText(data.fixtureName)
                 ivYes.isSelected = data.agent == 1
                 ivNo.isSelected = data.agent == 0
-                agent = data.agent
+                this@JointRentoutActivity.agent = data.agent
                 houseTypeDiagramImg = data.apartmentImg ?: ""
                 ImageLoader.loadNetImage(this@JointRentoutActivity, data.apartmentImg, binding.ivHouseTypeDiagram)
                 val listOf = mutableListOf<OtherRoom>()

@@ -16,7 +16,7 @@ class JointRentoutPresenter(
     val mCallBack: CallBack
 ) {
 
-    private fun submit(data: HashMap<String, Any>) {
+    private fun submit(data: MutableMap<String?, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/house/sharedRelease"))
             .addParams(data)
@@ -40,8 +40,8 @@ class JointRentoutPresenter(
     fun otherRoomUploadImg(
         index: Int = -1,
         value: String? = null,//单位：多张图片之间用,分割
-        totalData: ArrayList<OtherRoom>,
-        hashMap: HashMap<String, Any>
+        totalData: MutableList<OtherRoom>,
+        hashMap: MutableMap<String?, Any?>
     ) {
         // Each call writes the result for room index and then prepares room index + 1. Start with
         // index -1 and value null. A null value leaves that room's images untouched.
@@ -99,8 +99,8 @@ class JointRentoutPresenter(
         paths: ArrayList<String>,
         networkVideo: String,
         networkImg: ArrayList<String>,
-        totalData: ArrayList<OtherRoom>,
-        hashMap: HashMap<String, Any>
+        totalData: MutableList<OtherRoom>,
+        hashMap: MutableMap<String?, Any?>
     ) {
         // The video goes last in paths, which changes the caller's list. removeLast below takes
         // its URL and relies on the result keeping the order of paths.

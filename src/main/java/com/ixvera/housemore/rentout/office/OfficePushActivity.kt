@@ -185,7 +185,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                             this,
                             data,
                             "选择写字楼类型",
-                            OfficeTypeSelectCallBack(this, labelBean!!.officeTypes!!)
+                            OfficePushOfficeTypeCallBack(this, labelBean!!.officeTypes!!)
                         )
                     ).show()
             }
@@ -203,7 +203,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                             this,
                             data,
                             "选择装修情况",
-                            FixtureSelectCallBack(this, labelBean!!.fixture!!)
+                            OfficePushFixtureCallBack(this, labelBean!!.fixture!!)
                         )
                     ).show()
             }
@@ -238,7 +238,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                     LevelDialog(
                         this,
                         buildingBean?.floorCount ?: 99,
-                        LevelCallBack(this, )
+                        OfficePushLevelSelectCallBack(this, )
                     )
                 ).show()
         }
@@ -249,7 +249,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                     ViewingCheckInTimeDialog(
                         this,
                         labelBean?.lookTimes,
-                        LookTimeCallBack(this)
+                        OfficePushCheckInTimeCallBack(this)
                     )
                 ).show()
         }
@@ -271,7 +271,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                             this,
                             data,
                             "选择付款方式",
-                            PayMethodSelectCallBack(this, labelBean!!.payMethods!!)
+                            OfficePushPayTypeCallBack(this, labelBean!!.payMethods!!)
                         )
                     ).show()
             }
@@ -338,7 +338,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                         this,
                         arrayListOf("朝东", "朝南", "朝西", "朝北", "东南", "西南", "东北", "西北"),
                         "选择朝向",
-                        FaceToSelectCallBack(this)
+                        OfficePushFaceToCallBack(this)
                     )
                 ).show()
         }
@@ -484,7 +484,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                 override fun onSuccess(data: BaseBean<List<HouseType>>?) {
                     if (data != null && data.data != null) {
                         XPopup.Builder(this@OfficePushActivity)
-                            .asCustom(OfficeModeDialog(this@OfficePushActivity, data.data, OfficeModeCallBack(this@OfficePushActivity)))
+                            .asCustom(OfficeModeDialog(this@OfficePushActivity, data.data, OfficePushOfficeModeCallBack(this@OfficePushActivity)))
                             .show()
                     }
                 }
@@ -912,7 +912,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
             ) {
                 AvatarEditDialog(
                     this@OfficePushActivity,
-                    SelectImgClick(this@OfficePushActivity),
+                    OfficePushPhotoClickCallBack(this@OfficePushActivity),
                     false
                 ).show()
             }
@@ -962,7 +962,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
             ) {
                 AvatarEditDialog(
                     this@OfficePushActivity,
-                    SelectVideoClick(this@OfficePushActivity),
+                    OfficePushVideoClickCallBack(this@OfficePushActivity),
                     false
                 ).show()
             }
@@ -1019,7 +1019,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
             ) {
                 AvatarEditDialog(
                     this@OfficePushActivity,
-                    SelectModelClick(this@OfficePushActivity),
+                    OfficePushModeClickCallBack(this@OfficePushActivity),
                     false
                 ).show()
             }
@@ -1056,7 +1056,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
                 SelectMimeType.ofImage()
             ),
             if (isOpenCamera) "需要申请相机权限来拍照"
-            else "需要申请相册权限来选择图片", ShowImgSelectCallBack(
+            else "需要申请相册权限来选择图片", OfficePushImgSelectCallBack(
                 isOpenCamera,
                 this,
                 requestCode,

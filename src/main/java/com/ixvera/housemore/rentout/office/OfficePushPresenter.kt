@@ -48,7 +48,7 @@ class OfficePushPresenter(var mActivity: AppCompatActivity?, val mCallBack: Call
     /**
      * 提交发布信息
      */
-    fun submit(data: HashMap<String, Any>) {
+    fun submit(data: MutableMap<String, Any?>) {
         val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/house/officesRelease"))
         builder.addParams(data)
@@ -98,7 +98,7 @@ class OfficePushPresenter(var mActivity: AppCompatActivity?, val mCallBack: Call
         videoPaths: ArrayList<String>,
         modePaths: ArrayList<String>,
         tags: String,
-        hashMap: HashMap<String, Any>,
+        hashMap: MutableMap<String, Any?>,
         netWorkImgPaths: ArrayList<String>,
         netWorkVideoPaths: ArrayList<String>,
         netWorkModePaths: ArrayList<String>

@@ -13,7 +13,7 @@ import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.rentout.R
 import com.ixvera.housemore.rentout.adapter.SearchPloatAdapter
 import com.ixvera.housemore.rentout.bean.NewHouse
-import com.ixvera.housemore.rentout.databinding.ActivitySearchPloatBinding
+import com.ixvera.housemore.entrust.databinding.ActivitySearchPloatBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 

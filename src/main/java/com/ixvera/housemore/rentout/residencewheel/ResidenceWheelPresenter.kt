@@ -78,7 +78,7 @@ class ResidenceWheelPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
 
     }
 
-    fun submit(data: HashMap<String,Any>) {
+    fun submit(data: MutableMap<String, Any?>) {
         val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/house/renRelease"))
         request.addParams(data)
@@ -107,7 +107,7 @@ class ResidenceWheelPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
      */
     fun uploadImg(paths: ArrayList<String>, videoPaths: ArrayList<String>,
                   modePaths: ArrayList<String>,tags: String,
-                  hashMap: HashMap<String, Any>, netWorkImgPaths: ArrayList<String>,
+                  hashMap: MutableMap<String, Any?>, netWorkImgPaths: ArrayList<String>,
                   netWorkVideoPaths: ArrayList<String>,
                   netWorkModePaths: ArrayList<String>)  {
         // Upload chain: images -> video -> apartmentImg -> submit

@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner adapter that shows one page for each building's details.
  */
-class BuildingInfoAdapter(mDatas: MutableList<BuildingInfoDetails>?) :
+class BuildingInfoAdapter(mDatas: List<BuildingInfoDetails>?) :
     BannerAdapter<BuildingInfoDetails, BuildingInfoAdapter.BuildingInfoHolder>(mDatas) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BuildingInfoHolder {
         val view = LayoutInflater.from(parent.context)

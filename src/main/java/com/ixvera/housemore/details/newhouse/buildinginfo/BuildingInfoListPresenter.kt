@@ -24,7 +24,7 @@ class BuildingInfoListPresenter(
         request.addParam("status", status)
         // The call is sent with postBodyAsync, so villageId and status go in the body instead of
         // the query.
-        request.build().postBodyAsync(true, object : ICallback<MyBaseResponse<BuildingInfo?>?> {
+        request.build().postBodyAsync(true, object : ICallback<MyBaseResponse<BuildingInfo?>> {
             override fun onSuccess(response: MyBaseResponse<BuildingInfo?>) {
                 mCallBack.loadDataComplete(response.data)
             }

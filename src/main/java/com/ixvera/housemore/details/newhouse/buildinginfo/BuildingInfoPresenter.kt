@@ -21,7 +21,7 @@ class BuildingInfoPresenter(
         val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/village/sandTableConfig"))
         request.addParam("id", id)
-        request.build().getAsync(object : ICallback<MyBaseResponse<SandTableConfig?>?> {
+        request.build().getAsync(object : ICallback<MyBaseResponse<SandTableConfig?>> {
             override fun onSuccess(response: MyBaseResponse<SandTableConfig?>) {
                 mCallBack.loadDataComplete(response.data)
             }

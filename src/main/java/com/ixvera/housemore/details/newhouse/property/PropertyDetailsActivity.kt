@@ -33,7 +33,7 @@ class PropertyDetailsActivity : BaseActivity<ViewBinding>(),
     private val mTypeAdapter by lazy {
         AmbitusConfigurationTypeAdapter(
             binding.recyclerViewType,
-            true
+            isCenter = true
         )
     }
     private val mPropertyAdapter by lazy {

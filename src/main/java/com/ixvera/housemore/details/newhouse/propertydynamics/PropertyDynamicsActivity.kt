@@ -52,7 +52,7 @@ class PropertyDynamicsActivity : BaseActivity<ViewBinding>(), PropertyDynamicsPr
 
     private var curPos: Int = 0
 
-    override fun loadDataComplete(data: MutableList<PropertyDynamicsTitle>?) {
+    override fun loadDataComplete(data: List<PropertyDynamicsTitle>?) {
         // A null or empty list shows the no-data view, but the adapters are still set up with zero
         // tabs and pages.
         val noData = data.isNullOrEmpty()

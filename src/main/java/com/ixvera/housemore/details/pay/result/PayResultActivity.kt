@@ -46,7 +46,7 @@ class PayResultActivity : BaseActivity<ViewBinding>() {
             val tempName = "支付方式:  ${it}"
             binding.tvPayType?.text = tempName
         }
-        binding.tvTime?.text = TimeUtils.getCurrentTime()
+        binding.tvTime?.text = TimeUtils.currentTime
 
         initTitle("支付结果")
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.housemore.details.R;
-import com.ixvera.housemore.details.renovate.bean.TagBean;
+import com.ixvera.housemore.base.bean.TagBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class TagAdapter extends CommonQuickAdapter<TagBean> {

@@ -36,11 +36,11 @@ class SurroundingDisrictPeripheralAdapter(mRecyclerView: RecyclerView?) : Common
 
     override fun convert(helper: BaseViewHolder, item: AreaVillage) {
         item.image?.let { ImageLoader.loadNetImage(context, it, helper.getView<ImageView>(R.id.iv_logo)) }
-        helper.setText(R.id.tv_name, if (TextUtils.isEmpty(item.getVillageName())) "" else item.getVillageName())
-        helper.setText(R.id.tv_des, if (TextUtils.isEmpty(item.getVillageBuilt())) "" else item.getVillageBuilt())
+        helper.setText(R.id.tv_name, if (TextUtils.isEmpty(item.villageName)) "" else item.villageName)
+        helper.setText(R.id.tv_des, if (TextUtils.isEmpty(item.villageBuilt)) "" else item.villageBuilt)
         // An empty price shows as "0.00"; the unit is always appended, e.g. "12000" becomes
         // "12000元/㎡".
-        helper.setText(R.id.tv_price, (if (TextUtils.isEmpty(item.getPerPrice())) "0.00" else item.getPerPrice()).toString() + "元/㎡")
+        helper.setText(R.id.tv_price, (if (TextUtils.isEmpty(item.perPrice)) "0.00" else item.perPrice).toString() + "元/㎡")
     }
 
 

@@ -1,5 +1,6 @@
 package com.ixvera.housemore.details.surrounding.district
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -36,7 +37,7 @@ class SurroundingDistrictFragment(
    */
   private val mPresenter: SurroundingDistrictPresenter by lazy {
     val currentActivity = AppManager.getAppManager().currentActivity()
-    SurroundingDistrictPresenter(currentActivity, this)
+    SurroundingDistrictPresenter(currentActivity as AppCompatActivity, this)
   }
 
   /**
@@ -63,7 +64,7 @@ class SurroundingDistrictFragment(
         val areaVillage = adapter.getItem(position) as AreaVillage
         val bundleExtra = Bundle()
         // "id" is the tapped village; "villageId" is the one this screen was opened for.
-        bundleExtra.putString("id", areaVillage.getId())
+        bundleExtra.putString("id", areaVillage.id)
         bundleExtra.putString("villageId", villageId)
         routeActivity("/details/new_house", bundleExtra)
       }
@@ -78,7 +79,7 @@ class SurroundingDistrictFragment(
    */
   override fun loadDataComplete(data: CommunityStrategy?) {
     val mArray = ArrayList<AreaVillage>()
-    data?.getAreaVillage()?.let { mArray.addAll(it) }
+    data?.areaVillage?.let { mArray.addAll(it) }
 
     mAdapter.setList(mArray)
     // Exactly one of the list and the no-data image is visible.

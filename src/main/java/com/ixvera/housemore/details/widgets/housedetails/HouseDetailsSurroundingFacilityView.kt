@@ -427,7 +427,7 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
             val marks = ArrayList<MapMark>()
 
             val config =
-                (mFragmentAdapter!!.getItem(event.index) as AmbitusConfigurationFragment).data
+                (mFragmentAdapter!!.getItem(event.index) as AmbitusConfigurationFragment).getData()
             if (config != null) {
                 for (configuration in config) {
                     val location = configuration.location ?: continue

@@ -1,0 +1,71 @@
+package com.ixvera.housemore.me;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads what a screen shows: the rows of its lists, as a person sees them. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The lists (RecyclerViews) of the screen that are on screen now, laid out. */
+    public static List<RecyclerView> lists(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<RecyclerView> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, List<RecyclerView> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            found.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The text of the view with this id in the given row of the first list that has such rows. */
+    public static String rowText(Activity activity, int row, int id) {
+        for (RecyclerView list : lists(activity)) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            if (holder != null && holder.itemView.findViewById(id) instanceof TextView) {
+                return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    public static View rowView(Activity activity, int row, int id) {
+        for (RecyclerView list : lists(activity)) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            if (holder != null && holder.itemView.findViewById(id) != null) {
+                return holder.itemView.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    public static int rowCount(Activity activity, int id) {
+        int count = 0;
+        while (rowView(activity, count, id) != null) {
+            count++;
+        }
+        return count;
+    }
+}
