@@ -99,7 +99,7 @@ com.ixvera.housemore.rentout com.ixvera.housemore.samecity com.ixvera.housemore.
 com.ixvera.housemore.settings com.torvivex.housemore.adapter com.torvivex.housemore.renovate
 com.ixvera.network com.ixvera.base com.tencent.qcloud.tuikit.tuichat com.bigkoo.pickerview"
 R2_PACKAGES="com.ixvera.housemore.details com.ixvera.housemore.dialog com.ixvera.housemore.me
-com.ixvera.housemore.rentout com.ixvera.housemore.life"
+com.ixvera.housemore.rentout com.ixvera.housemore.life com.ixvera.housemore.settings"
 packages="$APP_PACKAGES"
 resdirs=(-S src/main/res)
 for dir in "$LIBS"/lib/*; do

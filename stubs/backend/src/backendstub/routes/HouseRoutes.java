@@ -29,7 +29,7 @@ public class HouseRoutes implements Routes {
 
     /** Parameter -> row field: the row matches when its value (or one of its values) is one of those sent. */
     private static final String[][] MATCHES = {
-            {"areaIds", "areaId"}, {"circleIds", "circleId"}, {"locations", "location"},
+            {"areaIds", "districtId"}, {"circleIds", "circleId"}, {"locations", "location"},
             {"cateTypes", "cateType"}, {"apartmentCates", "apartmentCates"}, {"houseFrom", "houseFrom"},
             {"towards", "faceTo"}, {"tags", "tags"}, {"floorTypes", "floorType"}, {"yearTypes", "yearType"},
             {"villageTypes", "villageType"}, {"statusList", "status"}, {"openingTypes", "openingType"},

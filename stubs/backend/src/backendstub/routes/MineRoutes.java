@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The signed-in user's own things (part H): profile edits, phone binding and passwords, the
@@ -23,10 +24,13 @@ import java.util.List;
  * collected / 2 browsed, and the fields the lists show}), entrusts ("entrust_buy", "entrust_rent"),
  * released houses ("house_resold", "house_rent", each with userId, auditStatus and isShelf),
  * feedback ("feedback"), the blacklist ("blacklist") and requests to clear the account
- * ("account_cancel"). Every path answers for the user of the token only.
+ * ("account_cancel"), the pay password (the user's "payPassword"), the app's versions ("app_versions", the last is the newest) and the pictures uploaded to the
+ * storage ("uploads"). Every path answers for the user of the token only.
  */
 public class MineRoutes implements Routes {
 
+    private static final Map<String, String> HOUSES = Map.of("1", "house_resold", "2", "house_new",
+            "3", "house_rent", "4", "house_rent", "5", "house_office");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
@@ -135,6 +139,17 @@ public class MineRoutes implements Routes {
                 }
             }
             JsonObject row = call.params.deepCopy();
+            // a house keeps what the list shows of it: the fields of its row (subType 1 second-hand,
+            // 2 new, 3 and 4 rentals, 5 offices)
+            JsonObject house = "1".equals(call.param("type")) ? store.find(HOUSES.getOrDefault(
+                    String.valueOf(call.param("subType")), ""), "id", objId) : null;
+            if (house != null) {
+                for (String field : house.keySet()) {
+                    if (!row.has(field) && !"id".equals(field) && !"userId".equals(field)) {
+                        row.add(field, house.get(field));
+                    }
+                }
+            }
             row.addProperty("userId", userId);
             row.addProperty("recordType", "1");
             row.addProperty("createTime", now());
@@ -247,6 +262,26 @@ public class MineRoutes implements Routes {
             user.addProperty("mobile", mobile);
             return Reply.ok("手机号修改成功", null);
         });
+        // the pay password: changed with the old one, set, or reset with an SMS code
+        server.route("/api/v1/5f69dfd20a8c5", call -> changePayPassword(call));
+        server.route("/api/v1/5f69e0271835d", call -> {
+            if (call.param("set_pay_password") != null) {
+                call.requireUser().addProperty("payPassword", call.param("set_pay_password"));
+                return Reply.ok("设置成功", null);
+            }
+            return changePayPassword(call);
+        });
+        server.route("/api/v1/5f69e1b6a9b68", call -> {
+            JsonObject user = call.requireUser();
+            if (call.param("code") != null) {
+                checkCode(call, call.required("mobile"), "code");
+                user.addProperty("payPassword", call.required("pay_password"));
+                return Reply.ok("设置成功", null);
+            }
+            JsonObject check = new JsonObject();
+            check.addProperty("falg", call.required("pay_password").equals(Store.text(user, "payPassword")) ? 1 : 0);
+            return check;
+        });
         server.route("/api/v1/common/feedbackList", call -> store.where("dicts", "dictType", "feedback_type"));
         server.route("/api/v1/user/feedback", call -> {
             JsonObject row = call.params.deepCopy();
@@ -275,6 +310,20 @@ public class MineRoutes implements Routes {
             store.delete("blacklist", "id", call.required("id"));
             return Reply.ok("已移出黑名单", null);
         });
+        server.route("/api/v1/60d9aaf19f356", call -> {
+            JsonObject about = store.find("config", "key", "about_us");
+            if (about == null) {
+                throw new Fail(Fail.NOT_FOUND, "配置不存在: about_us");
+            }
+            return about.get("value");
+        });
+        server.route("/api/v1/common/version", call -> {
+            List<JsonObject> versions = store.rows("app_versions");
+            if (versions.isEmpty()) {
+                throw new Fail(Fail.NOT_FOUND, "暂无版本信息");
+            }
+            return versions.get(versions.size() - 1);
+        });
         server.route("/api/v1/common/userCancelList", call -> store.where("dicts", "dictType", "user_cancel_reason"));
         server.route("/api/v1/user/apply/add", call -> {
             JsonObject row = new JsonObject();
@@ -284,6 +333,16 @@ public class MineRoutes implements Routes {
             store.insert("account_cancel", row);
             return Reply.ok("提交成功", true);
         });
+    }
+
+    private static Object changePayPassword(Call call) {
+        JsonObject user = call.requireUser();
+        String old = Store.text(user, "payPassword");
+        if (old != null && !old.equals(call.param("pay_password"))) {
+            throw new Fail("A0210", "支付密码错误");
+        }
+        user.addProperty("payPassword", call.required("new_pay_password"));
+        return Reply.ok("修改成功", null);
     }
 
     private static List<JsonObject> mine(Store store, String name, String userId) {

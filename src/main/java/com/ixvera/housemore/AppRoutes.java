@@ -4,13 +4,16 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The route table: the path each screen is opened by (ARouter build(path), routeActivity(path)),
  * registered with ARouter when the app starts. A screen whose class is not in this build is left
- * out, so its path finds no route.
+ * out, so its path finds no route. ARouter's own routes (its interceptor service) are registered
+ * here too: in an APK its build plugin or its scan of the dex files finds them, neither of which
+ * runs on the JVM.
  */
 final class AppRoutes {
     private static final String P = "com.ixvera.housemore.";
@@ -73,6 +76,14 @@ final class AppRoutes {
     }
 
     static void register() {
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter's interceptor service did not start", e);
+        }
         for (Map.Entry<String, String> route : ROUTES.entrySet()) {
             Class<?> activity;
             try {

@@ -69,11 +69,11 @@ public class SettingActivity extends BaseActivity {
                 routeActivity("/settings/feedback");
             }
         } else if (id == R.id.tv_about) {
-            getText("关于我们", "about_us");
+            getText("关于我们", SettingsRequestApi.URL_ABOUT_US, null);
         } else if (id == R.id.tv_registration) {
-            getText("注册协议", "user_registration_agreement");
+            getText("注册协议", SettingsRequestApi.URL_GET_TEXT, "user_registration_agreement");
         } else if (id == R.id.tv_privacy_policy) {
-            getText("隐私政策", "privacy_policy");
+            getText("隐私政策", SettingsRequestApi.URL_GET_TEXT, "privacy_policy");
         } else if (id == R.id.ll_clear_cache) {
             delete(getCacheDir());
             showCacheSize();
@@ -101,13 +101,14 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Opens the text of a config key (an agreement's link) in the web view.
+     * Opens the text the path answers (an agreement by its config key) in the web view.
      */
-    private void getText(String title, String key) {
-        ProRequest.get(this)
-                .setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.URL_GET_TEXT))
-                .addParam("key", key)
-                .build()
+    private void getText(String title, String path, String key) {
+        ProRequest.RequestBuilder builder = ProRequest.get(this).setUrl(SettingsRequestApi.getUrl(path));
+        if (key != null) {
+            builder.addParam("key", key);
+        }
+        builder.build()
                 .getAsync(new ICallback<MyBaseResponse<String>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<String> response) {

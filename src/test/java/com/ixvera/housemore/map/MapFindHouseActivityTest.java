@@ -27,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,15 +77,12 @@ public class MapFindHouseActivityTest {
     }
 
     @Test
-    public void newHousesGoFromDistrictToProjectsWhoseCardShowsTheProject() {
+    public void newHouseProjectOpensItsCard() {
         MapFindHouseActivity activity = (MapFindHouseActivity) host.start(
                 new Intent(host.application(), MapFindHouseActivity.class).putExtra("type", "2"));
         MapView mapView = activity.findViewById(R.id.map_view);
         AMap map = mapView.getMap();
-        BackendRule.await(() -> titles(map).contains("黄浦区"));
-        assertTrue(marker(map, "黄浦区").getTitle().contains("\"priceStr\":\"2套\""));
-
-        tap(mapView, marker(map, "黄浦区"));
+        // The four districts with new houses fit the screen at a zoom that shows their projects.
         BackendRule.await(() -> titles(map).contains("新天地新苑"));
         tap(mapView, marker(map, "新天地新苑"));
         host.settle();
@@ -99,6 +97,17 @@ public class MapFindHouseActivityTest {
     }
 
     @Test
+    public void withTheServerDownTheMapSaysSoAndStaysOnTheCity() {
+        backend.stop();
+        MapFindHouseActivity activity = open();
+        BackendRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        host.settle();
+        AMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
+        assertTrue(map.getMapScreenMarkers().isEmpty());
+        assertEquals(31.2304, map.getCameraPosition().target.latitude, 1e-9);
+    }
+
+    @Test
     public void searchingACommunityPutsItOnTheMap() {
         MapFindHouseActivity activity = open();
         MapView mapView = activity.findViewById(R.id.map_view);
@@ -107,6 +116,8 @@ public class MapFindHouseActivityTest {
         host.settle();
         SearchActivity search = (SearchActivity) host.top();
         EditText input = search.findViewById(R.id.et_search);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.GONE, search.findViewById(R.id.srl_refresh).getVisibility());
         input.setText("张江");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rv_content);

@@ -39,10 +39,9 @@ public class EntrustReleaseTest {
     public void entrustOpensItsDetailsAndIsDeleted() {
         Activity list = host.start(new Intent(host.application(), MyEntrustActivity.class));
         BackendRule.await(() -> "西湖区文三路".equals(Screens.rowText(list, 0, R.id.tv_address)));
-        assertEquals("二手房", Screens.rowText(list, 0, R.id.tv_type));
+        assertEquals("80~100平方米", Screens.rowText(list, 0, R.id.tv_measure));
 
-        Screens.rowView(list, 0, R.id.tv_address).performClick();
-        Screens.rowView(list, 0, R.id.tv_address);
+        Screens.row(list, 0, R.id.tv_address).performClick();
         host.settle();
         Activity det = host.top();
         assertTrue(det instanceof EntrustDetActivity);

@@ -85,14 +85,15 @@ public class MineTabTest {
         back();
         assertTrue(click(main, R.id.tv_landlord) instanceof MyReleaseActivity);
         back();
+        assertTrue(click(main, R.id.ll_personal) instanceof PersonalActivity);
+        back();
         assertTrue(host.top() == main);
     }
 
     @Test
     public void personalInformationIsSavedAndShownOnTheMineTab() throws Exception {
         SignedIn.as(backend.store(), "1");
-        Activity main = mineTab();
-        PersonalActivity personal = (PersonalActivity) click(main, R.id.ll_personal);
+        PersonalActivity personal = (PersonalActivity) host.start(new Intent(host.application(), PersonalActivity.class));
         BackendRule.await(() -> text(personal, R.id.edt_nick_name).equals("测试用户"));
 
         ((TextView) personal.findViewById(R.id.edt_nick_name)).setText("");
@@ -122,7 +123,7 @@ public class MineTabTest {
         assertTrue(avatar.startsWith("image/"));
         assertEquals(avatar, backend.store().rows("uploads").get(0).get("key").getAsString());
 
-        host.settle();
+        Activity main = mineTab();
         BackendRule.await(() -> text(main, R.id.tv_name).equals("新名字"));
         assertEquals("住得舒心", text(main, R.id.tv_sign));
     }

@@ -61,6 +61,15 @@ public final class Screens {
         return null;
     }
 
+    /** The row (its whole item view) that holds the view with this id. */
+    public static View row(Activity activity, int row, int id) {
+        View view = rowView(activity, row, id);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     public static int rowCount(Activity activity, int id) {
         int count = 0;
         while (rowView(activity, count, id) != null) {

@@ -3,6 +3,7 @@ package com.ixvera.housemore.renovate;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backendstub.BackendRule;
-import com.ixvera.housemore.home.ArouterHost;
+import com.ixvera.housemore.home.HostState;
+import com.ixvera.housemore.individualhousing.IndividualHousingActivity;
+import com.ixvera.housemore.search.SearchHomeFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +36,27 @@ public class HouseListTest {
 
     /** The details screen is part D's; where it is not in this build, the route leads to a plain screen. */
     public static class DetailsStandIn extends Activity {
+    }
+
+    @Test
+    public void theOtherListsShowTheirHouses() {
+        Object[][] lists = {
+                {com.ixvera.housemore.newhouse.NewHouseHomeActivity.class, "house_new"},
+                {com.ixvera.housemore.rentout.RentHouseActivity.class, "house_rent"},
+                {com.ixvera.housemore.office.OfficeHouseActivity.class, "house_office"},
+        };
+        for (Object[] each : lists) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) each[0],
+                    new Intent(Intent.ACTION_VIEW)).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rv_content);
+            BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        }
+        FragmentActivity individual = Robolectric.buildActivity(IndividualHousingActivity.class,
+                new Intent(Intent.ACTION_VIEW)).setup().get();
+        RecyclerView personal = individual.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchHomeFragment).findFirst().get().requireView().findViewById(R.id.rv_content);
+        BackendRule.await(() -> personal.getAdapter() != null && personal.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -55,7 +79,7 @@ public class HouseListTest {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/details/renovate_house", RouteMeta.build(
                     RouteType.ACTIVITY, DetailsStandIn.class, "/details/renovate_house", "details", null, -1, Integer.MIN_VALUE)));
         }
-        ArouterHost.ready(activity);
+        HostState.arouter(activity);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.ixvera.housemore.base.WebViewActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
@@ -108,8 +109,17 @@ public class SettingsTest {
     }
 
     @Test
-    public void loggingOutForgetsTheAccountAndOpensTheLogin() {
+    public void agreementOpensInTheWebViewAndLoggingOutOpensTheLogin() {
         Activity settings = settings();
+        settings.findViewById(R.id.tv_privacy_policy).performClick();
+        BackendRule.await(() -> {
+            host.settle();
+            return host.top() instanceof WebViewActivity;
+        });
+        assertEquals("隐私政策", ((TextView) host.top().findViewById(R.id.tv_title)).getText().toString());
+        host.top().finish();
+        host.settle();
+
         settings.findViewById(R.id.bt_out_login).performClick();
         host.dialogs().get(0).findViewById(com.ixvera.base.R.id.tv_dialog_right).performClick();
         host.settle();

@@ -31,12 +31,10 @@ public class AMapLocationClientOption {
     public void setNeedAddress(boolean need) { needAddress = need; }
     public boolean isOnceLocation() { return onceLocation; }
     public void setOnceLocation(boolean once) { onceLocation = once; }
-    public boolean isOnceLocationLatest() { return onceLocationLatest; }
     public void setOnceLocationLatest(boolean latest) { onceLocationLatest = latest; }
     public boolean isMockEnable() { return mockEnable; }
     public void setMockEnable(boolean enable) { mockEnable = enable; }
     public long getInterval() { return interval; }
     public void setInterval(long millis) { interval = millis; }
-    public long getHttpTimeOut() { return httpTimeOut; }
     public void setHttpTimeOut(long millis) { httpTimeOut = millis; }
 }

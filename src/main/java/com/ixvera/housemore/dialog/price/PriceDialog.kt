@@ -225,9 +225,9 @@ class PriceDialog(var mType: String?) : BaseFragment() {
         if (totalEditValue.first != totalEditValue.second) {
             prices.add("${totalEditValue.second}万-${totalEditValue.first}万")
         }
-        // first is the minimum and second is the maximum. The check runs before anything is
-        // posted, so an inverted range posts no event.
-        if (StringUtils.toDouble(totalEditValue.first) > StringUtils.toDouble(totalEditValue.second)) {
+        // first is the maximum and second is the minimum (TotalPriceFragment's order). The check
+        // runs before anything is posted, so an inverted range posts no event.
+        if (StringUtils.toDouble(totalEditValue.second) > StringUtils.toDouble(totalEditValue.first)) {
             this.toast("最低总价不能大于最高总价")
             return
         }
@@ -240,7 +240,7 @@ class PriceDialog(var mType: String?) : BaseFragment() {
         }
         val unitEditValue = mUnitPriceFragment.getEditValue()
         if (unitEditValue.first != unitEditValue.second) {
-            prices.add("${unitEditValue.second}-${unitEditValue.first}")
+            prices.add("${unitEditValue.first}-${unitEditValue.second}")
         }
         if (StringUtils.toDouble(unitEditValue.first) > StringUtils.toDouble(unitEditValue.second)) {
             this.toast("最低单价不能大于最高单价")

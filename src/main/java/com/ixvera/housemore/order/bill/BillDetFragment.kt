@@ -133,7 +133,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
             datas.userDeptList?.let{ ll.addAll(it) }
         }
         // Contract status is set before new data so rows bind with the current value.
-        mAdapter.setContractStatus(datas?.contractStatus)
+        mAdapter.contractStatus = datas?.contractStatus
         mAdapter.addNewData(ll)
 
         // The empty state follows the adapter's item count after the new data is applied.

@@ -33,6 +33,9 @@ object ContactUtils {
         return if (TextUtils.isEmpty(this)) "" else this!!
     }
 
+    @JvmName("transitionValueOf")
+    fun transitionValue(value: String?): String = value.transitionValue()
+
 
     /**
      * 功能：生成描述

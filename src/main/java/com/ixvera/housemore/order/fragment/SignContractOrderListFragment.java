@@ -14,7 +14,7 @@ import com.ixvera.housemore.order.adapter.SignContractOrderListAdapter;
 import com.ixvera.housemore.order.bean.SignContractOrderListBean;
 import com.ixvera.housemore.order.bill.BillDetailsActivity;
 import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
-import com.ixvera.housemore.order.widget.GridSpacingItemDecoration;
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration;
 import com.ixvera.network.R;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -89,7 +89,7 @@ public class SignContractOrderListFragment extends BaseFragment {
 
                 } else if (i == com.ixvera.housemore.order.R.id.tv_del) {
                     new XPopup.Builder(getContext())
-                            .asCustom(new ConfirmDialog(getContext(), "确认删除吗?",new ConfirmDialog.Listener(){
+                            .asCustom(new ConfirmDialog(getContext(), "确认删除吗?",new ConfirmDialog.OnConfirmListener(){
                                 @Override
                                 public void onConfirm() {
                                 }

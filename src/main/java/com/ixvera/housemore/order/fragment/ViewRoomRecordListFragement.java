@@ -17,7 +17,7 @@ import com.ixvera.housemore.order.adapter.HouseInspectionRecordListAdapter;
 import com.ixvera.housemore.order.bean.HouseInspectionRecordListBean;
 import com.ixvera.housemore.order.dialog.CancelOrderDialog;
 import com.ixvera.housemore.order.reservationrecord.CancelReason;
-import com.ixvera.housemore.order.widget.GridSpacingItemDecoration;
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.R;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -88,7 +88,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
                     cancelList(position);
                 } else if (i == com.ixvera.housemore.order.R.id.tv_del) {
                     new XPopup.Builder(getContext())
-                            .asCustom(new ConfirmDialog(getContext(), "确认删除吗?",new ConfirmDialog.Listener(){
+                            .asCustom(new ConfirmDialog(getContext(), "确认删除吗?",new ConfirmDialog.OnConfirmListener(){
                                 @Override
                                 public void onConfirm() {
                                     // The id is read when the user confirms, using the position
@@ -201,7 +201,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
                                 // A success with null data becomes an empty ListBean, so it is
                                 // handled as an empty page rather than skipped.
                                 if (bean.getData() == null) {
-                                    bean.setData(new ListBean<>());
+                                    bean.data = new ListBean<>();
                                 }
                                 showData(bean.getData().getList());
                                 // hasMore is true whenever this page had any item, so only an

@@ -18,7 +18,7 @@ class ReservationRecordActivity : BaseActivity<ViewBinding>() {
     private val arrayListTabBar = ArrayList<TypeBean>()
 
     private val mFragmentAdapter by lazy {
-        BaseFragmentAdapter<Fragment>(supportFragmentManager)
+        BaseFragmentAdapter(supportFragmentManager)
     }
 
     private val binding by lazy {

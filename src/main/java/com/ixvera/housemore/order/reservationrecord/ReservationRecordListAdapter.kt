@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.base.imageload.ImageLoader
 import com.ixvera.housemore.order.R
-import com.ixvera.housemore.order.widget.GridSpacingItemDecoration
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -102,7 +102,7 @@ class SignContractOrderDetActivity: BaseActivity<ActivitySignContractOrderDetBin
         // assigned before the new timer is built. It is the gap from the current time to the
         // order's time.
         TimerUtil.millisInFuture = TimeUtils.getDiffSecond(
-            TimeUtils.getCurrentTime(),
+            TimeUtils.currentTime,
             TimerUtil.times2(data.time.toString())
         )
         // waitPay runs again on every reload, including the one fired when the countdown ends, so

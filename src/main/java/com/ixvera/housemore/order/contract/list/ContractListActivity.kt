@@ -129,7 +129,7 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
     /**
      * Null is treated as an empty page. Page 1 replaces the list; later pages append at the end.
      */
-    override fun loadDataComplete(datas: MutableList<ContractRecord>?) {
+    override fun loadDataComplete(datas: List<ContractRecord>?) {
         val tempTemplates: MutableList<ContractRecord> = mutableListOf()
         datas?.let {
             tempTemplates.addAll(it)

@@ -43,7 +43,7 @@ class ContractListPresenter(
         }, true)
     }
 
-    fun submitBind(id: ArrayList<String>?) {
+    fun submitBind(id: ArrayList<String?>?) {
         val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/contract/bindContract"))
         // With a null list, contractIdList is left out of the body entirely, but the post is still

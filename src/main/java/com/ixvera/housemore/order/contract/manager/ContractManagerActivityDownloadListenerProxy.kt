@@ -1,12 +1,12 @@
 package com.ixvera.housemore.order.contract.manager
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 
 /**
  * Aria 下载监听代理，将任务回调转发给 ContractManagerActivity。
  */
-class `ContractManagerActivity$$DownloadListenerProxy` : NormalTaskListener<DownloadTask>() {
+class `ContractManagerActivity$$DownloadListenerProxy` : AptNormalTaskListener<DownloadTask>() {
   /**
    * Set through setListener. Each callback dereferences it with !!, so it must be set before any
    * task event.

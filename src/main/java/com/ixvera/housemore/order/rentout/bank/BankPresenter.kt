@@ -13,8 +13,8 @@ class BankPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/getBusinessBankList"))
             .build()
-            .getAsync(object : ICallback<MyBaseResponse<List<Bank>>> {
-                override fun onSuccess(response: MyBaseResponse<List<Bank>>) {
+            .getAsync(object : ICallback<MyBaseResponse<MutableList<Bank>>> {
+                override fun onSuccess(response: MyBaseResponse<MutableList<Bank>>) {
                     // The list is handed on before the error toast, even when isSucc is false, so
                     // the list and empty view are updated even for a refused request.
                     mCallBack.loadDataComplete(response.data)

@@ -1,0 +1,165 @@
+package com.ixvera.housemore.entrust;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.housemore.base.manager.AccountManger;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
+import com.ixvera.housemore.base.bean.UserInfo;
+import com.ixvera.housemore.base.utils.CommonConfig;
+import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils;
+import com.ixvera.housemore.host.AppHost;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backendstub.BackendRule;
+import backendstub.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a person does on the entrust and rental forms: sign in, tap, pick in a popup, pick a picture. */
+public final class Forms {
+    private Forms() {
+    }
+
+    /** Signs a user of the backend stand-in in, as a finished login leaves the app. */
+    public static void signIn(Store store, String userId) {
+        UserInfo user = new UserInfo();
+        user.setUserId(userId);
+        user.setMobile(Store.text(store.find("users", "id", userId), "mobile"));
+        user.setToken(store.newSession(userId));
+        user.setHouseOwner("1");
+        AccountManger.getInstance().setUserInfo(user);
+        CommonConfig.setHeaders();
+        // Each test's backend is a new server: the upload settings that the app keeps for its
+        // process would still name an earlier test's server.
+        try {
+            Field instance = OssUploadUtils.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * ARouter's interceptor service comes from classes its Gradle plugin generates, which the JVM
+     * lacks, so ARouter.init leaves it unset and routes fail; until the app's start puts it in
+     * place, this does (with the current test's application).
+     */
+    public static void arouter(Context context) {
+        try {
+            Class<?> core = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field app = core.getDeclaredField("mContext");
+            app.setAccessible(true);
+            app.set(null, context.getApplicationContext());
+            Field field = core.getDeclaredField("interceptorService");
+            field.setAccessible(true);
+            InterceptorServiceImpl service = new InterceptorServiceImpl();
+            service.init(context);
+            field.set(null, service);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view once the screen has drawn it. */
+    public static void tap(AppHost host, View view) {
+        view.performClick();
+        host.settle();
+    }
+
+    /** The row of a list at this position, laid out as the screen shows it. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The popup showing on top now. */
+    public static View popup(AppHost host) {
+        List<Dialog> dialogs = host.dialogs();
+        if (dialogs.isEmpty()) {
+            throw new AssertionError("no popup is showing");
+        }
+        return dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
+    }
+
+    /** Taps the view of the top popup whose text is this. */
+    public static void tapText(AppHost host, String text) {
+        View found = find(popup(host), text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in the popup");
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        tap(host, found);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** In the plot search that the form opened: searches the name and picks the one plot found. */
+    public static void pickPlot(AppHost host, Activity form, String name) {
+        Activity plots = host.top();
+        ((EditText) plots.findViewById(R.id.et_content)).setText(name);
+        tap(host, plots.findViewById(R.id.round_search_btn));
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> found.getAdapter().getItemCount() == 1);
+        tap(host, row(found, 0).findViewById(R.id.root));
+        returnResult(host, form, plots);
+    }
+
+    /** The gallery's answer: one picture file picked for the request. */
+    public static void pickPicture(AppHost host, Activity screen, int requestCode) throws IOException {
+        File file = File.createTempFile("house", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        shadowOf(screen).callOnActivityResult(requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+        host.settle();
+    }
+
+    /** Hands the result of a screen opened for a result back to the screen that opened it. */
+    public static void returnResult(AppHost host, Activity caller, Activity opened) {
+        BackendRule.await(opened::isFinishing);
+        Intent result = shadowOf(opened).getResultIntent();
+        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), result);
+        host.settle();
+    }
+}

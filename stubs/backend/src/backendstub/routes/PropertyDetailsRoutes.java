@@ -1,0 +1,296 @@
+/* Backend stand-in (stubs/backend): the app's server can't be had here. The house details' paths. */
+package backendstub.routes;
+
+import backendstub.BackendServer;
+import backendstub.Call;
+import backendstub.Fail;
+import backendstub.Reply;
+import backendstub.Routes;
+import backendstub.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The details screens (part D): a house of a list (house_resold, house_rent, house_office, house_new)
+ * joined with its details (house_details, village_details by id), the houses near it, the floor
+ * plans (apartments), the news (dynamics), the community guides (community_strategies), the
+ * facilities around a community (facilities), the value reports (value_analysis); and what the app
+ * posts: viewings booked (appointments), landlord applications (owners), deposits and contracts
+ * (deposits, contracts). Paying is never done here: an order stays unpaid.
+ * The classes register in the order of their names, so this one comes after MineRoutes: a house's
+ * details (usedInfo, proFileInfo, officeInfo) answer for every house, the owner's too.
+ */
+public class PropertyDetailsRoutes implements Routes {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+        details(server, store, "/api/v1/house/usedInfo", "house_resold", "1");
+        details(server, store, "/api/v1/house/proFileInfo", "house_rent", "3");
+        details(server, store, "/api/v1/house/officeInfo", "house_office", "5");
+        near(server, store, "/api/v1/house/usedNearList", "house_resold");
+        near(server, store, "/api/v1/house/nearHousing", "house_rent");
+        near(server, store, "/api/v1/house/nearOfficeHousing", "house_office");
+
+        server.route("/api/v1/village/info", call -> {
+            JsonObject list = store.find("house_new", "id", call.required("id"));
+            JsonObject details = store.find("village_details", "id", call.required("id"));
+            JsonObject house = join(list != null ? list : details, details);
+            house.addProperty("collectionStatus", collected(call, store, "2", Store.text(house, "id")));
+            return house;
+        });
+        server.route("/api/v1/village/details", call -> byId(store, "village_details", call.required("id")));
+        server.route("/api/v1/village/victory", call -> byId(store, "value_analysis", call.required("id")));
+        server.route("/api/v1/village/communityStrategy", call -> {
+            JsonObject strategy = byId(store, "community_strategies", call.required("id"));
+            JsonArray villages = new JsonArray();
+            others(store, "house_new", Store.text(strategy, "id"), "areaId", Store.text(strategy, "areaId"))
+                    .forEach(villages::add);
+            strategy.add("areaVillage", villages);
+            return strategy;
+        });
+        server.route("/api/v1/village/nearBuilding", call -> call.page(others(store, "house_new",
+                call.required("villageId"), "cityId", Store.text(byId(store, "village_details", call.required("villageId")), "cityId"))));
+
+        server.route("/api/v1/apartment/classify", call -> {
+            Map<String, JsonObject> counts = new LinkedHashMap<>();
+            for (JsonObject plan : store.where("apartments", "villageId", call.required("villageId"))) {
+                JsonObject count = counts.computeIfAbsent(Store.text(plan, "type"), type -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("type", Integer.parseInt(type));
+                    row.addProperty("apartmentCate", Store.text(plan, "apartmentCate"));
+                    row.addProperty("num", 0);
+                    return row;
+                });
+                count.addProperty("num", count.get("num").getAsInt() + 1);
+            }
+            return new ArrayList<>(counts.values());
+        });
+        server.route("/api/v1/apartment/list", call -> {
+            List<JsonObject> plans = store.where("apartments", "villageId", call.required("villageId"));
+            String type = call.param("type");
+            return call.page("0".equals(type) ? plans : call.filter(plans, "type"));
+        });
+        server.route("/api/v1/apartment/details", call -> byId(store, "apartments", call.required("id")));
+        server.route("/api/v1/apartment/recommendList", call -> {
+            JsonObject plan = byId(store, "apartments", call.required("id"));
+            List<JsonObject> similar = new ArrayList<>();
+            for (JsonObject other : store.rows("apartments")) {
+                // type 1: the same rooms; otherwise a price within a fifth of this one's
+                boolean same = "1".equals(call.param("type"))
+                        ? Store.text(plan, "apartmentCate").equals(Store.text(other, "apartmentCate"))
+                        : Math.abs(number(other, "avgPrice") - number(plan, "avgPrice")) <= number(plan, "avgPrice") / 5;
+                if (same && !Store.text(plan, "id").equals(Store.text(other, "id"))) {
+                    similar.add(other);
+                }
+            }
+            return call.page(similar);
+        });
+
+        server.route("/api/v1/dynamic/titleNumList", call -> {
+            List<JsonObject> titles = new ArrayList<>();
+            String[] names = {"楼盘动态", "施工进度", "开盘信息"};
+            for (int type = 1; type <= names.length; type++) {
+                int num = 0;
+                for (JsonObject row : store.where("dynamics", "villageId", call.required("villageId"))) {
+                    num += String.valueOf(type).equals(Store.text(row, "dynamicType")) ? 1 : 0;
+                }
+                JsonObject title = new JsonObject();
+                title.addProperty("title", names[type - 1]);
+                title.addProperty("num", String.valueOf(num));
+                title.addProperty("dynamicType", type);
+                titles.add(title);
+            }
+            return titles;
+        });
+        server.route("/api/v1/dynamic/list", call ->
+                call.page(call.filter(store.where("dynamics", "villageId", call.required("villageId")), "dynamicType")));
+        server.route("/api/v1/building/dynamicList", call ->
+                store.where("dynamics", "villageId", call.required("villageId")));
+
+        server.route("/api/v1/common/minuteAssort", call -> call.page(call.filter(
+                store.where("facilities", "villageId", call.required("villageId")), "type", "childrenType")));
+        server.route("/api/v1/common/rimAssortCommute", call -> call.page(call.filter(
+                store.where("facilities", "villageId", call.required("villageId")), "type")));
+        server.route("/api/v1/village/communityHousingSale", call ->
+                call.page(store.where("house_resold", "villageId", call.required("villageId"))));
+        server.route("/api/v1/village/communityHousingRent", call ->
+                call.page(store.where("house_rent", "villageId", call.required("villageId"))));
+
+        share(server, "/api/v1/house/oldShare", "oldId");
+        share(server, "/api/v1/house/profileShare", "profileId");
+        share(server, "/api/v1/house/villageShare", "villageId");
+
+        server.route("/api/v1/user/appointment/checking", call -> {
+            JsonObject row = call.params.deepCopy();
+            row.addProperty("houseId", call.required("houseId"));
+            row.addProperty("appointmentTime", call.required("appointmentTime"));
+            row.addProperty("userId", Store.text(call.requireUser(), "id"));
+            row.addProperty("status", 1); // to assign (see OrderRoutes)
+            row.addProperty("submitTime", LocalDateTime.now().format(TIME));
+            store.insert("appointments", row);
+            return Reply.ok("预约成功", true);
+        });
+
+        server.route("/api/v1/user/ownerStatus", call ->
+                store.find("owners", "userId", Store.text(call.requireUser(), "id")));
+        server.route("/api/v1/user/becomeOwner", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            store.delete("owners", "userId", userId);
+            JsonObject row = call.params.deepCopy();
+            row.addProperty("userId", userId);
+            row.addProperty("status", 0);
+            return store.insert("owners", row);
+        });
+
+        server.route("/api/v1/deposit/originalData", call -> byId(store, "house_rent", call.required("profileId")));
+        server.route("/api/v1/deposit/placeDeposit", call -> order(call, store, "deposits"));
+        server.route("/api/v1/contract/originalData", call -> byId(store, "house_rent", call.required("profileId")));
+        server.route("/api/v1/contract/dept/generateDept", call -> {
+            JsonObject house = byId(store, "house_rent", call.required("profileId"));
+            JsonObject bill = new JsonObject();
+            bill.addProperty("leaseCode", call.param("leaseCode"));
+            bill.addProperty("monthRent", Store.text(house, "monthRent"));
+            return bill;
+        });
+        server.route("/api/v1/contract/generateContract", call -> order(call, store, "contracts"));
+        // paying a deposit (the other kinds are OrderRoutes'): asked for, never paid here
+        pay(server, store, "/api/v1/deposit/payDeposit", 3);
+        pay(server, store, "/api/v1/contract/payDeposit", 2);
+    }
+
+    private static void pay(BackendServer server, Store store, String path, int type) {
+        server.route(path, call -> {
+            String orderId = call.required("orderId");
+            if (store.find("deposits", "id", orderId) == null) {
+                throw new Fail(Fail.NOT_FOUND, "订单不存在");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("orderId", orderId);
+            row.addProperty("type", type);
+            row.addProperty("payType", call.required("payType"));
+            row.addProperty("userId", Store.text(call.requireUser(), "id"));
+            row.addProperty("paid", false);
+            JsonObject saved = store.insert("payments", row);
+            JsonObject info = new JsonObject();
+            info.addProperty("payType", Integer.parseInt(call.required("payType")));
+            info.addProperty("payNo", "P" + Store.text(saved, "id"));
+            info.addProperty("prePayOrderNo", "P" + Store.text(saved, "id"));
+            return info;
+        });
+    }
+
+    /** The house of the list joined with its details; collectionStatus says whether the caller keeps it. */
+    private static void details(BackendServer server, Store store, String path, String list, String type) {
+        server.route(path, call -> {
+            String id = call.required("id");
+            JsonObject house = join(store.find(list, "id", id), store.find("house_details", "id", id));
+            house.addProperty("collectionStatus", collected(call, store, type, id));
+            return house;
+        });
+    }
+
+    /** The other houses of the same community, then of the same area. */
+    private static void near(BackendServer server, Store store, String path, String list) {
+        server.route(path, call -> {
+            JsonObject house = byId(store, list, call.required("id"));
+            List<JsonObject> near = others(store, list, Store.text(house, "id"), "villageId", Store.text(house, "villageId"));
+            for (JsonObject other : others(store, list, Store.text(house, "id"), "areaId", Store.text(house, "areaId"))) {
+                if (!near.contains(other)) {
+                    near.add(other);
+                }
+            }
+            return call.page(near);
+        });
+    }
+
+    private static void share(BackendServer server, String path, String param) {
+        server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
+    }
+
+    /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
+    private static Object order(Call call, Store store, String name) {
+        JsonObject row = call.params.deepCopy();
+        row.addProperty("userId", Store.text(call.requireUser(), "id"));
+        row.addProperty("status", 0); // deposit unpaid, contract to sign (see OrderRoutes)
+        JsonObject saved = store.insert(name, row);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", Store.text(saved, "id"));
+        return order;
+    }
+
+    private static JsonObject byId(Store store, String name, String id) {
+        JsonObject row = store.find(name, "id", id);
+        if (row == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        return row.deepCopy();
+    }
+
+    /** A copy of the row with the members of extra over it; the tag ids of a list row become tags. */
+    private static JsonObject join(JsonObject row, JsonObject extra) {
+        if (row == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        JsonObject joined = row.deepCopy();
+        if (joined.has("tags") && joined.get("tags").isJsonArray()) {
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : joined.getAsJsonArray("tags")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                object.addProperty("name", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                tags.add(tag.isJsonObject() ? tag : object);
+            }
+            joined.add("tags", tags);
+        }
+        if (extra != null) {
+            for (Map.Entry<String, JsonElement> member : extra.entrySet()) {
+                joined.add(member.getKey(), member.getValue());
+            }
+        }
+        return joined;
+    }
+
+    private static List<JsonObject> others(Store store, String name, String id, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.where(name, field, value)) {
+            if (!id.equals(Store.text(row, "id"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** 1 when the signed-in caller keeps the house in the collections (see MineRoutes), else 0. */
+    private static int collected(Call call, Store store, String type, String id) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return 0;
+        }
+        for (JsonObject row : store.where("collections", "objId", id)) {
+            if (Store.text(user, "id").equals(Store.text(row, "userId")) && "1".equals(Store.text(row, "recordType"))) {
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    private static double number(JsonObject row, String field) {
+        try {
+            return Double.parseDouble(Store.text(row, field));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
