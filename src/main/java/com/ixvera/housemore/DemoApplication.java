@@ -24,7 +24,7 @@ public class DemoApplication extends BaseApplication {
         application = this;
         Utils.init(this);
         ARouter.init(this);
-        AppRoutes.register();
+        AppRoutes.register(this);
     }
 
     /** On a launch after the agreement was accepted before. */

@@ -11,6 +11,7 @@ import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.event.HomeTabChangeEvent;
 import com.ixvera.housemore.base.event.SwitchHomePageEvent;
 import com.ixvera.housemore.databinding.ActivityMainBinding;
+import com.ixvera.housemore.me.MineFragment;
 
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -80,7 +81,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The page of a tab; null while the part that holds it is not in the build. */
     private Fragment createFragment(int tab) {
-        return null;
+        switch (tab) {
+            case TAB_MINE:
+                return new MineFragment();
+            default:
+                return null;
+        }
     }
 
     public void switchTab(int tab) {

@@ -12,4 +12,8 @@ public class BaseBean<T> extends BaseResponse {
     public T getData() {
         return data;
     }
+
+    public void setData(T data) {
+        this.data = data;
+    }
 }

@@ -37,7 +37,7 @@ import butterknife.ButterKnife;
  */
 public abstract class QuickActivity extends AppCompatActivity {
 
-    public Activity mActivity;
+    public AppCompatActivity mActivity;
     protected Context mContext;
     private Dialog mQuickDialog;
 
@@ -103,6 +103,10 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     protected abstract void initViewsAndEvents();
+
+    /** Fills the user's details in; a screen that shows them overrides it. */
+    protected void initPUserInfo() {
+    }
 
     /** True draws the screen under a transparent status bar. */
     protected boolean setStatusBarTrans() {

@@ -72,6 +72,14 @@ public class HomeTabTest {
         assertEquals("com.ixvera.housemore.base.city.SelectCityActivity", nextScreen(main));
         view.findViewById(R.id.circle_location).performClick();
         assertEquals("com.ixvera.housemore.map.MapFindHouseActivity", nextScreen(main));
+
+        // Entrusting asks a signed-out user to sign in first, by the login route.
+        HostState.arouter(main);
+        RecyclerView rent = view.findViewById(R.id.recycler_rent);
+        rent.measure(0, 0);
+        rent.layout(0, 0, 1080, 600);
+        rent.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.root).performClick();
+        assertEquals("com.ixvera.housemore.me.login.LoginActivity", nextScreen(main));
     }
 
     private static String nextScreen(Activity activity) {

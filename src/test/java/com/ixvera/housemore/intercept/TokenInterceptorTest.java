@@ -18,6 +18,7 @@ import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.CallServer;
 import com.ixvera.network.noHttp.core.ICallback;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import static org.junit.Assert.assertTrue;
 public class TokenInterceptorTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+
+    @After
+    public void unregister() {
+        CallServer.getRequestInstance().setInterceptor(null);
+    }
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

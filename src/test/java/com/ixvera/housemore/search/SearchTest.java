@@ -73,4 +73,20 @@ public class SearchTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_history_no_data).getVisibility());
         assertNull(shadowOf(search.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void aListsSearchPageShowsItsKindAndSearchesIt() {
+        Activity kong = Robolectric.buildActivity(SearchHomeKongActivity.class,
+                new Intent(Intent.ACTION_VIEW).putExtra("cusPos", 2)).setup().get();
+        RecyclerView list = kong.findViewById(R.id.rv_content);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
+
+        EditText input = kong.findViewById(R.id.ed_search);
+        input.setText("整租");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = shadowOf(kong.getApplication()).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("整租", results.getStringExtra("key"));
+        assertEquals("2", results.getStringExtra("type"));
+    }
 }

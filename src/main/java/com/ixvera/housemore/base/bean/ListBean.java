@@ -5,10 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of a paged list answer: the rows of the page.
+ * One page of a paged list answer: the rows of the page, which the answer gives both as "list"
+ * and as "data".
  */
 public class ListBean<T> implements Serializable {
     private List<T> list = new ArrayList<>();
+    private List<T> data = new ArrayList<>();
+
+    public List<T> getData() {
+        return data;
+    }
 
     public List<T> getList() {
         return list;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,9 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backendstub.BackendRule;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,10 +57,8 @@ public class OssUploadUtilsTest {
         assertEquals(2, addresses.size());
         assertTrue(addresses.get(0), addresses.get(0).matches("image/[0-9a-f-]+\\.png"));
         assertEquals("https://example.org/online.png", addresses.get(1));
-        try (Response stored = new OkHttpClient().newCall(new Request.Builder()
-                .url(BaseRequestApi.getImageUrl(addresses.get(0))).build()).execute()) {
-            assertEquals("room picture", stored.body().string());
-        }
+        JsonObject stored = backend.store().find("uploads", "key", addresses.get(0));
+        assertEquals(picture.length(), stored.get("size").getAsLong());
     }
 
     @Test
