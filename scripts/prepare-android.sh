@@ -14,7 +14,7 @@ LIBS="$ROOT/target/android"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # Unpacked again when android-libs.xml changes; built aside and swapped in whole.
-STAMP="$(md5sum scripts/android-libs.xml | cut -d' ' -f1)"
+STAMP="$(cat scripts/android-libs.xml scripts/prepare-android.sh | md5sum | cut -d' ' -f1)"
 mkdir -p target
 exec 9>target/android.lock
 flock 9
@@ -34,7 +34,7 @@ if [ "$(cat "$LIBS/.done" 2>/dev/null)" != "$STAMP" ]; then
         classes="$LIBS/classes"; case "$name" in monitor-*) classes="$LIBS/test-classes";; esac
         mkdir -p "$classes"
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && (cd "$classes" && unzip -q -o "$jar" -x "META-INF/*" >/dev/null 2>&1 || true)
+            [ -f "$jar" ] && (cd "$classes" && unzip -q -o "$jar" -x "META-INF/MANIFEST.MF" "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" >/dev/null 2>&1 || true)
         done
     done
     (cd "$LIBS/classes" && jar cf "$LIBS/android-libs.jar" .)
@@ -99,7 +99,8 @@ com.ixvera.housemore.rentout com.ixvera.housemore.samecity com.ixvera.housemore.
 com.ixvera.housemore.settings com.torvivex.housemore.adapter com.torvivex.housemore.renovate
 com.ixvera.network com.ixvera.base com.tencent.qcloud.tuikit.tuichat com.bigkoo.pickerview"
 R2_PACKAGES="com.ixvera.housemore.details com.ixvera.housemore.dialog com.ixvera.housemore.me
-com.ixvera.housemore.rentout com.ixvera.housemore.life com.ixvera.housemore.settings"
+com.ixvera.housemore.rentout com.ixvera.housemore.life com.ixvera.housemore.settings com.ixvera.housemore.entrust
+com.ixvera.housemore.search"
 packages="$APP_PACKAGES"
 resdirs=(-S src/main/res)
 for dir in "$LIBS"/lib/*; do

@@ -11,8 +11,8 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the backend stand-in on a free loopback port for one test and points the app at it
- * (system property housemore.api.base); stops it afterwards.
+ * Starts the backend stand-in on a free loopback port (the same one for each test of a run) for one
+ * test and points the app at it (system property housemore.api.base); stops it afterwards.
  * <pre>
  * &#64;Rule public final BackendRule backend = new BackendRule();
  * ... start the screen or presenter ...
@@ -21,11 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BackendRule extends ExternalResource {
 
+    /**
+     * One port for the whole run: each test gets a server of its own with the data files' state,
+     * at the same address, as an installed app would always find its server.
+     */
+    private static int port;
     private BackendServer server;
 
     @Override
     protected void before() throws Throwable {
-        server = BackendServer.start(0);
+        server = BackendServer.start(port);
+        port = server.port();
         System.setProperty(BaseRequestApi.BASE_URL_PROPERTY, server.baseUrl());
     }
 

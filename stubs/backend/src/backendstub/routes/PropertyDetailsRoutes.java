@@ -38,7 +38,8 @@ public class PropertyDetailsRoutes implements Routes {
         Store store = server.store();
         details(server, store, "/api/v1/house/usedInfo", "house_resold", "1");
         details(server, store, "/api/v1/house/proFileInfo", "house_rent", "3");
-        details(server, store, "/api/v1/house/officeInfo", "house_office", "5");
+        // an office let by its owner is kept with the rentals (see MineRoutes)
+        details(server, store, "/api/v1/house/officeInfo", "house_office", "5", "house_rent");
         near(server, store, "/api/v1/house/usedNearList", "house_resold");
         near(server, store, "/api/v1/house/nearHousing", "house_rent");
         near(server, store, "/api/v1/house/nearOfficeHousing", "house_office");
@@ -116,8 +117,57 @@ public class PropertyDetailsRoutes implements Routes {
         });
         server.route("/api/v1/dynamic/list", call ->
                 call.page(call.filter(store.where("dynamics", "villageId", call.required("villageId")), "dynamicType")));
-        server.route("/api/v1/building/dynamicList", call ->
-                store.where("dynamics", "villageId", call.required("villageId")));
+        // the buildings of a community by sale status (1 on sale, 2 not yet, 3 sold out) and its sand table
+        server.route("/api/v1/building/list", call -> {
+            List<JsonObject> buildings = store.where("buildings", "villageId", call.required("villageId"));
+            JsonObject view = new JsonObject();
+            view.addProperty("birdsEyeView", Store.text(byId(store, "village_details", call.required("villageId")), "birdsEyeView"));
+            JsonArray numbers = new JsonArray();
+            for (JsonObject building : buildings) {
+                JsonObject number = new JsonObject();
+                number.addProperty("buildingNo", Store.text(building, "buildingNo"));
+                number.add("status", building.get("status"));
+                numbers.add(number);
+            }
+            view.add("buildingNums", numbers);
+            JsonObject info = new JsonObject();
+            JsonArray shown = new JsonArray();
+            call.filter(buildings, "status").forEach(shown::add);
+            info.add("buildingInfo", shown);
+            info.add("eyeView", view);
+            return info;
+        });
+        server.route("/api/v1/village/sandTableConfig", call -> {
+            JsonObject table = new JsonObject();
+            table.addProperty("sandChart", Store.text(byId(store, "village_details", call.required("id")), "birdsEyeView"));
+            JsonArray marks = new JsonArray();
+            for (JsonObject building : store.where("buildings", "villageId", call.required("id"))) {
+                JsonObject mark = new JsonObject();
+                mark.add("x", building.get("x"));
+                mark.add("y", building.get("y"));
+                mark.addProperty("buildingNo", Store.text(building, "buildingNo"));
+                mark.addProperty("xradio", 1);
+                mark.addProperty("yradio", 1);
+                mark.add("status", building.get("status"));
+                marks.add(mark);
+            }
+            table.add("sandTableConfigList", marks);
+            return table;
+        });
+        // the buildings' time line: when each opens (or opened) and how many homes it brings
+        server.route("/api/v1/building/dynamicList", call -> {
+            List<JsonObject> times = new ArrayList<>();
+            for (JsonObject building : store.where("buildings", "villageId", call.required("villageId"))) {
+                JsonObject time = new JsonObject();
+                time.addProperty("buildingNo", Store.text(building, "buildingNo"));
+                time.addProperty("phases", Store.text(building, "phases"));
+                time.add("status", building.get("status"));
+                time.addProperty("dynamicTime", Store.text(building, "openAt"));
+                time.addProperty("num", Store.text(building, "houseCount"));
+                times.add(time);
+            }
+            return times;
+        });
 
         server.route("/api/v1/common/minuteAssort", call -> call.page(call.filter(
                 store.where("facilities", "villageId", call.required("villageId")), "type", "childrenType")));
@@ -154,15 +204,65 @@ public class PropertyDetailsRoutes implements Routes {
             return store.insert("owners", row);
         });
 
-        server.route("/api/v1/deposit/originalData", call -> byId(store, "house_rent", call.required("profileId")));
+        server.route("/api/v1/deposit/originalData", call -> {
+            JsonObject form = tenant(call, store);
+            JsonArray templates = new JsonArray();
+            for (String[] template : new String[][]{{"1", "500元意向金"}, {"2", "1000元意向金"}}) {
+                JsonObject row = new JsonObject();
+                row.addProperty("depositCode", template[0]);
+                row.addProperty("depositTempName", template[1]);
+                templates.add(row);
+            }
+            form.add("depositTemplateList", templates);
+            return form;
+        });
         server.route("/api/v1/deposit/placeDeposit", call -> order(call, store, "deposits"));
-        server.route("/api/v1/contract/originalData", call -> byId(store, "house_rent", call.required("profileId")));
+        server.route("/api/v1/contract/originalData", call -> {
+            JsonObject form = tenant(call, store);
+            JsonObject house = form.getAsJsonObject("houseProfile");
+            form.addProperty("creditType", "1");
+            form.addProperty("checkinPerson", 1);
+            form.addProperty("payMethod", "1");
+            form.addProperty("payMethodName", "押一付三");
+            form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
+            for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
+                if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
+                    form.addProperty("depositId", Store.text(deposit, "id"));
+                }
+            }
+            JsonArray terms = new JsonArray();
+            for (int months : new int[]{6, 12, 24}) {
+                JsonObject term = new JsonObject();
+                term.addProperty("title", months + "个月");
+                term.addProperty("leaseCode", String.valueOf(months));
+                terms.add(term);
+            }
+            form.add("leaseTermList", terms);
+            return form;
+        });
+        // the bills of a lease paid three months at a time, the deposit (one month) with the first
         server.route("/api/v1/contract/dept/generateDept", call -> {
-            JsonObject house = byId(store, "house_rent", call.required("profileId"));
-            JsonObject bill = new JsonObject();
-            bill.addProperty("leaseCode", call.param("leaseCode"));
-            bill.addProperty("monthRent", Store.text(house, "monthRent"));
-            return bill;
+            double rent = number(byId(store, "house_rent", call.required("profileId")), "monthRent");
+            int months = (int) Double.parseDouble(call.required("leaseCode"));
+            JsonArray bills = new JsonArray();
+            double total = 0;
+            for (int index = 1; (index - 1) * 3 < months; index++) {
+                JsonObject bill = new JsonObject();
+                int paid = Math.min(3, months - (index - 1) * 3);
+                bill.addProperty("index", String.valueOf(index));
+                bill.addProperty("indexName", "第" + index + "期");
+                bill.addProperty("endTime", "第" + ((index - 1) * 3 + paid) + "个月");
+                bill.addProperty("contractPrice", rent * paid);
+                bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
+                total += rent * paid + (index == 1 ? rent : 0);
+                bills.add(bill);
+            }
+            JsonObject plan = new JsonObject();
+            plan.add("userDeptList", bills);
+            plan.addProperty("totalIndex", bills.size());
+            plan.addProperty("totalMoney", total);
+            plan.addProperty("payMoney", bills.get(0).getAsJsonObject().get("contractPrice").getAsDouble() + rent);
+            return plan;
         });
         server.route("/api/v1/contract/generateContract", call -> order(call, store, "contracts"));
         // paying a deposit (the other kinds are OrderRoutes'): asked for, never paid here
@@ -192,10 +292,15 @@ public class PropertyDetailsRoutes implements Routes {
     }
 
     /** The house of the list joined with its details; collectionStatus says whether the caller keeps it. */
-    private static void details(BackendServer server, Store store, String path, String list, String type) {
+    private static void details(BackendServer server, Store store, String path, String list, String type,
+                                String... others) {
         server.route(path, call -> {
             String id = call.required("id");
-            JsonObject house = join(store.find(list, "id", id), store.find("house_details", "id", id));
+            JsonObject row = store.find(list, "id", id);
+            for (int i = 0; row == null && i < others.length; i++) {
+                row = store.find(others[i], "id", id);
+            }
+            JsonObject house = join(row, store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
             return house;
         });
@@ -217,6 +322,17 @@ public class PropertyDetailsRoutes implements Routes {
 
     private static void share(BackendServer server, String path, String param) {
         server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
+    }
+
+    /** The rental and the signed-in tenant's name and phone that the deposit and contract forms start from. */
+    private static JsonObject tenant(Call call, Store store) {
+        JsonObject user = call.requireUser();
+        JsonObject form = new JsonObject();
+        form.add("houseProfile", byId(store, "house_rent", call.required("profileId")));
+        form.addProperty("userId", Store.text(user, "id"));
+        form.addProperty("name", Store.text(user, "nickname"));
+        form.addProperty("tel", Store.text(user, "mobile"));
+        return form;
     }
 
     /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */

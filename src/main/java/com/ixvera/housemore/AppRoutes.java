@@ -71,7 +71,7 @@ final class AppRoutes {
         ROUTES.put("/same/MerchantOrderDetailsActivity", P + "samecity.merchant.order.MerchantOrderDetailsActivity");
         ROUTES.put("/msg/messager/platform/details", P + "msg.sysmsg.PlatformMessagesDetailsActivity");
         ROUTES.put("/life/NewsDetailsActivity", "com.torvivex.housemore.life.details.NewsDetailsActivity");
-        ROUTES.put("/life/buy_house_see", P + "details.bible.GuideRentingHouseActivity");
+        ROUTES.put("/life/buy_house_see", "com.torvivex.housemore.life.LifeActivity");
         ROUTES.put("/chat/TUIC2CChatActivity", "com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity");
     }
 

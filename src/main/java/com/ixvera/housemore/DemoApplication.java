@@ -5,10 +5,14 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.housemore.base.app.BaseApplication;
+import com.ixvera.housemore.base.utils.CommonConfig;
+import com.ixvera.housemore.intercept.TokenInterceptor;
+import com.ixvera.network.noHttp.CallServer;
 
 /**
- * The app's application: sets up the utilities and the route table when the process starts; the
- * SDKs start through initSdk once the user has accepted the agreement (SplashActivity).
+ * The app's application: sets up the utilities, the route table and the network layer's token
+ * handling when the process starts; the SDKs start through initSdk once the user has accepted the
+ * agreement (SplashActivity).
  */
 public class DemoApplication extends BaseApplication {
 
@@ -25,6 +29,9 @@ public class DemoApplication extends BaseApplication {
         Utils.init(this);
         ARouter.init(this);
         AppRoutes.register(this);
+        // Every reply passes the token check; the token kept from an earlier login is sent again.
+        CallServer.getRequestInstance().setInterceptor(new TokenInterceptor());
+        CommonConfig.setHeaders();
     }
 
     /** On a launch after the agreement was accepted before. */

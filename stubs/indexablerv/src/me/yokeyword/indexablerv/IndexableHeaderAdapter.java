@@ -34,15 +34,16 @@ public abstract class IndexableHeaderAdapter<T> {
 
     public abstract void onBindContentViewHolder(RecyclerView.ViewHolder holder, T entity);
 
-    public String getIndex() {
+    // Package-private: a Kotlin subclass may keep properties of these names itself.
+    String headerIndex() {
         return index;
     }
 
-    public String getIndexTitle() {
+    String headerIndexTitle() {
         return indexTitle;
     }
 
-    public List<T> getDatas() {
+    List<T> headerDatas() {
         return datas;
     }
 

@@ -171,13 +171,13 @@ public class IndexableLayout extends FrameLayout {
         rows.clear();
         entryRows.clear();
         for (IndexableHeaderAdapter<?> header : headers) {
-            if (header.getIndex() != null) {
-                entryRows.put(header.getIndex(), rows.size());
+            if (header.headerIndex() != null) {
+                entryRows.put(header.headerIndex(), rows.size());
             }
-            if (header.getIndexTitle() != null && !header.getIndexTitle().isEmpty()) {
-                rows.add(Row.title(header.getIndexTitle()));
+            if (header.headerIndexTitle() != null && !header.headerIndexTitle().isEmpty()) {
+                rows.add(Row.title(header.headerIndexTitle()));
             }
-            for (Object data : header.getDatas()) {
+            for (Object data : header.headerDatas()) {
                 rows.add(Row.header(header, data));
             }
         }
@@ -223,8 +223,8 @@ public class IndexableLayout extends FrameLayout {
         indexBar.removeAllViews();
         List<String> entries = new ArrayList<>();
         for (IndexableHeaderAdapter<?> header : headers) {
-            if (header.getIndex() != null) {
-                entries.add(header.getIndex());
+            if (header.headerIndex() != null) {
+                entries.add(header.headerIndex());
             }
         }
         for (int i = 0; i < LETTERS.length(); i++) {

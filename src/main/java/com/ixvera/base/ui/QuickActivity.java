@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
  */
 public abstract class QuickActivity extends AppCompatActivity {
 
+    protected String TAG = getClass().getSimpleName();
     public AppCompatActivity mActivity;
     protected Context mContext;
     private Dialog mQuickDialog;

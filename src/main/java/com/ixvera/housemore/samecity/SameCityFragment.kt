@@ -169,7 +169,7 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
                     // page. This keeps exactly one dot highlighted as the pages scroll.
                     val firstPosition = layoutManager.findFirstVisibleItemPosition()
                     for (i in 0 until sameCityIndexAdapter.getItemCount()) {
-                        sameCityIndexAdapter.getData().set(i, firstPosition == i)
+                        sameCityIndexAdapter.data.set(i, firstPosition == i)
                     }
                     sameCityIndexAdapter.notifyDataSetChanged()
                 }

@@ -53,7 +53,7 @@ class SameCityPresenter(var mActivity: Activity, var mCallBack: CallBack) {
             })
     }
 
-    fun merchantList(map: Map<String, Any>) {
+    fun merchantList(map: Map<String, Any?>) {
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_LIST))
             .addParams(map)

@@ -38,7 +38,7 @@ public class BookViewingTest {
 
     private AppointmentHouseActivity open() {
         Details.signIn(backend.store(), "1");
-        Appointment house = new Appointment(null, "人民广场1室1厅 40㎡", new ArrayList<>(), "1室1厅1卫|40㎡|南", "150万", "101", 2);
+        Appointment house = new Appointment(null, "江南名苑 1室1厅", new ArrayList<>(), "1室1厅1卫|45㎡|南", "3300元/月", "901", 1);
         Intent intent = new Intent().putExtra("data", house);
         return Robolectric.buildActivity(AppointmentHouseActivity.class, intent).setup().get();
     }
@@ -46,7 +46,7 @@ public class BookViewingTest {
     @Test
     public void aPickedTimeIsBookedAndTheResultShows() {
         AppointmentHouseActivity booking = open();
-        assertEquals("150万", ((TextView) booking.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("3300元/月", ((TextView) booking.findViewById(R.id.tv_price)).getText().toString());
 
         booking.findViewById(R.id.tv_time).performClick();
         Dialog times = ShadowDialog.getLatestDialog();
@@ -56,10 +56,10 @@ public class BookViewingTest {
 
         booking.findViewById(R.id.tv_submit).performClick();
         BackendRule.await(() -> shadowOf(booking).getNextStartedActivity() != null || booking.isFinishing());
-        List<JsonObject> booked = backend.store().where("appointments", "houseId", "101");
+        List<JsonObject> booked = backend.store().where("appointments", "houseId", "901");
         assertEquals(1, booked.size());
         assertEquals("1", Store.text(booked.get(0), "userId"));
-        assertEquals("2", Store.text(booked.get(0), "type"));
+        assertEquals("1", Store.text(booked.get(0), "type"));
         assertTrue(booking.isFinishing());
     }
 
@@ -69,6 +69,6 @@ public class BookViewingTest {
         booking.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择看房时间", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().where("appointments", "houseId", "101").isEmpty());
+        assertTrue(backend.store().where("appointments", "houseId", "901").isEmpty());
     }
 }

@@ -74,7 +74,6 @@ public class HomeTabTest {
         assertEquals("com.ixvera.housemore.map.MapFindHouseActivity", nextScreen(main));
 
         // Entrusting asks a signed-out user to sign in first, by the login route.
-        HostState.arouter(main);
         RecyclerView rent = view.findViewById(R.id.recycler_rent);
         rent.measure(0, 0);
         rent.layout(0, 0, 1080, 600);

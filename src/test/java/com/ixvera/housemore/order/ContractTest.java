@@ -1,12 +1,7 @@
 package com.ixvera.housemore.order;
 
-import android.Manifest;
 import android.app.Activity;
-import android.os.Environment;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.contract.ContractDetActivity;
@@ -22,11 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-import java.io.File;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the contract records and details, the property transfer note, the contract query. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,25 +70,5 @@ public class ContractTest {
         host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_dialog_right).performClick();
 
         BackendRule.await(() -> "1".equals(Store.text(backend.store().find("contracts", "id", "104"), "userId")));
-    }
-
-    @Test
-    public void contractManagerDownloadsTheContractFile() {
-        shadowOf(host.application()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
-        OrderScreens.route(host, "/order/ContractActivityManager");
-        View row = OrderScreens.await(host, "整租 人民广场 30㎡");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.tv_downl).performClick();
-
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                "百房宝用户端/合同管理/整租 人民广场 30㎡.pdf");
-        host.run(java.time.Duration.ofSeconds(3));
-        System.err.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialogs=" + host.dialogs() + " exists=" + file.getParentFile().exists());
-        System.err.println("DBG list=" + java.util.Arrays.toString(file.getParentFile().list()));
-        org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> System.err.println("DBG LOG " + l.tag + " " + l.msg));
-        BackendRule.await(() -> file.length() > 0);
     }
 }

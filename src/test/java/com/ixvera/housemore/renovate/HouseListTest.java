@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backendstub.BackendRule;
-import com.ixvera.housemore.home.HostState;
 import com.ixvera.housemore.individualhousing.IndividualHousingActivity;
 import com.ixvera.housemore.search.SearchHomeFragment;
 
@@ -79,7 +78,6 @@ public class HouseListTest {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/details/renovate_house", RouteMeta.build(
                     RouteType.ACTIVITY, DetailsStandIn.class, "/details/renovate_house", "details", null, -1, Integer.MIN_VALUE)));
         }
-        HostState.arouter(activity);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -14,7 +14,8 @@ class CollectionDishesAdapter : CommonQuickAdapter<Record>(R.layout.item_collect
     /**
      * Set this through setIsEdit so that selections are reset and every row is redrawn.
      */
-    var isEdit = false
+    private var isEdit = false
+    fun isEdit() = isEdit
 
     override fun convert(holder: BaseViewHolder, item: Record) {
 

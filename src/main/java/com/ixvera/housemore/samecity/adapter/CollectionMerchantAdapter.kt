@@ -10,7 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CollectionMerchantAdapter : CommonQuickAdapter<Record>(R.layout.item_collection_merchant) {
 
-    var isEdit = false
+    private var isEdit = false
+    fun isEdit() = isEdit
 
     override fun convert(holder: BaseViewHolder, item: Record) {
         // The checkbox is gone outside edit mode. complexScore drives both the score text and the

@@ -8,7 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CollectionOtherAdapter : CommonQuickAdapter<Record>(R.layout.item_collection_other) {
 
-    var isEdit = false
+    private var isEdit = false
+    fun isEdit() = isEdit
 
     override fun convert(holder: BaseViewHolder, item: Record) {
 

@@ -9,7 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CollectionVoucherAdapter : CommonQuickAdapter<Record>(R.layout.item_collection_voucher) {
 
-    var isEdit = false
+    private var isEdit = false
+    fun isEdit() = isEdit
 
     override fun convert(holder: BaseViewHolder, item: Record) {
 

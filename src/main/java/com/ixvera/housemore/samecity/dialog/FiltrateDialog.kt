@@ -120,7 +120,7 @@ class FiltrateDialog(
             .setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig"))
             .addParam("key", type)
             .build()
-            .getAsync(object : ICallback<BaseBean<List<ConfigValueBean>>?>() {
+            .getAsync(object : ICallback<BaseBean<List<ConfigValueBean>>?> {
                 override fun onSuccess(data: BaseBean<List<ConfigValueBean>>?) {
                     // A response not marked successful, or one with null data, leaves that group's
                     // adapter unchanged.

@@ -71,7 +71,7 @@ class FoodDialog(context: Context?, val defHeight: Int, val listener: Listener) 
         return defHeight
     }
 
-    override fun onMerchantType(homeMunus: MutableList<HomeMenu>) {
+    override fun onMerchantType(homeMunus: List<HomeMenu>) {
         mLeftAdapter?.clearData()
         mRightAdapter?.clearData()
         if (!homeMunus.isNullOrEmpty()) {
@@ -96,6 +96,6 @@ class FoodDialog(context: Context?, val defHeight: Int, val listener: Listener) 
     }
 
     interface Listener {
-        fun merchantTopTypeId(merchantTypeId: String, name: String)
+        fun merchantTopTypeId(merchantTypeId: String?, name: String)
     }
 }

@@ -86,7 +86,7 @@ class SameCityListActivity : BaseActivity<ViewBinding>(), SameCityPresenter.Call
         onRefresh(binding.srlRefresh)
     }
 
-    override fun onMerchantType(homeMunus: MutableList<HomeMenu>) {
+    override fun onMerchantType(homeMunus: List<HomeMenu>) {
     }
 
     override fun onMerchantList(merchantLists: List<MerchantListBean>) {

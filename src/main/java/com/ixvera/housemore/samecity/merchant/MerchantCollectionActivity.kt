@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.HomeTleAdapter
-import com.ixvera.housemore.samecity.adapter.TabFragmentPagerAdapter
+import com.ixvera.base.adapter.TabFragmentPagerAdapter
 import com.ixvera.housemore.samecity.databinding.ActivityMerchantCollectionBinding
 import com.ixvera.housemore.samecity.merchant.bean.TableBean
 import com.ixvera.housemore.samecity.merchant.fragment.CollectionFragment
@@ -46,12 +46,12 @@ class MerchantCollectionActivity : BaseActivity<ViewBinding?>() {
             // title unchanged.
             if (fragments[binding.viewPage.currentItem] is CollectionFragment) {
                 val fragment = fragments[binding.viewPage.currentItem] as CollectionFragment
-                if (fragment.isEdit) {
+                if (fragment.isEdit()) {
                     initRightTextTitle("管理")
-                    fragment.isEdit = false
+                    fragment.setEdit(false)
                 } else {
                     initRightTextTitle("完成")
-                    fragment.isEdit = true
+                    fragment.setEdit(true)
                 }
             }
         }
@@ -81,7 +81,7 @@ class MerchantCollectionActivity : BaseActivity<ViewBinding?>() {
             for (i in fragments.indices) {
                 val fragment = fragments[i] as CollectionFragment
                 initRightTextTitle("管理")
-                fragment.isEdit = false
+                fragment.setEdit(false)
             }
         })
 
@@ -110,7 +110,7 @@ class MerchantCollectionActivity : BaseActivity<ViewBinding?>() {
                 for (i in fragments.indices) {
                     val fragment = fragments[i] as CollectionFragment
                     initRightTextTitle("管理")
-                    fragment.isEdit = false
+                    fragment.setEdit(false)
                 }
             }
 

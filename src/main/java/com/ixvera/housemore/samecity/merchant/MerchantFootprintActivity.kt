@@ -11,7 +11,7 @@ import com.ixvera.base.ui.QuickActivity
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.HomeTleAdapter
-import com.ixvera.housemore.samecity.adapter.TabFragmentPagerAdapter
+import com.ixvera.base.adapter.TabFragmentPagerAdapter
 import com.ixvera.housemore.samecity.merchant.bean.TableBean
 import com.ixvera.housemore.samecity.merchant.fragment.FootprintFragment
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -29,6 +29,7 @@ class ChatRemarkActivity : BaseLightActivity() {
         setContentView(R.layout.activity_modify_suggest_chat)
 
         et_suggest = findViewById(R.id.et_suggest)
+        rightText = findViewById(R.id.tv_complete)
         rightText?.apply {
             visibility = View.VISIBLE
             text = "完成"

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.torvivex.housemore.life.bean.MessageList
 import com.torvivex.housemore.life.provider.NewsProvider
 import com.torvivex.housemore.life.provider.SeeProvider
-import com.torvivex.housemore.life.widgets.GridSpacingItemDecoration
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration
 import com.ixvera.base.utils.DensityUtil
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
@@ -36,7 +36,7 @@ class MessageListAdapter(
      * Maps the string type from the data to a provider's view type. Any value other than "0" or
      * "1" renders as news.
      */
-    override fun getItemType(data: MutableList<MessageList>, position: Int): Int {
+    override fun getItemType(data: List<MessageList>, position: Int): Int {
         return when (data[position].type) {
             "0" -> VIEW_TYPE_NEWS
             "1" -> VIEW_TYPE_SEE

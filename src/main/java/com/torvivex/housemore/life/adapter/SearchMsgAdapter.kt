@@ -3,7 +3,7 @@ package com.torvivex.housemore.life.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.torvivex.housemore.life.widgets.GridSpacingItemDecoration
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.base.utils.DensityUtil
 import com.ixvera.housemore.life.R

@@ -20,7 +20,7 @@ class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
       .setUrl(BaseRequestApi.getUrl("/api/v1/article/info"))
       .addParam("id", id)
       .build()
-      .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>(){
+      .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>{
         override fun onSuccess(response: MyBaseResponse<MessageDetails?>) {
           mCallBack.loadDataComplete(response.data)
         }
@@ -45,7 +45,7 @@ class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
         .addParam("type", "3")
         .addParam("objId", id)
         .build()
-        .postBodyAsync(true,object : ICallback<MyBaseResponse<Any?>>() {
+        .postBodyAsync(true,object : ICallback<MyBaseResponse<Any?>> {
           override fun onSuccess(response: MyBaseResponse<Any?>) {
             // A reply marked unsuccessful is handled like a network failure: the server message is
             // shown and false is reported.
@@ -73,7 +73,7 @@ class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
       .setUrl(BaseRequestApi.getUrl("/api/v1/article/like"))
       .addParam("id", id)
       .build()
-      .postBodyAsync(true,object : ICallback<MyBaseResponse<Any?>>() {
+      .postBodyAsync(true,object : ICallback<MyBaseResponse<Any?>> {
         override fun onSuccess(response: MyBaseResponse<Any?>) {
           if (!response.isSucc){
             ToastUtils.showCustom(mActivity,response.message)

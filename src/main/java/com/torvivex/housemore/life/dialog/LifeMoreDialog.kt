@@ -51,7 +51,7 @@ class LifeMoreDialog(
         // previously selected row can be anywhere in the list.
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
             mAdapter.data.forEachIndexed { index, any ->
-                (any as MessageTabBar).selected = index == i
+                (any as MessageTabBar).isSelected = index == i
             }
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
             mCallBack.callBack((mAdapter.data[i] as MessageTabBar).id)

@@ -27,11 +27,11 @@ import org.greenrobot.eventbus.EventBus
  */
 class NewsProvider : BaseItemProvider<MessageList>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return MessageListAdapter.VIEW_TYPE_NEWS
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_message_list
     }
 
@@ -42,7 +42,7 @@ class NewsProvider : BaseItemProvider<MessageList>() {
         helper.setText(R.id.tv_title, if (TextUtils.isEmpty(item.title)) "" else item.title)
         helper.setText(R.id.tv_collection, item.collectCount.toString())
         helper.setText(R.id.tv_like, item.likeCount.toString())
-        helper.setImageResource(R.id.iv_like, if (item.isLike() == 1) {
+        helper.setImageResource(R.id.iv_like, if (item.isLike == 1) {
             R.drawable.icon_like_select
         } else {
             R.drawable.icon_like
@@ -56,7 +56,7 @@ class NewsProvider : BaseItemProvider<MessageList>() {
         }
 
         // isLike() 1 means liked. Any other value shows the plain icon.
-        val resLike = if (item.isLike() == 1) {
+        val resLike = if (item.isLike == 1) {
             R.drawable.icon_like_select
         } else {
             R.drawable.icon_like

@@ -18,11 +18,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds the "see" rows. Tapping a row opens GuideRentingHouseDetailsActivity with the item id.
  */
 class SeeProvider : BaseItemProvider<MessageList>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return MessageListAdapter.VIEW_TYPE_SEE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_message_list_see
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixvera.housemore.base.R;
 import com.ixvera.housemore.base.bean.UserInfo;
 import com.ixvera.housemore.base.utils.CommonConfig;
+import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.network.noHttp.CallServer;
 
 import org.junit.Test;
@@ -14,13 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Account state: a login is kept across starts with its token; logging out clears both. */
+/** Account state: a login is kept across starts with its token; logging out clears both and leads to /login/login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMangerTest {
 
@@ -63,5 +66,8 @@ public class AccountMangerTest {
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.tv_confirm).performClick();
         assertFalse(prompt.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

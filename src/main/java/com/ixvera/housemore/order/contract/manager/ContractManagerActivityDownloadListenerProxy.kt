@@ -27,7 +27,7 @@ class `ContractManagerActivity$$DownloadListenerProxy` : AptNormalTaskListener<D
   /**
    * Only the task is forwarded; the exception is not passed on.
    */
-  override fun onTaskFail(task: DownloadTask, e: Exception) {
+  override fun onTaskFail(task: DownloadTask?, e: Exception?) {
     obj!!.taskFail(task)
   }
 }

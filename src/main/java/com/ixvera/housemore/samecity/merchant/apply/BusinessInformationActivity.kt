@@ -337,7 +337,7 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
     /**
      * A null id updates the label but keeps the previous merchantTypeId.
      */
-    override fun merchantTopTypeId(merchantTypeId: String?, name: String) {
+    override fun merchantTopTypeId(merchantTypeId: String?, name: String?) {
         binding.tvSelectClassification.text = name
         merchantTypeId?.let {
             this.merchantTypeId = it
@@ -380,7 +380,7 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
             //商家分类
             R.id.tv_select_classification -> {
                 merchantTypeBottomDialog.show(supportFragmentManager, "")
-                merchantTypeBottomDialog.setListener(this)
+                merchantTypeBottomDialog.listener = this
             }
 
             R.id.tv_select_type -> {
@@ -955,7 +955,7 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
         val times = arrayListOf<HashMap<String, Any>>()
         timeAdapter.data.forEach {
             times.add(HashMap<String, Any>().apply {
-                put("bussinessDay", it.weekNum)
+                put("bussinessDay", it.weekNum!!)
                 put("startTime", "${it.startTime}:00")
                 put("endTime", "${it.endTime}:00")
             })

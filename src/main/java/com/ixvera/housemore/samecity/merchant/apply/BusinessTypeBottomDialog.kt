@@ -100,7 +100,7 @@ class BusinessTypeBottomDialog: BaseBottomSheetDialogFragment() {
             val leftList = list[i].children?.let { ArrayList(it) } ?: arrayListOf()
             // Fragment i must sit at index i for its page to match tab i.
             arragThem[i]=BusinessTypeFragment.newInstance(leftList)
-            arragThem[i]?.setListener(object : BusinessTypeSelectListener {
+            arragThem[i]?.listener = (object : BusinessTypeSelectListener {
                 override fun onBusinessTypeSelected(merchantTypeId: String?, name: String) {
                     listener?.onBusinessTypeSelected(merchantTypeId, name)
                     // Forward first, then close, so the listener is called while the sheet is

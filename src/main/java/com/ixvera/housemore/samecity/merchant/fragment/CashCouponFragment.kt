@@ -43,6 +43,7 @@ class CashCouponFragment : BaseFragment() {
     }
     var packageId = ""
     private var commodityDet:CommodityDet?=null
+    val collect: Int get() = commodityDet?.collect ?: 0
 
     override fun getContentViewLayoutID(): Int = R.layout.fragment_cash_coupon
 
@@ -82,7 +83,7 @@ class CashCouponFragment : BaseFragment() {
      */
     private fun commodityInfo() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info")).addParam("commodityId", packageId).build()
-            .getAsync(object : ICallback<BaseBean<CommodityDet>>() {
+            .getAsync(object : ICallback<BaseBean<CommodityDet>> {
                 override fun onSuccess(data: BaseBean<CommodityDet>?) {
                     if (data?.isSucc == true) {
                         commodityDet=data.data
@@ -155,7 +156,7 @@ class CashCouponFragment : BaseFragment() {
         // shown on the consumption button.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/list")).addParam("commodityId",packageId).addParam("merchantId",commodityDet?.merchantId)
             .addParam("pageSize", 2).addParam("isFeatured", 0)
-            .build().postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList>>>() {
+            .build().postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList>>> {
                 override fun onSuccess(data: BaseBean<ListBean<EvalusteList>>?) {
                     if (data?.isSucc == true) {
                         binding.tvConsumption.text="消费评价（${data.data.total}）"
@@ -206,7 +207,7 @@ class CashCouponFragment : BaseFragment() {
         }
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/add")).addParam("objectId", packageId).addParam("objectType", 3)
             .addParam("type", type).addParam("userId", AccountManger.getInstance().userId).build()
-            .postBodyAsync(object : ICallback<BaseBean<Any>>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
                     if (data?.isSucc == true) {
                         // Only a collect (type 1) changes local state; a browse record (type 2)
@@ -234,7 +235,7 @@ class CashCouponFragment : BaseFragment() {
         // Deletes this package's collect record, sent as a one-element id list.
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete")).addParam("ids", arrayListOf(packageId)).addParam("objectType", 3)
             .addParam("type", 1)
-            .build().postBodyAsync(object : ICallback<BaseBean<Any>>() {
+            .build().postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
                     if (data?.isSucc == true) {
                         commodityDet?.apply {

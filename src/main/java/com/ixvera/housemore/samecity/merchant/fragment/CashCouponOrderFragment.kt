@@ -85,7 +85,7 @@ class CashCouponOrderFragment : BaseFragment() {
             .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info"))
             .addParam("commodityId", packageId)
             .build()
-            .getAsync(object : ICallback<BaseBean<CommodityDet>>() {
+            .getAsync(object : ICallback<BaseBean<CommodityDet>> {
                 override fun onSuccess(data: BaseBean<CommodityDet>?) {
                     // On a null or unsuccessful response nothing is filled in and no reviews are
                     // requested.
@@ -112,7 +112,7 @@ class CashCouponOrderFragment : BaseFragment() {
             EventBus.getDefault().post(RefreshCollectEvent(packageId, collect))
             binding.tvRecommend.visibility = if (isRecommend == 1) View.VISIBLE else View.GONE
             binding.tvName.text = name
-            binding.tvDiscount.text = "$discount折"
+            binding.tvDiscount.text = "${discount}折"
             binding.tvMerchantName.text = merchantName
             restrictionsAdapter.addNewData(usageRestrictionsList)
             binding.tvSales.text = "销量" + StringUtils.getChWanStr(sales)
@@ -165,7 +165,7 @@ class CashCouponOrderFragment : BaseFragment() {
             .addParam("pageSize", 2)
             .addParam("isFeatured", 0)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList>>>() {
+            .postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList>>> {
                 override fun onSuccess(data: BaseBean<ListBean<EvalusteList>>?) {
                     if (data != null && data.isSucc) {
                         binding.tvConsumption.text = "消费评价（" + data.data.total + "）"
@@ -207,7 +207,7 @@ class CashCouponOrderFragment : BaseFragment() {
             .addParam("type", type)
             .addParam("userId", AccountManger.getInstance().userId)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<Any>>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
                     if (data != null && data.isSucc) {
                         // The collect flag is set, and the event posted, only after the server
@@ -234,7 +234,7 @@ class CashCouponOrderFragment : BaseFragment() {
             .addParam("objectType", 3)
             .addParam("type", 1)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<Any>>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
                     if (data != null && data.isSucc) {
                         commodityDet?.let {

@@ -234,7 +234,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
                             // srlComplete gets no data and shows the no-more-data footer.
                             if (it.data == null)
                                 it.data = ListBean()
-                            val data = it.data.list
+                            val data = it.data!!.list
                             showData(data)
                             // More data is assumed whenever this page returned at least one row,
                             // so paging stops only after an empty page. For example, 10 rows on
@@ -292,7 +292,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
         }
     }
 
-    private fun showData(beanListBean: MutableList<Record>?) {
+    private fun showData(beanListBean: MutableList<Record>) {
         when (type) {
             1 -> {
                 // Page 1 replaces the adapter contents; later pages are added after the existing

@@ -83,7 +83,7 @@ class RecommendedDishesFragment : BaseFragment() {
             .addParam("isRecommend", isRecommend)
             .addParam("pageSize", 999)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<ListBean<FoodList>>>() {
+            .postBodyAsync(object : ICallback<BaseBean<ListBean<FoodList>>> {
                 override fun onSuccess(response: BaseBean<ListBean<FoodList>>?) {
                     response?.let {
                         if (it.isSucc) {

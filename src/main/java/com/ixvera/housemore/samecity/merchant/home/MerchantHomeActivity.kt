@@ -37,7 +37,7 @@ import com.ixvera.housemore.samecity.adapter.MerchantHomeCouponAdapter
 import com.ixvera.housemore.samecity.adapter.MerchantHomeTypeAdapter
 import com.ixvera.housemore.samecity.databinding.ActivityMerchantHomeBinding
 import com.ixvera.housemore.samecity.merchant.bean.CommentStateBean
-import com.ixvera.housemore.samecity.widgets.GridSpacingItemDecoration
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 import com.ixvera.share.pop.SharePop
@@ -272,7 +272,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
         }
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (ConvertUtils.px2dp(scrollY) > 50) {
+            if (ConvertUtils.px2dp(scrollY.toFloat()) > 50) {
                 binding.flTitleWhite.visibility = View.VISIBLE
             } else {
                 binding.flTitleWhite.visibility = View.GONE
@@ -426,7 +426,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
     private fun share() {
         ProRequest.get(this).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/share"))
             .addParam("merchantId", merchantId).build()
-            .getAsync(object : ICallback<BaseBean<String?>>() {
+            .getAsync(object : ICallback<BaseBean<String?>> {
                 public override fun onSuccess(data: BaseBean<String?>?) {//链接
                     hideProgress()
                     val url = data?.data
@@ -452,7 +452,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
     private fun merchantInfo() {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/info"))
             .addParam("merchantId", merchantId).build()
-            .getAsync(object : ICallback<BaseBean<MerchantInfo?>>() {
+            .getAsync(object : ICallback<BaseBean<MerchantInfo?>> {
                 public override fun onSuccess(data: BaseBean<MerchantInfo?>?) {
                     if (data != null && data.isSucc()) {
                         merchantInfo = data.data
@@ -505,7 +505,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/type/list"))
             .addParam("merchantId", merchantId).build()
-            .getAsync(object : ICallback<BaseBean<ListBean<MerchantHomeType?>>>() {
+            .getAsync(object : ICallback<BaseBean<ListBean<MerchantHomeType?>>> {
                 public override fun onSuccess(data: BaseBean<ListBean<MerchantHomeType?>>?) {
                     if (data != null && data.isSucc()) {
                         // A null list from the server is replaced so that the leading entry can
@@ -543,7 +543,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             .addParam("merchantId", merchantId)
             .addParam("isFeatured", 1)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<EvaluationNum>>() {
+            .postBodyAsync(object : ICallback<BaseBean<EvaluationNum>> {
                 public override fun onSuccess(data: BaseBean<EvaluationNum>?) {
                     if (data != null && data.isSucc()) {
                         val bean = data.data
@@ -575,7 +575,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             .addParam("pageSize", 3)
             .addParam("isFeatured", 1)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList?>?>>() {
+            .postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList?>?>> {
                 public override fun onSuccess(data: BaseBean<ListBean<EvalusteList?>?>?) {
                     if (data != null && data.isSucc()) {
                         // The featured total is written only from the unfiltered request, so
@@ -583,14 +583,14 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                         if (type == null) {
                             binding.includeEvaluate.tvRecommendNum.text =
                                 "精选评价（" + data.data
-                                    .total + "）"
+                                    ?.total + "）"
                         }
 
 
                         // A null list clears the adapter, so the previous tab's reviews do not
                         // stay visible.
-                        if (data.data != null && data.data.data != null) {
-                            homeEvaluateAdapter.addNewData(data.data.data)
+                        if (data.data?.data != null) {
+                            homeEvaluateAdapter.addNewData(data.data!!.data)
                         } else {
                             homeEvaluateAdapter.addNewData(mutableListOf())
                         }
@@ -612,10 +612,10 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                 "id", merchantId
             ).addParam("latitude", merchantInfo?.latitude).addParam(
                 "longitude", merchantInfo?.longitude
-            ).build().postBodyAsync(object : ICallback<BaseBean<ListBean<AroundList?>?>?>() {
+            ).build().postBodyAsync(object : ICallback<BaseBean<ListBean<AroundList?>?>?> {
                 public override fun onSuccess(data: BaseBean<ListBean<AroundList?>?>?) {
                     if (data != null && data.isSucc()) {
-                        homePeripheryAdapter.addNewData(data.data.data)
+                        homePeripheryAdapter.addNewData(data.data?.data)
                     }
                 }
 
@@ -639,7 +639,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             .addParam("isRecommend", isRecommend)
             .addParam("pageSize", 999)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<ListBean<FoodList>>>() {
+            .postBodyAsync(object : ICallback<BaseBean<ListBean<FoodList>>> {
                 public override fun onSuccess(data: BaseBean<ListBean<FoodList>>?) {
                     if (data != null && data.isSucc()) {
                         // isRecommend 1 fills homeDrinksAdapter and the 商家招牌菜 count; 0 fills
@@ -687,7 +687,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             .addParam("type", type)
             .addParam("commodityTypeId", commodityTypeId)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<ListBean<CommodityList>>>() {
+            .postBodyAsync(object : ICallback<BaseBean<ListBean<CommodityList>>> {
                 public override fun onSuccess(data: BaseBean<ListBean<CommodityList>>?) {
                     if (data != null && data.isSucc()) {
                         // type 1 is the coupon section. type 2 is packages, split by isRecommend
@@ -809,10 +809,10 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             binding.includeContent.tvScore.text = merchantInfo!!.complexScore.toString()
 
             binding.includeContent.tvDes.text = merchantInfo!!.merchantType
-            binding.includeContent.tvStatus.text = merchantInfo!!.bussinessStateStr
-            binding.includeContent.tvStatus2.text = merchantInfo!!.bussinessStateStr
-            binding.includeContent.tvTime.text = merchantInfo!!.bussinessTime
-            binding.includeContent.tvTime2.text = merchantInfo!!.bussinessTime
+            binding.includeContent.tvStatus.text = merchantInfo!!.getBussinessStateStr()
+            binding.includeContent.tvStatus2.text = merchantInfo!!.getBussinessStateStr()
+            binding.includeContent.tvTime.text = merchantInfo!!.getBussinessTime()
+            binding.includeContent.tvTime2.text = merchantInfo!!.getBussinessTime()
 
             // A null facilityList leaves the adapter with whatever it held before.
             if (merchantInfo!!.facilityList != null) {
@@ -857,7 +857,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
             .addParam(
                 "type", type
             ).addParam("userId", AccountManger.getInstance().getUserId()).build()
-            .postBodyAsync(object : ICallback<BaseBean<Any?>?>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any?>?> {
                 public override fun onSuccess(data: BaseBean<Any?>?) {
                     if (data != null && data.isSucc()) {
                         // Only type 1 changes the collect state. The type 2 record written when
@@ -884,7 +884,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                 "objectType",
                 1
             ).addParam("type", 1).build()
-            .postBodyAsync(object : ICallback<BaseBean<Any?>?>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any?>?> {
                 public override fun onSuccess(data: BaseBean<Any?>?) {
                     if (data != null && data.isSucc()) {
                         if (merchantInfo != null) {

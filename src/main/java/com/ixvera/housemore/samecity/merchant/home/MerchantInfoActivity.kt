@@ -32,9 +32,9 @@ class MerchantInfoActivity : BaseActivity<ViewBinding>() {
     override fun initViewsAndEvents() {
         initTitle("商家信息")
         merchantInfo?.let {
-            binding.tvStatus.text = it.getBussinessState()
+            binding.tvStatus.text = it.bussinessState
             binding.tvBussinessTime.text = it.getBussinessTime()
-            binding.tvFacility.text = it.facilityStr
+            binding.tvFacility.text = it.getFacilityStr()
         }
     }
 }

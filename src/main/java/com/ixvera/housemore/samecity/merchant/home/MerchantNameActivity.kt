@@ -58,7 +58,7 @@ class MerchantNameActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
             binding.tvName.text = it.name
             binding.tvPrice.text = StringUtils.changTVsize(it.price)
             binding.tvApplicableScope.text = it.applicableScope
-            binding.tvUsageRestrictionsList.text = it.usageRestrictionsStr
+            binding.tvUsageRestrictionsList.text = it.getUsageRestrictionsStr()
             binding.tvPhone.text =
                 StringUtils.getHintString(AccountManger.getInstance().getPhone(), 3, 7)
             calculationPrice()

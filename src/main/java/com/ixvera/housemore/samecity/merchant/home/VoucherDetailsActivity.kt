@@ -72,7 +72,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
         ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info"))
             .addParam("commodityId", couponId)
-            .build().getAsync(object : ICallback<BaseBean<CommodityDet?>?>() {
+            .build().getAsync(object : ICallback<BaseBean<CommodityDet?>?> {
                 override fun onSuccess(response: BaseBean<CommodityDet?>?) {
                     if (response != null) {
                         if (response.isSucc) {
@@ -93,7 +93,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
             // server state after loading.
             initRightImgTitle(if (commodityDet?.collect == 1) R.drawable.icon_collection_select else R.drawable.icon_collecion_unselect_black)
             binding.tvName.text = commodityDet?.name
-            binding.tvDiscount.text = commodityDet?.discount + "折"
+            binding.tvDiscount.text = "${commodityDet?.discount}折"
             binding.tvMerchantName.text = commodityDet?.merchantName
             restrictionsAdapter.addNewData( commodityDet!!.usageRestrictionsList)
             binding.tvSales.text = "销量" + StringUtils.getChWanStr(commodityDet?.sales!!)
@@ -162,7 +162,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/share"))
             .addParam("commodityId", couponId)
-            .build().getAsync(object : ICallback<BaseBean<String?>?>() {
+            .build().getAsync(object : ICallback<BaseBean<String?>?> {
                 // hideProgress runs on both success and failure. The share link comes from
                 // response data and is passed on even when it is null.
                 override fun onSuccess(response: BaseBean<String?>?) {
@@ -192,7 +192,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
                 .addParam("type", type)
                 .addParam("userId", AccountManger.getInstance().userId)
                 .build()
-                .postBodyAsync(object : ICallback<BaseBean<Any?>>() {
+                .postBodyAsync(object : ICallback<BaseBean<Any?>> {
                     override fun onSuccess(response: BaseBean<Any?>?) {
                         if (response != null) {
                             if (response.isSucc){
@@ -223,7 +223,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
             .addParam("objectType", 2)
             .addParam("type", 1)
             .build()
-            .postBodyAsync(object : ICallback<BaseBean<Any?>>() {
+            .postBodyAsync(object : ICallback<BaseBean<Any?>> {
                 override fun onSuccess(response: BaseBean<Any?>?) {
                     if (response != null) {
                         if (response.isSucc){

@@ -36,8 +36,8 @@ class ApplyRefundActivity : BaseActivity<ViewBinding>() {
 
     override fun getBindingContentView(): View = binding.root
 
-    override val contentViewLayoutID: Int
-        get() = R.layout.activity_apply_refund
+    override fun getContentViewLayoutID(): Int =
+        R.layout.activity_apply_refund
 
     private val orderCouponAdapter by lazy {
         OrderCouponAdapter()

@@ -28,8 +28,8 @@ class ChooseDishActivity : BaseActivity<ViewBinding>() {
 
     private var foodLists: ArrayList<FoodList>? = null
 
-    override val contentViewLayoutID: Int
-        get() = R.layout.activity_choose_dish
+    override fun getContentViewLayoutID(): Int =
+        R.layout.activity_choose_dish
 
     val orderDishAdapter: OrderDishAdapter = OrderDishAdapter()
 

@@ -31,8 +31,8 @@ class CouponCodeActivity : BaseActivity<ViewBinding>() {
 
     private var orderId: String = ""
 
-    override val contentViewLayoutID: Int
-        get() = R.layout.activity_coupon_code
+    override fun getContentViewLayoutID(): Int =
+        R.layout.activity_coupon_code
 
     private val adapter by lazy {
         CouponCodeAdapter()

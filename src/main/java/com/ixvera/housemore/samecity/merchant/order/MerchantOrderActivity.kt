@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.HomeTleAdapter
-import com.ixvera.housemore.samecity.adapter.TabFragmentPagerAdapter
+import com.ixvera.base.adapter.TabFragmentPagerAdapter
 import com.ixvera.housemore.samecity.databinding.ActivityMerchantOrderBinding
 import com.ixvera.housemore.samecity.dialog.CalendarScreenDialog
 import com.ixvera.housemore.samecity.merchant.bean.TableBean

@@ -175,7 +175,7 @@ class MerchantOrderDetailsActivity : BaseActivity<ViewBinding>(), View.OnClickLi
         info.merchantInfoVO?.let {
             binding.tvMerchantName.text = it.name
             binding.tvBussinessState.text = it.bussinessState
-            binding.tvBussinessTime.text = it.bussinessTime
+            binding.tvBussinessTime.text = it.getBussinessTime()
             binding.tvAddress.text =
                 "距离您${StringUtils.getDistanceStr(it.distance)}·${it.place}"
         }

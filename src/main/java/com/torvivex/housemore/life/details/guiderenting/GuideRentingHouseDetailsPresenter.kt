@@ -20,7 +20,7 @@ class GuideRentingHouseDetailsPresenter(var mActivity: FragmentActivity, var mCa
       .setUrl(BaseRequestApi.getUrl("/api/v1/article/info"))
       .addParam("id", id)
       .build()
-      .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>(){
+      .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>{
         override fun onSuccess(response: MyBaseResponse<MessageDetails?>) {
           mCallBack.loadDataComplete(response.data)
         }

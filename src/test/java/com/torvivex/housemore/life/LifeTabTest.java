@@ -1,0 +1,131 @@
+package com.torvivex.housemore.life;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvera.housemore.base.manager.AccountManger;
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.life.R;
+import com.ixvera.housemore.me.Screens;
+import com.ixvera.housemore.me.SignedIn;
+import com.torvivex.housemore.life.details.NewsDetailsActivity;
+import com.torvivex.housemore.life.details.guiderenting.GuideRentingHouseDetailsActivity;
+import com.torvivex.housemore.life.search.SearchMsgActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backendstub.BackendRule;
+import backendstub.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: the life tab's news by category, liking and collecting them, and the news search. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeTabTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void signedIn() {
+        AccountManger.getInstance().logout();
+        new CacheUtil().saveUserStatus(1);
+        SignedIn.as(backend.store(), "1");
+    }
+
+    private Activity lifeTab() {
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        Activity main = host.top();
+        main.findViewById(R.id.fl_life).performClick();
+        host.settle();
+        BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(Screens.rowText(main, 0, R.id.tv_title)));
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void likingAndCollectingANewsItemShowInItsListAndTheMoreDialogSwitchesCategory() {
+        Activity main = lifeTab();
+        assertEquals("年底买房要注意的五件事", Screens.rowText(main, 1, R.id.tv_title));
+        assertEquals("2", Screens.rowText(main, 1, R.id.tv_like));
+        assertEquals("1", Screens.rowText(main, 1, R.id.tv_collection));
+
+        Screens.row(main, 1, R.id.tv_title).performClick();
+        host.settle();
+        Activity details = host.top();
+        assertTrue(details instanceof NewsDetailsActivity);
+        BackendRule.await(() -> "年底买房要注意的五件事".equals(text(details, R.id.tv_notice_detail_title)));
+        details.findViewById(R.id.ll_like).performClick();
+        BackendRule.await(() -> "3".equals(text(details, R.id.tv_like)));
+        details.findViewById(R.id.ll_collection).performClick();
+        BackendRule.await(() -> "0".equals(text(details, R.id.tv_collection)));
+        assertTrue(backend.store().where("article_likes", "articleId", "51").stream()
+                .anyMatch(like -> "1".equals(Store.text(like, "userId"))));
+        assertNull(backend.store().find("collections", "id", "3"));
+        details.finish();
+        host.settle();
+        assertEquals("3", Screens.rowText(main, 1, R.id.tv_like));
+        assertEquals("0", Screens.rowText(main, 1, R.id.tv_collection));
+
+        main.findViewById(R.id.iv_more).performClick();
+        host.settle();
+        Dialog more = host.dialogs().get(0);
+        RecyclerView categories = more.findViewById(R.id.recycler_view);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        categories.layout(0, 0, 1080, 1920);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root).performClick();
+        host.settle();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void searchKeepsItsHistoryAndOpensTheArticle() {
+        Activity main = lifeTab();
+        main.findViewById(R.id.round_search).performClick();
+        host.settle();
+        Activity search = host.top();
+        assertTrue(search instanceof SearchMsgActivity);
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("买房");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendRule.await(() -> "年底买房要注意的五件事".equals(Screens.rowText(search, 0, R.id.tv_title)));
+        assertEquals(1, Screens.rowCount(search, R.id.tv_num));
+        Screens.row(search, 0, R.id.tv_title).performClick();
+        host.settle();
+        Activity article = host.top();
+        assertTrue(article instanceof GuideRentingHouseDetailsActivity);
+        BackendRule.await(() -> text(article, R.id.tv_notice_detail_time).endsWith("321次阅读"));
+        article.finish();
+        search.finish();
+        host.settle();
+
+        main.findViewById(R.id.round_search).performClick();
+        host.settle();
+        Activity again = host.top();
+        assertEquals("买房", Screens.rowText(again, 0, R.id.tv_label));
+        again.findViewById(R.id.iv_history_delete).performClick();
+        host.dialogs().get(0).findViewById(R.id.tv_dialog_right).performClick();
+        assertTrue(again.findViewById(R.id.tv_history_no_data).isShown());
+    }
+}

@@ -1,0 +1,438 @@
+/* Backend stand-in (stubs/backend): the app's server can't be had here. The same-city merchants (part K). */
+package backendstub.routes;
+
+import backendstub.BackendServer;
+import backendstub.Call;
+import backendstub.Fail;
+import backendstub.Routes;
+import backendstub.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The same-city merchants (part K), from data/samecity:
+ * <ul>
+ * <li>"merchant_types": the type tree {id, name, img, children}; "merchants": {id,
+ * merchantTopTypeId, typeIds (second and third level), name, latitude, longitude, complexScore,
+ * sales, avgPrice, timeTags, facilityList, ...}; the list answers the distance from the place sent
+ * and narrows by type, keyword and the filter options (getConfig merchant_list_price "min-max" of
+ * avgPrice, merchant_list_time of timeTags, merchant_list_facility of facilityList);</li>
+ * <li>"commodities" (type 1 voucher, 2 set meal), "commodity_types", "dishes", "evaluations";</li>
+ * <li>"sc_records": the user's collections (type 1) and footprints (type 2) {userId, objectId,
+ * objectType 1 merchant, 2 voucher, 3 set meal, 4 other merchant};</li>
+ * <li>"sc_orders": the orders {status 0 unpaid, 1 to use, ...}; paying never pays here: an order
+ * becomes paid only where a test's own call marks it; "sc_codes" the codes of a paid order;</li>
+ * <li>"sc_applications": the merchant applications (settled), one a user.</li>
+ * </ul>
+ */
+public class SameCityRoutes implements Routes {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+        server.route("/api/v1/type/type/list", call -> store.rows("merchant_types"));
+        server.route("/api/v1/merchant/merchant/list", call -> call.page(merchantList(call, store)));
+        server.route("/api/v1/merchant/merchant/info", call -> {
+            JsonObject merchant = merchant(store, call.required("merchantId"));
+            JsonObject info = withDistance(merchant, call);
+            JsonObject user = call.user();
+            info.addProperty("collect", user != null && record(store, Store.text(user, "id"),
+                    Store.text(merchant, "id"), 1) != null ? 1 : 0);
+            return info;
+        });
+        server.route("/api/v1/merchant/merchant/aroundList", call -> {
+            JsonObject merchant = merchant(store, call.required("id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : store.rows("merchants")) {
+                if (!Store.text(row, "id").equals(Store.text(merchant, "id"))) {
+                    rows.add(withDistance(row, call));
+                }
+            }
+            rows.sort(Comparator.comparingDouble(row -> row.get("distance").getAsDouble()));
+            return call.page(rows);
+        });
+        server.route("/api/v1/merchant/merchant/share", call ->
+                "同城商家：" + Store.text(merchant(store, call.required("merchantId")), "name"));
+        server.route("/api/v1/merchant/merchant/getMenuImg", call ->
+                Store.text(merchant(store, call.required("merchantId")), "menuImg"));
+        server.route("/api/v1/commodity/type/list", call ->
+                call.page(store.where("commodity_types", "merchantId", call.required("merchantId"))));
+        server.route("/api/v1/commodity/commodity/list", call -> call.page(call.filter(
+                store.where("commodities", "merchantId", call.required("merchantId")), "type",
+                "isRecommend", "commodityTypeId")));
+        server.route("/api/v1/commodity/commodity/info", call -> {
+            JsonObject commodity = store.find("commodities", "id", call.required("commodityId"));
+            if (commodity == null) {
+                throw new Fail(Fail.NOT_FOUND, "商品不存在");
+            }
+            JsonObject info = commodity.deepCopy();
+            info.addProperty("merchantName",
+                    Store.text(merchant(store, Store.text(commodity, "merchantId")), "name"));
+            JsonObject user = call.user();
+            info.addProperty("collect", user != null && record(store, Store.text(user, "id"),
+                    Store.text(commodity, "id"), 1) != null ? 1 : 0);
+            return info;
+        });
+        server.route("/api/v1/commodity/commodity/share", call -> "同城优惠：" + call.required("commodityId"));
+        server.route("/api/v1/dishes/dishes/list", call -> call.page(call.filter(
+                store.where("dishes", "merchantId", call.required("merchantId")), "isRecommend")));
+        server.route("/api/v1/dishes/dishes/share", call -> "同城菜品：" + call.required("dishesId"));
+        server.route("/api/v1/evaluate/evaluate/list", call ->
+                call.page(evaluations(call, store, call.param("type"))));
+        server.route("/api/v1/evaluate/evaluate/count", call -> {
+            JsonObject count = new JsonObject();
+            count.addProperty("allNum", evaluations(call, store, null).size());
+            count.addProperty("goodNum", evaluations(call, store, "2").size());
+            count.addProperty("secondaryNum", evaluations(call, store, "3").size());
+            count.addProperty("badNum", evaluations(call, store, "4").size());
+            count.addProperty("hasImgNum", evaluations(call, store, "1").size());
+            return count;
+        });
+
+        // collections (type 1) and footprints (type 2)
+        server.route("/api/v1/record/record/add", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            String type = call.required("type");
+            String objectId = call.required("objectId");
+            if (record(store, userId, objectId, Integer.parseInt(type)) == null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", userId);
+                row.addProperty("objectId", objectId);
+                row.addProperty("objectType", call.required("objectType"));
+                row.addProperty("type", type);
+                store.insert("sc_records", row);
+            }
+            return null;
+        });
+        server.route("/api/v1/record/record/delete", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            List<String> ids = texts(call.params.get("ids"));
+            for (JsonObject row : store.where("sc_records", "userId", userId)) {
+                if (ids.contains(Store.text(row, "objectId")) && call.required("type").equals(Store.text(row, "type"))) {
+                    store.delete("sc_records", "id", Store.text(row, "id"));
+                }
+            }
+            return null;
+        });
+        server.route("/api/v1/record/record/list", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : call.filter(store.where("sc_records", "userId", userId), "type", "objectType")) {
+                rows.add(recordView(store, row, call));
+            }
+            return call.page(rows);
+        });
+
+        // orders
+        server.route("/api/v1/order/order/generate", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            JsonObject commodity = store.find("commodities", "id", call.required("merchantCommodityId"));
+            if (commodity == null) {
+                throw new Fail(Fail.NOT_FOUND, "商品不存在");
+            }
+            int buyNum = Math.max(1, call.intParam("buyNum", 1));
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", userId);
+            order.addProperty("orderNo", "SC" + System.currentTimeMillis());
+            order.addProperty("merchantId", Store.text(commodity, "merchantId"));
+            order.addProperty("merchantName", Store.text(merchant(store, Store.text(commodity, "merchantId")), "name"));
+            order.addProperty("commodityId", Store.text(commodity, "id"));
+            order.addProperty("commodityType", commodity.get("type").getAsInt());
+            order.addProperty("commodityName", Store.text(commodity, "name"));
+            order.addProperty("img", Store.text(commodity, "img"));
+            order.addProperty("buyNum", buyNum);
+            order.addProperty("price", new java.math.BigDecimal(Store.text(commodity, "price"))
+                    .multiply(java.math.BigDecimal.valueOf(buyNum)).toPlainString());
+            order.addProperty("phone", call.param("phone"));
+            order.addProperty("status", 0);
+            order.addProperty("statusType", "待付款");
+            order.addProperty("refundStatus", 0);
+            order.addProperty("createTime", LocalDateTime.now().format(TIME));
+            order.addProperty("closeTime", System.currentTimeMillis() + 15 * 60 * 1000L);
+            order.addProperty("validityPeriod", Store.text(commodity, "validityPeriod"));
+            store.insert("sc_orders", order);
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("orderId", Store.text(order, "id"));
+            payOrder.addProperty("orderNo", Store.text(order, "orderNo"));
+            payOrder.addProperty("price", Store.text(order, "price"));
+            payOrder.add("time", order.get("closeTime"));
+            return payOrder;
+        });
+        server.route("/api/v1/order/order/pay", call -> {
+            JsonObject order = order(store, call, call.required("orderId"));
+            JsonObject payment = new JsonObject();
+            payment.addProperty("orderId", Store.text(order, "id"));
+            payment.addProperty("payType", call.param("payType"));
+            store.insert("sc_payments", payment);
+            // what the payment SDK is handed; the billing stand-in answers unpaid
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderStr", "orderNo=" + Store.text(order, "orderNo"));
+            pay.addProperty("body", "orderNo=" + Store.text(order, "orderNo"));
+            return pay;
+        });
+        server.route("/api/v1/order/order/notifyTest", call -> {
+            order(store, call, call.required("orderId"));
+            return null; // never pays: only a test's own call marks an order paid
+        });
+        server.route("/api/v1/order/order/list", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            List<JsonObject> rows = call.filter(store.where("sc_orders", "userId", userId), "status");
+            String keyword = call.param("keyword");
+            if (keyword != null && !keyword.isEmpty()) {
+                rows.removeIf(row -> !(Store.text(row, "merchantName") + Store.text(row, "commodityName")).contains(keyword));
+            }
+            return call.page(rows);
+        });
+        server.route("/api/v1/order/order/info", call -> {
+            JsonObject info = order(store, call, call.required("id")).deepCopy();
+            info.add("merchantInfoVO", withDistance(merchant(store, Store.text(info, "merchantId")), call));
+            JsonObject commodity = store.find("commodities", "id", Store.text(info, "commodityId"));
+            if (commodity != null) {
+                info.add("merchantCommodityInfoVO", commodity);
+            }
+            return info;
+        });
+        server.route("/api/v1/order/order/delete", call -> {
+            order(store, call, call.required("id"));
+            store.delete("sc_orders", "id", call.required("id"));
+            return null;
+        });
+        server.route("/api/v1/code/code/info", call -> {
+            JsonObject order = order(store, call, call.required("orderId"));
+            JsonObject info = new JsonObject();
+            info.addProperty("orderId", Store.text(order, "id"));
+            JsonArray codes = new JsonArray();
+            store.where("sc_codes", "orderId", Store.text(order, "id")).forEach(codes::add);
+            info.add("codeList", codes);
+            return info;
+        });
+
+        // merchant applications
+        server.route("/api/v1/merchant/merchant/ownInfo", call ->
+                store.find("sc_applications", "userId", Store.text(call.requireUser(), "id")));
+        server.route("/api/v1/merchant/merchant/settled", call -> {
+            String userId = Store.text(call.requireUser(), "id");
+            for (String field : new String[]{"merchantTypeId", "name", "phone", "place"}) {
+                call.required(field);
+            }
+            JsonObject row = call.params.deepCopy();
+            row.remove("id");
+            row.addProperty("userId", userId);
+            row.addProperty("bussinessStatus", 0);
+            store.delete("sc_applications", "userId", userId);
+            return store.insert("sc_applications", row);
+        });
+        server.route("/api/v1/merchant/merchant/areaList", call -> store.rows("cities"));
+        server.route("/api/v1/merchant/merchant/getBranchBankList", call -> {
+            List<String> branches = new ArrayList<>();
+            for (JsonObject bank : store.rows("banks")) {
+                if (call.required("bankAliasCode").equals(Store.text(bank, "bankAliasCode"))) {
+                    branches.add(Store.text(bank, "name") + "营业部");
+                }
+            }
+            return branches;
+        });
+    }
+
+    private static JsonObject merchant(Store store, String id) {
+        JsonObject merchant = store.find("merchants", "id", id);
+        if (merchant == null) {
+            throw new Fail(Fail.NOT_FOUND, "商家不存在");
+        }
+        return merchant;
+    }
+
+    private static JsonObject order(Store store, Call call, String id) {
+        JsonObject order = store.find("sc_orders", "id", id);
+        if (order == null || !Store.text(call.requireUser(), "id").equals(Store.text(order, "userId"))) {
+            throw new Fail(Fail.NOT_FOUND, "订单不存在");
+        }
+        return order;
+    }
+
+    private static JsonObject record(Store store, String userId, String objectId, int type) {
+        for (JsonObject row : store.where("sc_records", "userId", userId)) {
+            if (objectId.equals(Store.text(row, "objectId")) && String.valueOf(type).equals(Store.text(row, "type"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A collection or footprint row as the lists show it: the merchant's or commodity's fields. */
+    private static JsonObject recordView(Store store, JsonObject record, Call call) {
+        String objectType = Store.text(record, "objectType");
+        String objectId = Store.text(record, "objectId");
+        JsonObject view = new JsonObject();
+        if ("1".equals(objectType) || "4".equals(objectType)) {
+            JsonObject merchant = withDistance(merchant(store, objectId), call);
+            view.addProperty("merchantId", objectId);
+            view.addProperty("merchantName", Store.text(merchant, "name"));
+            view.addProperty("name", Store.text(merchant, "name"));
+            view.addProperty("img", Store.text(merchant, "mainImage"));
+            view.addProperty("merchantType", Store.text(merchant, "merchantType"));
+            view.addProperty("place", Store.text(merchant, "place"));
+            view.add("complexScore", merchant.get("complexScore"));
+            view.add("sales", merchant.get("sales"));
+            view.addProperty("distance", Store.text(merchant, "distance"));
+        } else {
+            JsonObject commodity = store.find("commodities", "id", objectId);
+            JsonObject merchant = withDistance(merchant(store, Store.text(commodity, "merchantId")), call);
+            view.addProperty("merchantId", Store.text(commodity, "merchantId"));
+            view.addProperty("merchantName", Store.text(merchant, "name"));
+            view.addProperty("name", Store.text(commodity, "name"));
+            view.addProperty("img", Store.text(commodity, "img"));
+            view.addProperty("commodityPrice", Store.text(commodity, "price"));
+            view.addProperty("originalPrice", Store.text(commodity, "originalPrice"));
+            view.addProperty("descriptionAvailable", Store.text(commodity, "descriptionAvailable"));
+            view.add("sales", commodity.get("sales"));
+            view.addProperty("merchantType", Store.text(merchant, "merchantType"));
+            view.addProperty("place", Store.text(merchant, "place"));
+            view.add("complexScore", merchant.get("complexScore"));
+            view.addProperty("distance", Store.text(merchant, "distance"));
+        }
+        view.addProperty("id", objectId);
+        return view;
+    }
+
+    private static List<JsonObject> evaluations(Call call, Store store, String type) {
+        List<JsonObject> rows = call.filter(store.where("evaluations", "merchantId", call.required("merchantId")),
+                "commodityId", "isFeatured");
+        if (type != null && !type.isEmpty() && !"0".equals(type)) {
+            rows.removeIf(row -> {
+                double score = row.get("complexScore").getAsDouble();
+                switch (type) {
+                    case "1": return Store.text(row, "img").isEmpty();
+                    case "2": return score < 4;
+                    case "3": return score < 3 || score >= 4;
+                    default: return score >= 3;
+                }
+            });
+        }
+        return rows;
+    }
+
+    /** The merchants of the list: narrowed by what was sent, with the distance from the place sent. */
+    private static List<JsonObject> merchantList(Call call, Store store) {
+        List<JsonObject> rows = new ArrayList<>();
+        String keyword = call.param("keyword");
+        String typeId = call.param("merchantTypeId");
+        for (JsonObject row : call.filter(store.rows("merchants"), "merchantTopTypeId")) {
+            if (keyword != null && !keyword.isEmpty() && !Store.text(row, "name").contains(keyword)) {
+                continue;
+            }
+            if (typeId != null && !typeId.isEmpty() && !texts(row.get("typeIds")).contains(typeId)) {
+                continue;
+            }
+            if (!matchesPrice(row, call.params.get("price")) || !matchesAny(row, "timeTags", call.params.get("time"))
+                    || !matchesAny(row, "facilityList", call.params.get("facility"))) {
+                continue;
+            }
+            rows.add(withDistance(row, call));
+        }
+        Comparator<JsonObject> byDistance = Comparator.comparingDouble(row -> row.get("distance").getAsDouble());
+        Comparator<JsonObject> bySales = Comparator.comparingDouble(row -> row.get("sales").getAsDouble());
+        Comparator<JsonObject> byScore = Comparator.comparingDouble(row -> row.get("complexScore").getAsDouble());
+        if (call.param("distanceFlag") != null) {
+            rows.sort("1".equals(call.param("distanceFlag")) ? byDistance : byDistance.reversed());
+        } else if (call.param("salesFlag") != null) {
+            rows.sort("1".equals(call.param("salesFlag")) ? bySales.reversed() : bySales);
+        } else {
+            switch (call.intParam("comprehensiveSort", 0)) {
+                case 1: rows.sort(byDistance); break;
+                case 2: rows.sort(bySales.reversed()); break;
+                case 3: rows.sort(Comparator.comparingDouble((JsonObject row) ->
+                        row.get("serviceScore").getAsDouble()).reversed()); break;
+                default: rows.sort(byScore.reversed());
+            }
+        }
+        return rows;
+    }
+
+    private static boolean matchesPrice(JsonObject row, JsonElement options) {
+        List<String> ranges = optionValues(options);
+        if (ranges.isEmpty()) {
+            return true;
+        }
+        double price = row.get("avgPrice").getAsDouble();
+        for (String range : ranges) {
+            String[] bounds = range.split("-");
+            if (price >= Double.parseDouble(bounds[0]) && price < Double.parseDouble(bounds[1])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean matchesAny(JsonObject row, String field, JsonElement options) {
+        List<String> wanted = optionValues(options);
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        List<String> has = texts(row.get(field));
+        for (String value : wanted) {
+            if (has.contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The values of the chosen filter options ({name, value} objects) that the app sent. */
+    private static List<String> optionValues(JsonElement options) {
+        List<String> values = new ArrayList<>();
+        if (options != null && options.isJsonArray()) {
+            for (JsonElement option : options.getAsJsonArray()) {
+                if (option.isJsonObject()) {
+                    values.add(Store.text(option.getAsJsonObject(), "value"));
+                }
+            }
+        }
+        return values;
+    }
+
+    private static List<String> texts(JsonElement element) {
+        List<String> values = new ArrayList<>();
+        if (element != null && element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                values.add(item.getAsString());
+            }
+        } else if (element != null && element.isJsonPrimitive()) {
+            for (String item : element.getAsString().replaceAll("[\\[\\]\\s]", "").split(",")) {
+                values.add(item);
+            }
+        }
+        return values;
+    }
+
+    /** A copy of the merchant with its distance (km) from the latitude/longitude sent. */
+    private static JsonObject withDistance(JsonObject merchant, Call call) {
+        JsonObject row = merchant.deepCopy();
+        String lat = call.param("latitude");
+        String lng = call.param("longitude");
+        double km = 0;
+        if (lat != null && lng != null && !lat.isEmpty() && !lng.isEmpty()) {
+            double la1 = Math.toRadians(Double.parseDouble(lat));
+            double la2 = Math.toRadians(row.get("latitude").getAsDouble());
+            double dla = la2 - la1;
+            double dlo = Math.toRadians(row.get("longitude").getAsDouble() - Double.parseDouble(lng));
+            double a = Math.sin(dla / 2) * Math.sin(dla / 2)
+                    + Math.cos(la1) * Math.cos(la2) * Math.sin(dlo / 2) * Math.sin(dlo / 2);
+            km = 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        }
+        row.addProperty("distance", String.format(Locale.ROOT, "%.1f", km));
+        row.addProperty("distanceStr", km < 1 ? Math.round(km * 1000) + "m" : String.format(Locale.ROOT, "%.1fkm", km));
+        return row;
+    }
+}
