@@ -182,8 +182,13 @@ public class SameCityRoutes implements Routes {
             return pay;
         });
         server.route("/api/v1/order/order/notifyTest", call -> {
-            order(store, call, call.required("orderId"));
-            return null; // never pays: only a test's own call marks an order paid
+            // Never pays: the payment callback is answered only for an order already marked paid
+            // (by a test's own call); an unpaid one fails the call (HTTP 500, the app's onFail).
+            JsonObject order = order(store, call, call.required("orderId"));
+            if ("0".equals(Store.text(order, "status"))) {
+                throw new IllegalStateException("订单未支付");
+            }
+            return null;
         });
         server.route("/api/v1/order/order/list", call -> {
             String userId = Store.text(call.requireUser(), "id");

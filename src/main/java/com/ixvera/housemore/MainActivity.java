@@ -9,9 +9,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.event.HomeTabChangeEvent;
+import com.ixvera.housemore.base.event.TimLoginEvent;
+import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.base.event.SwitchHomePageEvent;
 import com.ixvera.housemore.databinding.ActivityMainBinding;
+import com.ixvera.housemore.home.HomeFragment;
 import com.ixvera.housemore.me.MineFragment;
+import com.ixvera.housemore.msg.MsgFragment;
+import com.torvivex.housemore.life.LifeFragment;
 
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -53,9 +58,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         switchTab(TAB_HOME);
     }
 
+    /** A signed-in user is signed in to the chat service too, and the unread total shows. */
     @Override
     protected void onResume() {
         super.onResume();
+        AccountManger.getInstance().loginTim();
+        showUnread();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTimLogin(TimLoginEvent event) {
+        showUnread();
+    }
+
+    private void showUnread() {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
             public void onSuccess(Long count) {
@@ -82,6 +98,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The page of a tab; null while the part that holds it is not in the build. */
     private Fragment createFragment(int tab) {
         switch (tab) {
+            case TAB_HOME:
+                return new HomeFragment();
+            case TAB_LIFE:
+                return new LifeFragment();
+            case TAB_MESSAGE:
+                return new MsgFragment();
             case TAB_MINE:
                 return new MineFragment();
             default:

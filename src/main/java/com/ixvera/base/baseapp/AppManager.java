@@ -3,6 +3,8 @@ package com.ixvera.base.baseapp;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Stack;
 
 /**
@@ -11,7 +13,7 @@ import java.util.Stack;
  */
 public class AppManager {
 
-    private static final Stack<Activity> activityStack = new Stack<>();
+    private static final Stack<AppCompatActivity> activityStack = new Stack<>();
     private static final AppManager instance = new AppManager();
 
     private AppManager() {
@@ -21,7 +23,7 @@ public class AppManager {
         return instance;
     }
 
-    public void addActivity(Activity activity) {
+    public void addActivity(AppCompatActivity activity) {
         activityStack.add(activity);
     }
 
@@ -37,7 +39,7 @@ public class AppManager {
     }
 
     /** The activity in front, or null when none is open. */
-    public Activity currentActivity() {
+    public AppCompatActivity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 

@@ -39,6 +39,8 @@ public abstract class QuickActivity extends AppCompatActivity {
 
     protected String TAG = getClass().getSimpleName();
     public AppCompatActivity mActivity;
+    /** The right text of the common title bar, when the screen has one. */
+    protected TextView right_title;
     protected Context mContext;
     private Dialog mQuickDialog;
 
@@ -66,6 +68,7 @@ public abstract class QuickActivity extends AppCompatActivity {
         } else if (getContentViewLayoutID() != 0) {
             setContentView(getContentViewLayoutID());
         }
+        right_title = findViewById(R.id.right_title);
         ButterKnife.bind(this);
         if (setStatusBarTrans()) {
             ImmersionBar.with(this).transparentStatusBar().init();
@@ -161,10 +164,13 @@ public abstract class QuickActivity extends AppCompatActivity {
         }
     }
 
+    /** The click of the right text, whichever of the two right texts shows it. */
     protected void initRightTextOnClick(View.OnClickListener listener) {
-        View right = findViewById(R.id.right_title);
-        if (right != null) {
-            right.setOnClickListener(listener);
+        for (int rightId : new int[]{R.id.right_title, R.id.right_title2}) {
+            View right = findViewById(rightId);
+            if (right != null) {
+                right.setOnClickListener(listener);
+            }
         }
     }
 

@@ -168,7 +168,7 @@ class NewHouseHomeActivity : BaseActivity<ViewBinding>(), NewHouseHomePresenter.
                     it as NewBanner
                     val bundle = Bundle()
                     bundle.putString("title", it.name)
-                    bundle.putString("url", it.redirectUrl)
+                    bundle.putString("link", it.redirectUrl)
                     openActivity(WebViewActivity::class.java, bundle)
                 }
             }

@@ -148,11 +148,22 @@ public class AppHost {
                 top.pause().stop().destroy();
                 ActivityController<? extends Activity> below = stack.peek();
                 if (below != null && !below.get().isFinishing()) {
+                    deliverResult(top.get(), below.get());
                     below.restart().start().resume();
                 }
                 continue;
             }
             return;
+        }
+    }
+
+    /** Hands a finished activity's result to the one below, when that one started it for a result. */
+    private void deliverResult(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with a plain startActivity: no result to hand back
         }
     }
 

@@ -1,6 +1,9 @@
 package com.ixvera.housemore.me;
 
 import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -54,12 +57,18 @@ public class MineTabTest {
         return main;
     }
 
+    /** The mine tab's own views (the home tab, also in the main screen, has ids of the same names). */
+    private static View tab(Activity activity) {
+        androidx.fragment.app.Fragment mine = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("tab4");
+        return mine != null ? mine.getView() : activity.getWindow().getDecorView();
+    }
+
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) tab(activity).findViewById(id)).getText().toString();
     }
 
     private Activity click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tab(activity).findViewById(id).performClick();
         host.settle();
         return host.top();
     }

@@ -66,11 +66,6 @@ final class OrderScreens {
         return found[0];
     }
 
-    static void dump(View v, String ind) {
-        System.err.println("DBG " + ind + v.getClass().getSimpleName() + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     static TextView find(View root, String text) {
         layout(root);
         return findIn(root, text);

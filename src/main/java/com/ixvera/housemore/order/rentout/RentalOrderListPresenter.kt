@@ -38,7 +38,7 @@ class RentalOrderListPresenter(var mActivity: FragmentActivity,var mCallBack:Cal
 
     fun delete(id: String?){
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/delete"))
+            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/delete"))
         if(id!=null){
             builder.addParam("id",id)
         }
