@@ -16,6 +16,7 @@ import com.ixvera.housemore.databinding.ActivityMainBinding;
 import com.ixvera.housemore.home.HomeFragment;
 import com.ixvera.housemore.me.MineFragment;
 import com.ixvera.housemore.msg.MsgFragment;
+import com.ixvera.housemore.samecity.SameCityFragment;
 import com.torvivex.housemore.life.LifeFragment;
 
 import com.tencent.imsdk.v2.V2TIMConversationListener;
@@ -100,6 +101,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         switch (tab) {
             case TAB_HOME:
                 return new HomeFragment();
+            case TAB_SAME_CITY:
+                return new SameCityFragment();
             case TAB_LIFE:
                 return new LifeFragment();
             case TAB_MESSAGE:

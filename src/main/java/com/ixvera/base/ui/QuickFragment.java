@@ -122,6 +122,11 @@ public abstract class QuickFragment extends Fragment {
         showTwoBtnDialog(title, text, left, right, 0, 0, 0, 0, 0, 0, title != null && !title.isEmpty(), listener, null);
     }
 
+    public void showTwoBtnDialog(String title, String text, String left, String right, boolean showTitle,
+                                 QuickActivity.IDialogListener listener) {
+        showTwoBtnDialog(title, text, left, right, 0, 0, 0, 0, 0, 0, showTitle, listener, null);
+    }
+
     /**
      * The two-button dialog with its colours: text colours of the buttons, their backgrounds, and
      * the colours of the title and the message (0 keeps the default).

@@ -11,9 +11,18 @@ import java.util.List;
 public class ListBean<T> implements Serializable {
     private List<T> list = new ArrayList<>();
     private List<T> data = new ArrayList<>();
+    private int total;
+
+    public int getTotal() {
+        return total;
+    }
 
     public List<T> getData() {
         return data;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data;
     }
 
     public List<T> getList() {

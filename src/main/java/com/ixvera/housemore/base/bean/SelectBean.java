@@ -13,8 +13,9 @@ public class SelectBean implements Serializable {
         return select;
     }
 
-    public void setSelect(boolean select) {
+    public SelectBean setSelect(boolean select) {
         this.select = select;
+        return this;
     }
 
     public String getShowName() {
