@@ -93,7 +93,6 @@ public class EntrustSellTest {
         assertTrue(Store.text(house, "images").length() > 0);
 
         Activity result = host.top();
-        Forms.arouter(result);
         result.findViewById(R.id.tv_seeOrder).performClick();
         Intent home = shadowOf(host.application()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());

@@ -2,7 +2,6 @@ package com.ixvera.housemore.entrust;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.base.manager.AccountManger;
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.ixvera.housemore.base.bean.UserInfo;
 import com.ixvera.housemore.base.utils.CommonConfig;
 import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils;
@@ -52,27 +50,6 @@ public final class Forms {
             Field instance = OssUploadUtils.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * ARouter's interceptor service comes from classes its Gradle plugin generates, which the JVM
-     * lacks, so ARouter.init leaves it unset and routes fail; until the app's start puts it in
-     * place, this does (with the current test's application).
-     */
-    public static void arouter(Context context) {
-        try {
-            Class<?> core = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            Field app = core.getDeclaredField("mContext");
-            app.setAccessible(true);
-            app.set(null, context.getApplicationContext());
-            Field field = core.getDeclaredField("interceptorService");
-            field.setAccessible(true);
-            InterceptorServiceImpl service = new InterceptorServiceImpl();
-            service.init(context);
-            field.set(null, service);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

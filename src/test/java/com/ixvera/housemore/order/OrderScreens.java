@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.housemore.base.bean.UserInfo;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.base.utils.CommonConfig;
 import com.ixvera.housemore.host.AppHost;
 
-import java.lang.reflect.Field;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -34,22 +32,8 @@ final class OrderScreens {
         CommonConfig.setHeaders();
     }
 
-    /**
-     * Opens a route as the app's screens do. ARouter finds its interceptor service through classes
-     * its Gradle plugin generates; on the JVM there are none, so it is put in place first.
-     */
+    /** Opens a route as the app's screens do. */
     static Activity route(AppHost host, String path) {
-        try {
-            Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-            field.setAccessible(true);
-            if (field.get(null) == null) {
-                InterceptorServiceImpl service = new InterceptorServiceImpl();
-                service.init(host.application());
-                field.set(null, service);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         ARouter.getInstance().build(path).navigation(host.application());
         host.settle();
         return host.top();
