@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +123,11 @@ public class BackendServer {
             }
             Call call = readCall(exchange, path);
             Object result = handler.handle(call);
+            if (result instanceof byte[]) {
+                // A file, sent as it is rather than in the envelope.
+                sendFile(exchange, (byte[]) result);
+                return;
+            }
             Reply reply = result instanceof Reply ? (Reply) result : Reply.ok("操作成功", result);
             envelope.put("code", reply.code);
             envelope.put("message", reply.message);
@@ -139,6 +145,26 @@ public class BackendServer {
         byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Sends a file, or the part of it that a "Range: bytes=a-b" header asks for. */
+    private static void sendFile(HttpExchange exchange, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=") && body.length > 0) {
+            String[] ends = range.substring(6).split("-", -1);
+            int from = Math.min(Integer.parseInt(ends[0].trim()), body.length - 1);
+            int to = ends[1].isBlank() ? body.length - 1 : Math.min(Integer.parseInt(ends[1].trim()), body.length - 1);
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+            body = Arrays.copyOfRange(body, from, to + 1);
+            exchange.sendResponseHeaders(206, body.length);
+        } else {
+            exchange.sendResponseHeaders(200, body.length);
+        }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,13 +113,13 @@ public class OrderRoutes implements Routes {
             }
             return call.page(files);
         });
-        // The contract file that downloadUrl names: its text, in the envelope's data.
+        // The contract file that downloadUrl names, as a file: its title and number.
         server.route("/api/v1/contract/file", call -> {
             JsonObject row = store.find("contracts", "id", call.required("id"));
             if (row == null) {
                 throw new Fail(Fail.NOT_FOUND, "合同不存在");
             }
-            return Store.text(row, "docTitle") + " " + Store.text(row, "id");
+            return (Store.text(row, "docTitle") + " " + Store.text(row, "id")).getBytes(StandardCharsets.UTF_8);
         });
         // Contracts signed under the phone number whose code was sent, not yet bound to the caller.
         server.route("/api/v1/contract/queryContract", call -> {

@@ -30,7 +30,8 @@ import java.util.Locale;
  * <li>"sc_records": the user's collections (type 1) and footprints (type 2) {userId, objectId,
  * objectType 1 merchant, 2 voucher, 3 set meal, 4 other merchant};</li>
  * <li>"sc_orders": the orders {status 0 unpaid, 1 to use, ...}; paying never pays here: an order
- * becomes paid only where a test's own call marks it; "sc_codes" the codes of a paid order;</li>
+ * becomes paid only where a test's own call marks it; "sc_codes" the codes of a paid order;
+ * "sc_refunds" the refunds applied for codes; the refund reasons are the "dicts" rows of their type;</li>
  * <li>"sc_applications": the merchant applications (settled), one a user.</li>
  * </ul>
  */
@@ -197,6 +198,7 @@ public class SameCityRoutes implements Routes {
             if (keyword != null && !keyword.isEmpty()) {
                 rows.removeIf(row -> !(Store.text(row, "merchantName") + Store.text(row, "commodityName")).contains(keyword));
             }
+            rows.removeIf(row -> !orderedInRange(call, row));
             return call.page(rows);
         });
         server.route("/api/v1/order/order/info", call -> {
@@ -206,6 +208,9 @@ public class SameCityRoutes implements Routes {
             if (commodity != null) {
                 info.add("merchantCommodityInfoVO", commodity);
             }
+            JsonArray codes = new JsonArray();
+            codes(store, order(store, call, call.required("id"))).forEach(codes::add);
+            info.add("merchantOrderCodeVOList", codes);
             return info;
         });
         server.route("/api/v1/order/order/delete", call -> {
@@ -218,9 +223,109 @@ public class SameCityRoutes implements Routes {
             JsonObject info = new JsonObject();
             info.addProperty("orderId", Store.text(order, "id"));
             JsonArray codes = new JsonArray();
-            store.where("sc_codes", "orderId", Store.text(order, "id")).forEach(codes::add);
-            info.add("codeList", codes);
+            codes(store, order).forEach(code -> codes.add(Store.text(code, "code")));
+            info.add("codes", codes);
+            info.addProperty("num", codes.size());
+            info.addProperty("merchantName", Store.text(order, "merchantName"));
+            info.addProperty("commodityName", Store.text(order, "commodityName"));
+            info.addProperty("validityPeriod", Store.text(order, "validityPeriod"));
+            info.addProperty("payTime", Store.text(order, "payTime"));
+            List<JsonObject> payments = store.where("sc_payments", "orderId", Store.text(order, "id"));
+            info.addProperty("payType", payments.isEmpty() ? null : Store.text(payments.get(payments.size() - 1), "payType"));
             return info;
+        });
+
+        // refunds of a paid order's codes {userId, orderId, merchantId, codes "a,b", reason, price,
+        // status 0 applied, 1 agreed, 2 rejected}; the reasons are the dictionary rows of the type sent
+        server.route("/api/v1/refund/refund/reason", call -> {
+            List<JsonObject> rows = store.where("dicts", "dictType", call.required("type"));
+            rows.sort(Comparator.comparingDouble(row -> Double.parseDouble(Store.text(row, "dictSort"))));
+            List<String> reasons = new ArrayList<>();
+            rows.forEach(row -> reasons.add(Store.text(row, "dictLabel")));
+            return reasons;
+        });
+        server.route("/api/v1/refund/refund/applyRefund", call -> {
+            JsonObject order = order(store, call, call.required("orderId"));
+            String reason = call.required("reason");
+            List<String> wanted = List.of(call.required("codes").split(","));
+            java.math.BigDecimal price = java.math.BigDecimal.ZERO;
+            List<JsonObject> codes = new ArrayList<>();
+            for (JsonObject code : codes(store, order)) {
+                if (wanted.contains(Store.text(code, "code"))) {
+                    if (!"0".equals(Store.text(code, "status"))) {
+                        throw new Fail(Fail.BAD_PARAM, "券码不可退款: " + Store.text(code, "code"));
+                    }
+                    codes.add(code);
+                    price = price.add(new java.math.BigDecimal(Store.text(code, "price")));
+                }
+            }
+            if (codes.size() != wanted.size()) {
+                throw new Fail(Fail.NOT_FOUND, "券码不存在");
+            }
+            codes.forEach(code -> code.addProperty("status", 2));
+            JsonObject refund = new JsonObject();
+            refund.addProperty("userId", Store.text(order, "userId"));
+            refund.addProperty("orderId", Store.text(order, "id"));
+            refund.addProperty("merchantId", Store.text(order, "merchantId"));
+            refund.addProperty("codes", String.join(",", wanted));
+            refund.addProperty("reason", reason);
+            refund.addProperty("price", price.toPlainString());
+            refund.addProperty("status", 0);
+            refund.addProperty("createTime", LocalDateTime.now().format(TIME));
+            order.addProperty("refundStatus", 1);
+            order.addProperty("refundType", "退款中");
+            return store.insert("sc_refunds", refund);
+        });
+        server.route("/api/v1/refund/refund/list", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String keyword = call.param("keyword");
+            for (JsonObject refund : store.where("sc_refunds", "userId", Store.text(call.requireUser(), "id"))) {
+                JsonObject order = store.find("sc_orders", "id", Store.text(refund, "orderId"));
+                if (order == null || !orderedInRange(call, order) || (keyword != null && !keyword.isEmpty()
+                        && !(Store.text(order, "merchantName") + Store.text(order, "commodityName")).contains(keyword))) {
+                    continue;
+                }
+                JsonObject row = order.deepCopy();
+                row.addProperty("refundId", Store.text(refund, "id"));
+                row.add("status", refund.get("status"));
+                rows.add(row);
+            }
+            return call.page(rows);
+        });
+        server.route("/api/v1/refund/refund/info", call -> {
+            JsonObject order = order(store, call, call.required("orderId"));
+            String code = call.required("code");
+            for (JsonObject refund : store.where("sc_refunds", "orderId", Store.text(order, "id"))) {
+                if (List.of(Store.text(refund, "codes").split(",")).contains(code)) {
+                    JsonObject info = refund.deepCopy();
+                    info.addProperty("commodityName", Store.text(order, "commodityName"));
+                    info.addProperty("rejectReason", Store.text(refund, "rejectReason"));
+                    return info;
+                }
+            }
+            throw new Fail(Fail.NOT_FOUND, "退款不存在");
+        });
+
+        // an evaluation of an order to evaluate (status 5), which is then done (3)
+        server.route("/api/v1/evaluate/evaluate/create", call -> {
+            JsonObject user = call.requireUser();
+            JsonObject order = order(store, call, call.required("merchantOrderId"));
+            JsonObject row = call.params.deepCopy();
+            row.remove("id");
+            row.addProperty("merchantId", Store.text(order, "merchantId"));
+            row.addProperty("commodityId", Store.text(order, "commodityId"));
+            row.addProperty("complexScore", call.intParam("complexScore", 0));
+            row.addProperty("img", call.param("img") == null ? "" : call.param("img"));
+            row.addProperty("userName", "1".equals(call.param("anonymousFlag")) ? "匿名用户" : Store.text(user, "nickname"));
+            row.addProperty("userImg", Store.text(user, "avatar"));
+            row.addProperty("createTime", LocalDateTime.now().format(TIME));
+            row.addProperty("isFeatured", 0);
+            row.addProperty("reply", "");
+            if ("5".equals(Store.text(order, "status"))) {
+                order.addProperty("status", 3);
+                order.addProperty("statusType", "已完成");
+            }
+            return store.insert("evaluations", row);
         });
 
         // merchant applications
@@ -237,6 +342,16 @@ public class SameCityRoutes implements Routes {
             row.addProperty("bussinessStatus", 0);
             store.delete("sc_applications", "userId", userId);
             return store.insert("sc_applications", row);
+        });
+        server.route("/api/v1/merchant/merchant/ocr", call -> {
+            // No recognition service here: the picture sent is kept, and nothing in it is recognised
+            // (an empty answer, so the app leaves the fields to be typed in).
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", Store.text(call.requireUser(), "id"));
+            row.addProperty("img", call.required("img"));
+            row.addProperty("type", call.required("type"));
+            store.insert("sc_ocr", row);
+            return new JsonObject();
         });
         server.route("/api/v1/merchant/merchant/areaList", call -> store.rows("cities"));
         server.route("/api/v1/merchant/merchant/getBranchBankList", call -> {
@@ -264,6 +379,39 @@ public class SameCityRoutes implements Routes {
             throw new Fail(Fail.NOT_FOUND, "订单不存在");
         }
         return order;
+    }
+
+    /**
+     * The codes of an order {orderId, code, price, status 0 unused, 1 used, 2 refunding, 3 refunded}:
+     * none while it is unpaid or cancelled; a paid one gets one a unit bought, made when first asked.
+     */
+    private static List<JsonObject> codes(Store store, JsonObject order) {
+        List<JsonObject> codes = store.where("sc_codes", "orderId", Store.text(order, "id"));
+        String status = Store.text(order, "status");
+        if (codes.isEmpty() && !"0".equals(status) && !"4".equals(status)) {
+            int buyNum = order.get("buyNum").getAsInt();
+            String unit = new java.math.BigDecimal(Store.text(order, "price"))
+                    .divide(java.math.BigDecimal.valueOf(buyNum), 2, java.math.RoundingMode.HALF_UP)
+                    .stripTrailingZeros().toPlainString();
+            for (int i = 1; i <= buyNum; i++) {
+                JsonObject code = new JsonObject();
+                code.addProperty("orderId", Store.text(order, "id"));
+                code.addProperty("code", Store.text(order, "orderNo").replaceAll("\\D", "") + String.format(Locale.ROOT, "%02d", i));
+                code.addProperty("price", unit);
+                code.addProperty("status", 0);
+                codes.add(store.insert("sc_codes", code));
+            }
+        }
+        return codes;
+    }
+
+    /** Whether the order was placed within the days startTime..endTime sent (yyyy-MM-dd), when sent. */
+    private static boolean orderedInRange(Call call, JsonObject order) {
+        String day = Store.text(order, "createTime").substring(0, 10);
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        return (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
     }
 
     private static JsonObject record(Store store, String userId, String objectId, int type) {

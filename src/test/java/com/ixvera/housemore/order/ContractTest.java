@@ -1,6 +1,9 @@
 package com.ixvera.housemore.order;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.housemore.host.AppHost;
@@ -9,16 +12,24 @@ import com.ixvera.housemore.order.contract.list.ContractListActivity;
 import com.ixvera.housemore.order.propertytransfernote.PropertyTransferNoteActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the contract records and details, the property transfer note, the contract query. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +37,12 @@ public class ContractTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
+
+    /** Android's HttpURLConnection is OkHttp's, whose header map ignores case as Aria's lookups need. */
+    @BeforeClass
+    public static void androidUrlConnections() {
+        java.net.URL.setURLStreamHandlerFactory(new com.squareup.okhttp.OkUrlFactory(new com.squareup.okhttp.OkHttpClient()));
+    }
 
     @Before
     public void signedIn() {
@@ -70,5 +87,24 @@ public class ContractTest {
         host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_dialog_right).performClick();
 
         BackendRule.await(() -> "1".equals(Store.text(backend.store().find("contracts", "id", "104"), "userId")));
+    }
+
+    @Test
+    public void contractManagerDownloadsTheContractFile() throws Exception {
+        // What a device has: the app's grants and free space where downloads go.
+        shadowOf(host.application()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowStatFs.registerStats(downloads, 1000, 1000, 1000);
+        OrderScreens.route(host, "/order/ContractActivityManager");
+        View row = OrderScreens.await(host, "整租 人民广场 30㎡");
+        while (row.findViewById(R.id.tv_downl) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_downl).performClick();
+
+        File file = new File(downloads, "百房宝用户端/合同管理/整租 人民广场 30㎡.pdf");
+        BackendRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        assertEquals("人民广场租赁合同 101", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

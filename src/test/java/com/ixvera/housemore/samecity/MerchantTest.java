@@ -3,6 +3,9 @@ package com.ixvera.housemore.samecity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
@@ -11,6 +14,10 @@ import com.ixvera.housemore.samecity.merchant.home.MerchantHomeActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantNameActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantPayActivity;
 import com.ixvera.housemore.samecity.merchant.home.PurchaseSucceededActivity;
+import com.ixvera.housemore.samecity.merchant.order.ApplyRefundActivity;
+import com.ixvera.housemore.samecity.merchant.order.CouponCodeActivity;
+import com.ixvera.housemore.samecity.merchant.order.MerchantOrderDetailsActivity;
+import com.ixvera.housemore.samecity.merchant.order.RefundDetailsActivity;
 import com.ixvera.share.pop.SharePop;
 
 import org.junit.Before;
@@ -18,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A merchant's screen (collect, navigate, share) and buying one of its vouchers. */
+/** A merchant's screen (collect, navigate, share), buying one of its vouchers and refunding a paid one's code. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -96,6 +104,57 @@ public class MerchantTest {
         orders.get(0).addProperty("status", 1); // the test marks it paid
         pay.findViewById(R.id.tv_pay).performClick();
         until(() -> host.top() instanceof PurchaseSucceededActivity);
+    }
+
+    @Test
+    public void paidOrderShowsItsCodesAndOneIsRefunded() {
+        Bundle extras = new Bundle();
+        extras.putString("commodityId", "101");
+        Activity buy = host.start(new Intent(host.application(), MerchantNameActivity.class).putExtras(extras));
+        host.run(Duration.ofSeconds(2));
+        buy.findViewById(R.id.iv_add).performClick();
+        buy.findViewById(R.id.tv_buy).performClick();
+        until(() -> host.top() instanceof MerchantPayActivity);
+        JsonObject order = backend.store().where("sc_orders", "userId", "1").get(0);
+        order.addProperty("status", 1); // the test marks it paid
+        String orderId = order.get("id").getAsString();
+
+        Activity codes = host.start(new Intent(host.application(), CouponCodeActivity.class).putExtra("orderId", orderId));
+        RecyclerView codeList = codes.findViewById(R.id.rv_content);
+        until(() -> codeList.getAdapter().getItemCount() == 2);
+        assertEquals("蜀香火锅·100元代金券", ((TextView) codes.findViewById(R.id.tv_name)).getText().toString());
+
+        Activity details = host.start(new Intent(host.application(), MerchantOrderDetailsActivity.class).putExtra("id", orderId));
+        TextView available = details.findViewById(R.id.tv_codeNum);
+        until(() -> available.getText().toString().contains("2张可用"));
+        details.findViewById(R.id.tv_apply_refund).performClick();
+        host.settle();
+        Activity apply = host.top();
+        assertTrue(apply instanceof ApplyRefundActivity);
+        RecyclerView reasons = apply.findViewById(R.id.recycler_view);
+        until(() -> reasons.getAdapter().getItemCount() == 4);
+        apply.findViewById(R.id.tv_apply).performClick();
+        assertEquals("请选择要申请退款的券码", ShadowToast.getTextOfLatestToast());
+        clickFirst(apply.findViewById(R.id.recycler));
+        clickFirst(reasons);
+        apply.findViewById(R.id.tv_apply).performClick();
+        until(() -> host.top() == details && available.getText().toString().contains("1张可用"));
+        JsonObject refund = backend.store().rows("sc_refunds").get(0);
+        assertEquals("88", refund.get("price").getAsString());
+        assertEquals(backend.store().where("sc_codes", "status", "2").get(0).get("code").getAsString(),
+                refund.get("codes").getAsString());
+
+        clickFirst(details.findViewById(R.id.recycler));
+        host.settle();
+        assertTrue(host.top() instanceof RefundDetailsActivity);
+        TextView price = host.top().findViewById(R.id.tv_price);
+        until(() -> "退款中88元".equals(price.getText().toString()));
+    }
+
+    private static void clickFirst(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1600);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     /** Lets the app run until the condition holds (the answers come back on the main looper). */

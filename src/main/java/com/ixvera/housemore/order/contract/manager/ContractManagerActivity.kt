@@ -155,6 +155,8 @@ open class ContractManagerActivity : BaseActivity<ViewBinding>(), ContractManage
                 return
             }
             if (downUrl != null) {
+                // Aria takes only a path whose folder exists and can be written.
+                file.parentFile?.mkdirs()
                 // The task id is kept in taskId. ignoreFilePathOccupy lets the task be created
                 // even when another task already claims this path.
                 taskId = Aria.download(this)

@@ -102,20 +102,21 @@ class RefundDetailsActivity : BaseActivity<ViewBinding>(){
 
             // One entry per reached refund step
             val states: ArrayList<Int> = arrayListOf()
-            // Status 0, 1 and 2 give one, two and three entries, each holding the status value;
-            // any other status leaves the list empty.
+            // Status 0, 1 and 2 give one, two and three entries, the status and then the earlier
+            // ones (distinct: the adapter finds a row by its value); any other status leaves the
+            // list empty.
             when (this.status) {
                 0 -> {
                     states.add(this.status)
                 }
                 1 -> {
                     states.add(this.status)
-                    states.add(this.status)
+                    states.add(0)
                 }
                 2 -> {
                     states.add(this.status)
-                    states.add(this.status)
-                    states.add(this.status)
+                    states.add(1)
+                    states.add(0)
                 }
             }
             binding.recycler?.adapter = RefundStateAdapter(
