@@ -32,7 +32,7 @@ import java.util.List;
  * <li>"refunds": the applications to quit a rental {contractId, userId, bankCode, bankCardNo,
  * name, tel, remark}; "banks": the banks a refund goes to;</li>
  * <li>"deposits": the reservations (deposits) the details part places, {status 0 unpaid, 1 paid,
- * 2 signed, 3 cancelled}; "appointments": the viewings booked on the details screens {houseId,
+ * 2 signed, -1 cancelled}; "appointments": the viewings booked on the details screens {houseId,
  * type (1 rent, 2 office), appointmentTime, status 1 to assign, 2 assigned, 3 cancelled, 4 done};
  * the cancel reasons are the dictionaries "deposit_cancel_reason" and "appointment_cancel_reason";</li>
  * <li>"payments": each payment asked for {orderId, type, payType}; nothing is ever paid here (a
@@ -246,7 +246,7 @@ public class OrderRoutes implements Routes {
         server.route("/api/v1/deposit/cancel", call -> {
             JsonObject row = owned(call, store, "deposits", call.required("id"));
             row.addProperty("cancelReason", label(store, "deposit_cancel_reason", call.required("cancelReason")));
-            row.addProperty("status", 3);
+            row.addProperty("status", -1);
             return true;
         });
     }

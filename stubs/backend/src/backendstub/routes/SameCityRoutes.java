@@ -69,9 +69,9 @@ public class SameCityRoutes implements Routes {
                 Store.text(merchant(store, call.required("merchantId")), "menuImg"));
         server.route("/api/v1/commodity/type/list", call ->
                 call.page(store.where("commodity_types", "merchantId", call.required("merchantId"))));
-        server.route("/api/v1/commodity/commodity/list", call -> call.page(call.filter(
+        server.route("/api/v1/commodity/commodity/list", call -> call.page(flagged(call, call.filter(
                 store.where("commodities", "merchantId", call.required("merchantId")), "type",
-                "isRecommend", "commodityTypeId")));
+                "commodityTypeId"), "isRecommend")));
         server.route("/api/v1/commodity/commodity/info", call -> {
             JsonObject commodity = store.find("commodities", "id", call.required("commodityId"));
             if (commodity == null) {
@@ -86,7 +86,7 @@ public class SameCityRoutes implements Routes {
             return info;
         });
         server.route("/api/v1/commodity/commodity/share", call -> "同城优惠：" + call.required("commodityId"));
-        server.route("/api/v1/dishes/dishes/list", call -> call.page(call.filter(
+        server.route("/api/v1/dishes/dishes/list", call -> call.page(flagged(call,
                 store.where("dishes", "merchantId", call.required("merchantId")), "isRecommend")));
         server.route("/api/v1/dishes/dishes/share", call -> "同城菜品：" + call.required("dishesId"));
         server.route("/api/v1/evaluate/evaluate/list", call ->
@@ -329,8 +329,25 @@ public class SameCityRoutes implements Routes {
         });
 
         // merchant applications
-        server.route("/api/v1/merchant/merchant/ownInfo", call ->
-                store.find("sc_applications", "userId", Store.text(call.requireUser(), "id")));
+        server.route("/api/v1/merchant/merchant/ownInfo", call -> {
+            JsonObject own = store.find("sc_applications", "userId", Store.text(call.requireUser(), "id"));
+            if (own == null) {
+                return null;
+            }
+            // what was sent, with what the screens read of it: the pictures' addresses, the hours
+            // and the name of the type
+            JsonObject info = own.deepCopy();
+            String files = server.baseUrl() + "/oss/";
+            JsonArray facade = new JsonArray();
+            facade.add(files + Store.text(own, "facadeImg"));
+            info.add("facadeImgList", facade);
+            info.addProperty("businessLicenseImageUrl", files + Store.text(own, "businessLicenseImage"));
+            info.addProperty("idCardCopyUrl", files + Store.text(own, "idCardCopy"));
+            info.addProperty("idCardNationalUrl", files + Store.text(own, "idCardNational"));
+            info.add("merchantBussinessTimeVOList", own.get("merchantBussinessTimeBOList"));
+            info.addProperty("merchantTypeName", typeName(store.rows("merchant_types"), Store.text(own, "merchantTypeId")));
+            return info;
+        });
         server.route("/api/v1/merchant/merchant/settled", call -> {
             String userId = Store.text(call.requireUser(), "id");
             for (String field : new String[]{"merchantTypeId", "name", "phone", "place"}) {
@@ -363,6 +380,27 @@ public class SameCityRoutes implements Routes {
             }
             return branches;
         });
+    }
+
+    /**
+     * A flag such as isRecommend or isFeatured sent as 1 asks for the flagged rows alone; 0 is the
+     * app's full list (all packages, all dishes, all evaluations).
+     */
+    private static List<JsonObject> flagged(Call call, List<JsonObject> rows, String flag) {
+        return "1".equals(call.param(flag)) ? call.filter(rows, flag) : rows;
+    }
+
+    /** The name of the type of that id anywhere in the type tree, or null. */
+    private static String typeName(Iterable<? extends JsonElement> types, String id) {
+        for (JsonElement type : types) {
+            JsonObject row = type.getAsJsonObject();
+            String name = id != null && id.equals(Store.text(row, "id")) ? Store.text(row, "name")
+                    : row.has("children") ? typeName(row.getAsJsonArray("children"), id) : null;
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
     }
 
     private static JsonObject merchant(Store store, String id) {
@@ -460,8 +498,8 @@ public class SameCityRoutes implements Routes {
     }
 
     private static List<JsonObject> evaluations(Call call, Store store, String type) {
-        List<JsonObject> rows = call.filter(store.where("evaluations", "merchantId", call.required("merchantId")),
-                "commodityId", "isFeatured");
+        List<JsonObject> rows = flagged(call, call.filter(
+                store.where("evaluations", "merchantId", call.required("merchantId")), "commodityId"), "isFeatured");
         if (type != null && !type.isEmpty() && !"0".equals(type)) {
             rows.removeIf(row -> {
                 double score = row.get("complexScore").getAsDouble();

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class ReservationTest {
         host.top().findViewById(R.id.tv_cancelOrder).performClick();
         chooseReason("找到其他房源");
 
-        BackendRule.await(() -> "3".equals(Store.text(backend.store().find("deposits", "id", "302"), "status")));
+        BackendRule.await(() -> "-1".equals(Store.text(backend.store().find("deposits", "id", "302"), "status")));
         assertEquals("找到其他房源", Store.text(backend.store().find("deposits", "id", "302"), "cancelReason"));
     }
 
@@ -58,6 +60,19 @@ public class ReservationTest {
 
         BackendRule.await(() -> "3".equals(Store.text(backend.store().find("appointments", "id", "401"), "status")));
         assertEquals("已租到房子", Store.text(backend.store().find("appointments", "id", "401"), "cancelReason"));
+    }
+
+    /** A tab whose page was dropped while another tab showed gets its rows back on return. */
+    @Test
+    public void returningToATabShowsItsRowsAgain() {
+        OrderScreens.route(host, "/order/ReservationRecordActivity");
+        OrderScreens.await(host, "整租 徐家汇 40㎡");
+        for (String tab : new String[]{"待付款", "已签约", "已取消", "全部"}) {
+            OrderScreens.clickRow(host, tab);
+            host.run(Duration.ofSeconds(1));
+        }
+        OrderScreens.clickRow(host, "整租 徐家汇 40㎡");
+        assertTrue(host.top() instanceof SignContractOrderDetActivity);
     }
 
     /** The reasons come from the stand-in; one is picked and confirmed in the dialog. */

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.SignedIn;
+import com.ixvera.base.widget.RatingBar;
+import com.ixvera.housemore.samecity.merchant.home.CombinationActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantHomeActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantNameActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantPayActivity;
@@ -17,6 +19,7 @@ import com.ixvera.housemore.samecity.merchant.home.PurchaseSucceededActivity;
 import com.ixvera.housemore.samecity.merchant.order.ApplyRefundActivity;
 import com.ixvera.housemore.samecity.merchant.order.CouponCodeActivity;
 import com.ixvera.housemore.samecity.merchant.order.MerchantOrderDetailsActivity;
+import com.ixvera.housemore.samecity.merchant.order.OrderEvaluateActivity;
 import com.ixvera.housemore.samecity.merchant.order.RefundDetailsActivity;
 import com.ixvera.share.pop.SharePop;
 
@@ -74,6 +77,45 @@ public class MerchantTest {
 
         home.findViewById(R.id.iv_share).performClick();
         until(() -> host.dialogs().stream().anyMatch(d -> d instanceof SharePop && d.isShowing()));
+
+        // all its set meals, the recommended one too
+        home.findViewById(R.id.tv_look_package).performClick();
+        host.settle();
+        assertTrue(host.top() instanceof CombinationActivity);
+        RecyclerView meals = host.top().findViewById(R.id.rv_title);
+        until(() -> meals.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void evaluationNamesADishChosenFromAllTheMerchantsDishes() {
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", "1");
+        order.addProperty("merchantId", "1");
+        order.addProperty("commodityId", "101");
+        order.addProperty("status", 5); // to evaluate
+        String orderId = backend.store().insert("sc_orders", order).get("id").getAsString();
+        Bundle extras = new Bundle();
+        extras.putString("merchantOrderId", orderId);
+        extras.putString("merchantCommodityId", "101");
+        extras.putString("merchantId", "1");
+        Activity evaluate = host.start(new Intent(host.application(), OrderEvaluateActivity.class).putExtras(extras));
+        host.run(Duration.ofSeconds(2));
+        evaluate.findViewById(R.id.tv_all).performClick();
+        host.settle();
+        Activity choose = host.top();
+        RecyclerView dishes = choose.findViewById(R.id.recycler);
+        until(() -> dishes.getAdapter().getItemCount() == 2);
+        clickFirst(dishes);
+        choose.findViewById(com.ixvera.housemore.base.R.id.right_title).performClick();
+        host.settle();
+        assertTrue(host.top() == evaluate);
+        for (int id : new int[]{R.id.rbv_master_star_user, R.id.rb_kw, R.id.rb_hj, R.id.rb_fw}) {
+            ((RatingBar) evaluate.findViewById(id)).setSelectedNumber(4f);
+        }
+        ((TextView) evaluate.findViewById(R.id.et_input)).setText("好吃");
+        evaluate.findViewById(R.id.tv_sumbit).performClick();
+        until(() -> !backend.store().where("evaluations", "merchantOrderId", orderId).isEmpty());
+        assertEquals("1001", backend.store().where("evaluations", "merchantOrderId", orderId).get(0).get("dishesIds").getAsString());
     }
 
     @Test

@@ -29,13 +29,8 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
      */
     private var isVisible = false  //fragment是否显示
 
-    /**
-     * Lazy, so the adapter is built after binding is assigned in initViewsAndEvents and gets the
-     * real list view.
-     */
-    private val mAdapter: BillDetListAdapter by lazy {
-        BillDetListAdapter(binding?.rvContent)
-    }
+    /** Built in initViewsAndEvents for each new view, so a page whose view was re-created gets its list back. */
+    private lateinit var mAdapter: BillDetListAdapter
     private val mPresenter: BillDetPresenter by lazy {
         BillDetPresenter(
             mActivity,
@@ -53,6 +48,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
         binding = FragmentBillDetBinding.bind(view)
+        mAdapter = BillDetListAdapter(binding?.rvContent)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.data[position] as UserDeptList
             when (view.id) {

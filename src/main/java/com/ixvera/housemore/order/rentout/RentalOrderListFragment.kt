@@ -21,11 +21,8 @@ class RentalOrderListFragment(var status: String?) : BaseFragment(),RentalOrderL
 
     private var binding:FragmentReservationRecordBinding?=null
 
-    /**
-     * Created on first use with whatever binding holds at that moment, so it must not be touched
-     * before binding is set in initViewsAndEvents, or the adapter gets a null RecyclerView.
-     */
-    private val mAdapter by lazy { RentalOrderListAdapter(binding?.rvContent) }
+    /** Built in initViewsAndEvents for each new view, so a page whose view was re-created gets its list back. */
+    private lateinit var mAdapter: RentalOrderListAdapter
 
     private var page=1
 
@@ -33,6 +30,7 @@ class RentalOrderListFragment(var status: String?) : BaseFragment(),RentalOrderL
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
         binding= FragmentReservationRecordBinding.bind(view)
+        mAdapter = RentalOrderListAdapter(binding?.rvContent)
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent=Intent(mActivity,RentalOrderDetActivity::class.java)

@@ -28,19 +28,15 @@ class ReservationRecordListFragment(var status: String?) : BaseFragment(), Reser
      * Page number of the last request. Any full reload resets it to 1.
      */
     private var page = 1
-    /**
-     * The adapter is bound to binding?.rvContent when first used, so it must not be touched before
-     * binding is set in initViewsAndEvents.
-     */
-    private val mAdapter: ReservationRecordListAdapter by lazy { ReservationRecordListAdapter(binding?.rvContent) }
+    /** Built in initViewsAndEvents for each new view, so a page whose view was re-created gets its list back. */
+    private lateinit var mAdapter: ReservationRecordListAdapter
     private val mPresenter: ReservationRecordPresenter by lazy { ReservationRecordPresenter(mActivity, this) }
 
     override fun getContentViewLayoutID(): Int = R.layout.fragment_reservation_record
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
-        // This must run before the first use of mAdapter below, or the lazy adapter is built with
-        // a null RecyclerView.
         binding = FragmentReservationRecordBinding.bind(view)
+        mAdapter = ReservationRecordListAdapter(binding?.rvContent)
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(mActivity, SignContractOrderDetActivity::class.java)
             intent.putExtra("id", mAdapter.getItem(position).id)
