@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +67,24 @@ public class Store {
      */
     public synchronized List<JsonObject> rows(String name) {
         return new ArrayList<>(rowsOf(name));
+    }
+
+    /**
+     * The rows of one dictionary type of the "dicts" collection, in their dictSort order (a row
+     * without a readable dictSort last).
+     */
+    public synchronized List<JsonObject> dict(String type) {
+        List<JsonObject> rows = where("dicts", "dictType", type);
+        rows.sort(Comparator.comparingDouble(row -> sortKey(text(row, "dictSort"))));
+        return rows;
+    }
+
+    private static double sortKey(String sort) {
+        try {
+            return sort == null ? Double.MAX_VALUE : Double.parseDouble(sort);
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     /**

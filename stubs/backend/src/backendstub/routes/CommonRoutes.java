@@ -8,9 +8,6 @@ import backendstub.Store;
 
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
-import java.util.List;
-
 /**
  * Settings by key (collection "config": rows {key, value}, the value being any JSON), the city
  * list (collection "cities") and the dictionaries (collection "dicts": rows {dictType, dictCode,
@@ -30,18 +27,6 @@ public class CommonRoutes implements Routes {
             return row.get("value");
         });
         server.route("/api/v1/common/cityList", call -> call.filter(store.rows("cities"), "id", "letter"));
-        server.route("/api/v1/common/getDictByType", call -> {
-            List<JsonObject> rows = store.where("dicts", "dictType", call.required("dictType"));
-            rows.sort(Comparator.comparingDouble(row -> sortKey(Store.text(row, "dictSort"))));
-            return rows;
-        });
-    }
-
-    private static double sortKey(String sort) {
-        try {
-            return sort == null ? Double.MAX_VALUE : Double.parseDouble(sort);
-        } catch (NumberFormatException e) {
-            return Double.MAX_VALUE;
-        }
+        server.route("/api/v1/common/getDictByType", call -> store.dict(call.required("dictType")));
     }
 }

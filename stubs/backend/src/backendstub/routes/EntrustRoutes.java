@@ -13,8 +13,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -39,8 +37,8 @@ public class EntrustRoutes implements Routes {
         for (String kind : new String[]{"resold", "renting", "rent", "office"}) {
             server.route("/api/v1/common/" + kind + "TagList", call -> store.find("labels", "kind", kind));
         }
-        server.route("/api/v1/entrust/buy/houseTypeList", call -> dicts(store, "entrust_buy_house_type"));
-        server.route("/api/v1/entrust/rent/houseTypeList", call -> dicts(store, "entrust_rent_house_type"));
+        server.route("/api/v1/entrust/buy/houseTypeList", call -> store.dict("entrust_buy_house_type"));
+        server.route("/api/v1/entrust/rent/houseTypeList", call -> store.dict("entrust_rent_house_type"));
         server.route("/api/v1/common/leaseExplain", call -> {
             JsonObject hint = new JsonObject();
             hint.addProperty("name", Store.text(store.find("config", "key", "lease_explain"), "value"));
@@ -55,12 +53,6 @@ public class EntrustRoutes implements Routes {
         server.route("/api/v1/house/cotenancyInfo", call -> own(call, store, "house_rent", call.required("id")));
         server.route("/api/v1/house/checkHouseOld", call -> exists(call, store, "house_resold", "roomNo"));
         server.route("/api/v1/house/checkRentHouse", call -> exists(call, store, "house_rent", "roomNumber"));
-    }
-
-    private static List<JsonObject> dicts(Store store, String type) {
-        List<JsonObject> rows = store.where("dicts", "dictType", type);
-        rows.sort(Comparator.comparingInt(row -> Integer.parseInt(Store.text(row, "dictSort"))));
-        return rows;
     }
 
     /** Keeps a form for the user; bussiType, when given, is the kind the path stands for. */

@@ -194,11 +194,7 @@ public class SameCityRoutes implements Routes {
         server.route("/api/v1/order/order/list", call -> {
             String userId = Store.text(call.requireUser(), "id");
             List<JsonObject> rows = call.filter(store.where("sc_orders", "userId", userId), "status");
-            String keyword = call.param("keyword");
-            if (keyword != null && !keyword.isEmpty()) {
-                rows.removeIf(row -> !(Store.text(row, "merchantName") + Store.text(row, "commodityName")).contains(keyword));
-            }
-            rows.removeIf(row -> !orderedInRange(call, row));
+            rows.removeIf(row -> !listed(call, row));
             return call.page(rows);
         });
         server.route("/api/v1/order/order/info", call -> {
@@ -238,10 +234,8 @@ public class SameCityRoutes implements Routes {
         // refunds of a paid order's codes {userId, orderId, merchantId, codes "a,b", reason, price,
         // status 0 applied, 1 agreed, 2 rejected}; the reasons are the dictionary rows of the type sent
         server.route("/api/v1/refund/refund/reason", call -> {
-            List<JsonObject> rows = store.where("dicts", "dictType", call.required("type"));
-            rows.sort(Comparator.comparingDouble(row -> Double.parseDouble(Store.text(row, "dictSort"))));
             List<String> reasons = new ArrayList<>();
-            rows.forEach(row -> reasons.add(Store.text(row, "dictLabel")));
+            store.dict(call.required("type")).forEach(row -> reasons.add(Store.text(row, "dictLabel")));
             return reasons;
         });
         server.route("/api/v1/refund/refund/applyRefund", call -> {
@@ -278,11 +272,9 @@ public class SameCityRoutes implements Routes {
         });
         server.route("/api/v1/refund/refund/list", call -> {
             List<JsonObject> rows = new ArrayList<>();
-            String keyword = call.param("keyword");
             for (JsonObject refund : store.where("sc_refunds", "userId", Store.text(call.requireUser(), "id"))) {
                 JsonObject order = store.find("sc_orders", "id", Store.text(refund, "orderId"));
-                if (order == null || !orderedInRange(call, order) || (keyword != null && !keyword.isEmpty()
-                        && !(Store.text(order, "merchantName") + Store.text(order, "commodityName")).contains(keyword))) {
+                if (order == null || !listed(call, order)) {
                     continue;
                 }
                 JsonObject row = order.deepCopy();
@@ -443,12 +435,18 @@ public class SameCityRoutes implements Routes {
         return codes;
     }
 
-    /** Whether the order was placed within the days startTime..endTime sent (yyyy-MM-dd), when sent. */
-    private static boolean orderedInRange(Call call, JsonObject order) {
+    /**
+     * Whether the order names the keyword sent (merchant or commodity) and was placed within the
+     * days startTime..endTime sent (yyyy-MM-dd), each where sent.
+     */
+    private static boolean listed(Call call, JsonObject order) {
+        String keyword = call.param("keyword");
         String day = Store.text(order, "createTime").substring(0, 10);
         String start = call.param("startTime");
         String end = call.param("endTime");
-        return (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+        return (keyword == null || keyword.isEmpty()
+                || (Store.text(order, "merchantName") + Store.text(order, "commodityName")).contains(keyword))
+                && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
                 && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
     }
 
