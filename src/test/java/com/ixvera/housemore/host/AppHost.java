@@ -5,10 +5,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -32,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part of Android for the app under Robolectric: it launches the manifest's launcher
  * activity, starts each activity the app asks for, resumes the one below when the top one finishes,
  * and lets the main looper's handlers and timers run. It can draw the screen (the top activity
- * with its showing dialogs) into a PNG.
+ * with its showing dialogs) into a PNG, and click a view as a user's tap does.
  */
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -44,8 +48,12 @@ public class AppHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the activity that the manifest marks as the launcher. */
+    /**
+     * Starts the activity that the manifest marks as the launcher. The manifest's install-time
+     * permissions are granted first, as installing the app does; runtime ones stay for the app to ask.
+     */
     public Activity launch() {
+        grantInstallTimePermissions();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application().getPackageName());
         List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(main, 0);
@@ -68,7 +76,7 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no such activity " + intent.getComponent(), e);
         }
-        if (bringToTop(type, intent)) {
+        if (bringToTop(type, intent) || bringTaskForward(intent)) {
             return top();
         }
         ActivityController<? extends Activity> below = stack.peek();
@@ -108,6 +116,77 @@ public class AppHost {
         stack.peek().newIntent(intent);
         stack.peek().restart().start().resume();
         return true;
+    }
+
+    /** The launcher's intent with NEW_TASK while the app's task is open brings that task forward. */
+    private boolean bringTaskForward(Intent intent) {
+        boolean launcher = Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+                && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        return launcher && stack.stream().anyMatch(c -> !c.get().isFinishing());
+    }
+
+    private void grantInstallTimePermissions() {
+        PackageManager pm = application().getPackageManager();
+        PackageInfo info;
+        try {
+            info = pm.getPackageInfo(application().getPackageName(), PackageManager.GET_PERMISSIONS);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String permission : info.requestedPermissions == null ? new String[0] : info.requestedPermissions) {
+            if (!RUNTIME_PERMISSIONS.contains(permission)) {
+                shadowOf(application()).grantPermissions(permission);
+            }
+        }
+    }
+
+    /** Android's dangerous (runtime) and special-access permissions that the manifest may ask for. */
+    private static final java.util.Set<String> RUNTIME_PERMISSIONS = java.util.Set.of(
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.CAMERA",
+            "android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE",
+            "android.permission.READ_PHONE_STATE", "android.permission.READ_CONTACTS",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS",
+            "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.REQUEST_INSTALL_PACKAGES");
+
+    /**
+     * Clicks a view as a user's tap does: it fails when the view is not shown, has no size, or lies
+     * outside its window with nothing to scroll it into view; otherwise the scrolling parents bring it
+     * into view, it is clicked, and what the click opens or closes is settled.
+     */
+    public void click(View view) {
+        settle();
+        if (!view.isShown()) {
+            throw new AssertionError(describe(view) + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(describe(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect visible = new Rect();
+        View root = view.getRootView();
+        if (!view.getGlobalVisibleRect(visible)
+                || !visible.intersect(0, 0, root.getWidth(), root.getHeight()) || visible.isEmpty()) {
+            throw new AssertionError(describe(view) + " lies outside the window with nothing to scroll it into view");
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            name += " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            // a view without an id
+        }
+        if (view instanceof android.widget.TextView) {
+            name += " \"" + ((android.widget.TextView) view).getText() + "\"";
+        }
+        return name;
     }
 
     public Activity top() {
