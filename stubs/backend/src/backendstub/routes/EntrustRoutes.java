@@ -18,7 +18,8 @@ import java.util.Objects;
 
 /**
  * Part G: the entrust forms (sell, buy, rent out) and the rental forms (whole, shared, office).
- * The buildings of a plot ("buildings": villageId, buildingNo, floorCount), the options of each
+ * A plot is looked up by name through /api/v1/village/list (HouseRoutes: the new houses and the
+ * communities of "villages"). The buildings of a plot ("buildings": villageId, buildingNo, floorCount), the options of each
  * form ("labels": one row a kind, in the fields of the app's LabelBean), the house types of the
  * buy and rent entrusts (dicts "entrust_buy_house_type", "entrust_rent_house_type") and the hint
  * texts (config "lease_explain", "sell_explain"). What is submitted is kept for the user of the

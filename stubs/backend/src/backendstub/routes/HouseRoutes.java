@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * The house lists of the home tab, the list screens and the search: second-hand houses
- * (collection house_resold), new houses (house_new), rentals and apartments (house_rent) and
+ * (collection house_resold), new houses (house_new; a search by name also finds the communities
+ * without new homes, collection villages), rentals and apartments (house_rent) and
  * offices (house_office). Each list is filtered by the parameters the app sends (see MATCHES and
  * RANGES), sorted by sortStatus and paged by pageNum and pageSize. Also the banners (collection
  * banners, by code and cityId) and the options of the filter dialogs: the areas of a city (built
@@ -44,10 +45,19 @@ public class HouseRoutes implements Routes {
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
-        server.route("/api/v1/house/resoldApartment", call -> list(call, store, "house_resold", "price", "perPrice"));
-        server.route("/api/v1/village/list", call -> list(call, store, "house_new", "price", "perPrice"));
-        server.route("/api/v1/house/proFileList", call -> list(call, store, "house_rent", "monthRent", "monthRent"));
-        server.route("/api/v1/house/officeList", call -> list(call, store, "house_office", "monthRent", "monthRent"));
+        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice"));
+        server.route("/api/v1/village/list", call -> {
+            // new houses on sale; a search by name also finds the communities that have none (villages),
+            // as the entrust and rental forms look their plot up
+            List<JsonObject> rows = store.rows("house_new");
+            String keywords = call.param("keywords");
+            if (keywords != null && !keywords.trim().isEmpty()) {
+                rows.addAll(store.rows("villages"));
+            }
+            return list(call, rows, "price", "perPrice");
+        });
+        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent"));
+        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent"));
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
         server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));
@@ -61,9 +71,9 @@ public class HouseRoutes implements Routes {
         }
     }
 
-    private static Map<String, Object> list(Call call, Store store, String collection, String priceField, String unitField) {
+    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject row : store.rows(collection)) {
+        for (JsonObject row : rows) {
             if (matches(call, row, priceField, unitField)) {
                 found.add(row);
             }

@@ -37,7 +37,7 @@ public class CommuteTest {
     @Test
     public void aTypedPlaceIsPickedAndTimed() {
         RenovateDetailsActivity details = Robolectric.buildActivity(RenovateDetailsActivity.class,
-                new Intent().putExtra("id", "r1").putExtra("villageId", "v1")).setup().get();
+                new Intent().putExtra("id", "5001").putExtra("villageId", "3001")).setup().get();
         TextView title = details.findViewById(R.id.item_second_house_details_content).findViewById(R.id.tv_title);
         BackendRule.await(() -> title.getText().length() > 0);
         details.findViewById(R.id.tv_destination).performClick();

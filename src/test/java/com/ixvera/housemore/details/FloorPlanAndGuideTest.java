@@ -28,14 +28,14 @@ public class FloorPlanAndGuideTest {
 
     @Test
     public void plansByTypeAndTheGuide() {
-        ModeActivity plans = Robolectric.buildActivity(ModeActivity.class, new Intent().putExtra("id", "1001")).setup().get();
+        ModeActivity plans = Robolectric.buildActivity(ModeActivity.class, new Intent().putExtra("id", "3101")).setup().get();
         RecyclerView types = plans.findViewById(R.id.recycler_view_type);
         BackendRule.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
         assertEquals(2, types.getAdapter().getItemCount());
         assertEquals("2室2厅1卫(2)", ((TabBar) ((com.ixvera.base.adapter.CommonQuickAdapter<?>) types.getAdapter()).getItem(0)).getTitle());
 
         CommunityStrategyActivity guide = Robolectric.buildActivity(CommunityStrategyActivity.class,
-                new Intent().putExtra("id", "v1")).setup().get();
+                new Intent().putExtra("id", "3001")).setup().get();
         TextView intro = guide.findViewById(R.id.tv_content);
         BackendRule.await(() -> "成熟社区".contentEquals(intro.getText()));
     }

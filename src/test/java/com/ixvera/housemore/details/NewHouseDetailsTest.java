@@ -26,12 +26,12 @@ public class NewHouseDetailsTest {
     @Test
     public void newHouseAndItsValueReport() {
         NewHouseDetailsActivity house = Robolectric.buildActivity(NewHouseDetailsActivity.class,
-                new Intent().putExtra("id", "1001")).setup().get();
+                new Intent().putExtra("id", "3101")).setup().get();
         TextView title = house.findViewById(R.id.item_new_house_details_content).findViewById(R.id.tv_title);
         BackendRule.await(() -> "人民广场新苑".contentEquals(title.getText()));
 
         ValueAnalysisReportActivity report = Robolectric.buildActivity(ValueAnalysisReportActivity.class,
-                new Intent().putExtra("id", "1001")).setup().get();
+                new Intent().putExtra("id", "3101")).setup().get();
         TextView name = report.findViewById(R.id.tv_loupan_name);
         BackendRule.await(() -> "人民广场新苑".contentEquals(name.getText()));
         assertEquals("均价60000元/㎡", ((TextView) report.findViewById(R.id.tv_loupan_price)).getText().toString());

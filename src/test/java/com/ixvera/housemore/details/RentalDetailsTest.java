@@ -26,13 +26,13 @@ public class RentalDetailsTest {
     @Test
     public void rentalAndOfficeShowTheirHouse() {
         RentingDetailsActivity rental = Robolectric.buildActivity(RentingDetailsActivity.class,
-                new Intent().putExtra("id", "z1")).setup().get();
+                new Intent().putExtra("id", "6001")).setup().get();
         View content = rental.findViewById(R.id.item_house_details_content);
         BackendRule.await(() -> "整租 人民广场 30㎡".contentEquals(((TextView) content.findViewById(R.id.tv_title)).getText()));
         assertEquals("3000元/月", ((TextView) content.findViewById(R.id.tv_price)).getText().toString());
 
         RentingOfficeDetailsActivity office = Robolectric.buildActivity(RentingOfficeDetailsActivity.class,
-                new Intent().putExtra("id", "o1")).setup().get();
+                new Intent().putExtra("id", "7001")).setup().get();
         View officeContent = office.findViewById(R.id.item_office_house_details_content);
         BackendRule.await(() -> "人民广场大厦 100㎡".contentEquals(((TextView) officeContent.findViewById(R.id.tv_title)).getText()));
         assertEquals("15000元/月", ((TextView) officeContent.findViewById(R.id.tv_month_price)).getText().toString());

@@ -30,7 +30,7 @@ public class SecondHandDetailsTest {
 
     @Test
     public void showsTheHouseAndTheHousesNearby() {
-        Intent intent = new Intent().putExtra("id", "r1").putExtra("villageId", "v1");
+        Intent intent = new Intent().putExtra("id", "5001").putExtra("villageId", "3001");
         RenovateDetailsActivity details = Robolectric.buildActivity(RenovateDetailsActivity.class, intent).setup().get();
         View content = details.findViewById(R.id.item_second_house_details_content);
         TextView title = content.findViewById(R.id.tv_title);
@@ -48,22 +48,22 @@ public class SecondHandDetailsTest {
     @Test
     public void collectsAndUncollectsAndChatsWithTheAgent() {
         Details.signIn(backend.store(), "1");
-        Intent intent = new Intent().putExtra("id", "r1").putExtra("villageId", "v1");
+        Intent intent = new Intent().putExtra("id", "5001").putExtra("villageId", "3001");
         RenovateDetailsActivity details = Robolectric.buildActivity(RenovateDetailsActivity.class, intent).setup().get();
         TextView title = details.findViewById(R.id.item_second_house_details_content).findViewById(R.id.tv_title);
         BackendRule.await(() -> title.getText().length() > 0);
 
         details.findViewById(R.id.iv_collection).performClick();
-        BackendRule.await(() -> backend.store().where("collections", "objId", "r1").size() == 1);
-        assertEquals("1", Store.text(backend.store().where("collections", "objId", "r1").get(0), "userId"));
+        BackendRule.await(() -> backend.store().where("collections", "objId", "5001").size() == 1);
+        assertEquals("1", Store.text(backend.store().where("collections", "objId", "5001").get(0), "userId"));
         details.findViewById(R.id.iv_collection).performClick();
-        BackendRule.await(() -> backend.store().where("collections", "objId", "r1").isEmpty());
+        BackendRule.await(() -> backend.store().where("collections", "objId", "5001").isEmpty());
 
         details.findViewById(R.id.tv_chat).performClick();
         Intent chat = shadowOf(details).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2", chat.getStringExtra("chatId")); // the agent of house_details
         CustomHouseCardMessage card = (CustomHouseCardMessage) chat.getSerializableExtra("house");
-        assertEquals("r1", card.houseId);
+        assertEquals("5001", card.houseId);
     }
 }

@@ -28,7 +28,7 @@ public class SurroundingTest {
     @Test
     public void trafficFacilitiesAreListed() {
         SurroundingActivity surrounding = Robolectric.buildActivity(SurroundingActivity.class,
-                new Intent().putExtra("id", "1001").putExtra("type", "1")).setup().get();
+                new Intent().putExtra("id", "3101").putExtra("type", "1")).setup().get();
         RecyclerView kinds = surrounding.findViewById(R.id.recycler_view_type);
         BackendRule.await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 6);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

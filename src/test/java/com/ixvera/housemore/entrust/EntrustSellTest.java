@@ -82,7 +82,7 @@ public class EntrustSellTest {
         Forms.tap(host, screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
 
-        List<JsonObject> mine = backend.store().where("house_resold", "villageId", "gv1");
+        List<JsonObject> mine = backend.store().where("house_resold", "villageId", "3301");
         assertEquals(1, mine.size());
         JsonObject house = mine.get(0);
         assertEquals("1", Store.text(house, "userId"));

@@ -83,6 +83,6 @@ public class HouseListTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(details, opened.getComponent().getClassName());
-        assertEquals("r1", opened.getStringExtra("id"));
+        assertEquals("5001", opened.getStringExtra("id"));
     }
 }

@@ -75,7 +75,7 @@ public class PublishRentalTest {
         Forms.tap(host, screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
 
-        List<JsonObject> mine = backend.store().where("house_rent", "villageId", "gv2");
+        List<JsonObject> mine = backend.store().where("house_rent", "villageId", "3302");
         assertEquals(1, mine.size());
         JsonObject house = mine.get(0);
         assertEquals("1", Store.text(house, "userId"));
@@ -117,7 +117,7 @@ public class PublishRentalTest {
         JsonObject office = backend.store().where("house_rent", "roomNumber", "808").get(0);
         assertEquals("1", Store.text(office, "userId"));
         assertEquals("4", Store.text(office, "bussiType"));
-        assertEquals("gv1", Store.text(office, "villageId"));
+        assertEquals("3301", Store.text(office, "villageId"));
     }
 
     @Test
@@ -132,7 +132,7 @@ public class PublishRentalTest {
         ((EditText) info.findViewById(R.id.et_address)).setText("502");
         Forms.tap(host, screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> "请填入房屋面积".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, backend.store().where("house_rent", "villageId", "gv2").size());
+        assertEquals(0, backend.store().where("house_rent", "villageId", "3302").size());
     }
 
     @Test
