@@ -1,6 +1,5 @@
 package com.ixvera.housemore.map;
 
-import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,22 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.map.dialog.HouseDialog;
 import com.ixvera.housemore.map.newhouse.NewHouseDetailsFragment;
 import com.ixvera.housemore.map.search.SearchActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,30 +37,38 @@ import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Finding houses on the map and searching a place from it, against the backend stand-in. */
+/**
+ * Finding houses on the map (home tab → 地图找房) and searching a place from it, against the backend
+ * stand-in, on a 360x740 dp phone.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MapFindHouseActivityTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
+    @Before
+    public void agreementAccepted() {
+        new CacheUtil().saveUserStatus(1);
+    }
+
     @Test
-    public void districtsDrillDownToCircleThenZoomShowsCommunitiesAndTapOpensItsHouses() {
+    public void districtsStayUntilTappedThenCirclesCommunitiesAndTheirHouses() {
         MapFindHouseActivity activity = open();
         MapView mapView = activity.findViewById(R.id.map_view);
         AMap map = mapView.getMap();
-        BackendRule.await(() -> titles(map).contains("浦东新区"));
-        assertEquals(6, map.getMapScreenMarkers().size());
+        BackendRule.await(() -> titles(map).size() == 6);
+        host.run(Duration.ofSeconds(2));
+        // The six districts fit the phone at a zoom that keeps the district level.
+        assertEquals(6, titles(map).size());
+        assertTrue(map.getCameraPosition().zoom < 11);
         assertTrue(marker(map, "浦东新区").getTitle().contains("\"priceStr\":\"6套\""));
 
         tap(mapView, marker(map, "浦东新区"));
-        // The circles of that district replace the districts (张江 lies beyond the screen's edge).
-        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴")));
-
-        map.moveCamera(CameraUpdateFactory.newCameraPosition(
-                new CameraPosition(new LatLng(31.2015, 121.59), 16f, 0f, 0f)));
+        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴", "张江")));
+        tap(mapView, marker(map, "张江"));
         BackendRule.await(() -> titles(map).contains("张江花园"));
 
         tap(mapView, marker(map, "张江花园"));
@@ -77,12 +86,42 @@ public class MapFindHouseActivityTest {
     }
 
     @Test
+    public void eachTypeTabCountsItsOwnKindOfHouse() {
+        MapFindHouseActivity activity = open();
+        AMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
+        BackendRule.await(() -> titles(map).size() == 6);
+        RecyclerView tabs = activity.findViewById(R.id.map_find_house_top_view).findViewById(R.id.recycler_view);
+        String[][] kinds = {{"租房", "house_rent"}, {"写字楼", "house_office"}, {"二手房", "house_resold"}};
+        for (String[] kind : kinds) {
+            View tab = null;
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                TextView word = tabs.getChildAt(i).findViewById(R.id.tv_type);
+                if (word != null && kind[0].contentEquals(word.getText())) {
+                    tab = tabs.getChildAt(i).findViewById(R.id.root);
+                }
+            }
+            host.click(tab);
+            int count = 0;
+            for (com.google.gson.JsonObject village : backend.store().where("map_villages", "areaId", "a4")) {
+                count += backend.store().where(kind[1], "villageId", village.get("id").getAsString()).size();
+            }
+            String pudong = "\"priceStr\":\"" + count + "套\"";
+            BackendRule.await(() -> titles(map).contains("浦东新区") && marker(map, "浦东新区").getTitle().contains(pudong));
+        }
+    }
+
+    @Test
     public void newHouseProjectOpensItsCard() {
-        MapFindHouseActivity activity = (MapFindHouseActivity) host.start(
-                new Intent(host.application(), MapFindHouseActivity.class).putExtra("type", "2"));
+        host.launch();
+        host.run(Duration.ofSeconds(3));
+        host.click(menuEntry(1));
+        host.click(host.top().findViewById(R.id.tv_map_find));
+        MapFindHouseActivity activity = (MapFindHouseActivity) host.top();
         MapView mapView = activity.findViewById(R.id.map_view);
         AMap map = mapView.getMap();
-        // The four districts with new houses fit the screen at a zoom that shows their projects.
+        // The four districts with new houses, then straight to their projects.
+        BackendRule.await(() -> titles(map).contains("黄浦区"));
+        tap(mapView, marker(map, "黄浦区"));
         BackendRule.await(() -> titles(map).contains("新天地新苑"));
         tap(mapView, marker(map, "新天地新苑"));
         host.settle();
@@ -112,8 +151,7 @@ public class MapFindHouseActivityTest {
         MapFindHouseActivity activity = open();
         MapView mapView = activity.findViewById(R.id.map_view);
         BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
-        activity.findViewById(R.id.iv_search).performClick();
-        host.settle();
+        host.click(activity.findViewById(R.id.iv_search));
         SearchActivity search = (SearchActivity) host.top();
         EditText input = search.findViewById(R.id.et_search);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -122,24 +160,27 @@ public class MapFindHouseActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rv_content);
         BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
-
-        results.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 320, 800);
-        results.getChildAt(0).performClick();
-        host.settle();
+        host.run(Duration.ofMillis(300));
+        host.click(results.getChildAt(0));
         assertTrue(host.top() == activity);
-        // The host resumes the map; Android would hand it the search's result as well.
-        shadowOf(activity).receiveResult(search.getIntent(), shadowOf(search).getResultCode(),
-                shadowOf(search).getResultIntent());
-        assertEquals(List.of("张江花园"), titles(mapView.getMap()));
+        BackendRule.await(() -> titles(mapView.getMap()).equals(List.of("张江花园")));
         LatLng target = mapView.getMap().getCameraPosition().target;
         assertEquals(31.203, target.latitude, 1e-6);
         assertEquals(121.588, target.longitude, 1e-6);
     }
 
+    /** The home tab's 地图找房 entry, from the app's start. */
     private MapFindHouseActivity open() {
-        return (MapFindHouseActivity) host.start(new Intent(host.application(), MapFindHouseActivity.class));
+        host.launch();
+        host.run(Duration.ofSeconds(3));
+        host.click(menuEntry(4));
+        host.run(Duration.ofSeconds(1));
+        return (MapFindHouseActivity) host.top();
+    }
+
+    private View menuEntry(int position) {
+        RecyclerView menu = host.top().findViewById(com.ixvera.housemore.home.R.id.recycler_view_menu);
+        return menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.ixvera.housemore.home.R.id.root);
     }
 
     /** The names the markers on the screen show, from the point each one carries. */

@@ -48,6 +48,7 @@ public class AMap implements Marker.Host {
     }
 
     private static final float MAX_ZOOM = 19f;
+    private static final int FIT_PADDING_DP = 50;
 
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -74,7 +75,7 @@ public class AMap implements Marker.Host {
     }
 
     public Projection getProjection() {
-        return new Projection(camera, view.mapWidth(), view.mapHeight());
+        return new Projection(camera, view.mapWidth(), view.mapHeight(), view.getResources().getDisplayMetrics().density);
     }
 
     public UiSettings getUiSettings() {
@@ -136,11 +137,13 @@ public class AMap implements Marker.Host {
                 minLng = Math.min(minLng, p.longitude);
                 maxLng = Math.max(maxLng, p.longitude);
             }
+            // Fitted as a map fits bounds: in density-independent pixels, with a padding around the
+            // markers.
+            float density = view.getResources().getDisplayMetrics().density;
             double spanX = Projection.worldX(maxLng, 256) - Projection.worldX(minLng, 256);
             double spanY = Projection.worldY(minLat, 256) - Projection.worldY(maxLat, 256);
-            // A margin of a sixth of the view on each side keeps the outer markers' icons in sight.
-            double zoomX = spanX <= 0 ? MAX_ZOOM : log2(view.mapWidth() * 2 / 3.0 / spanX);
-            double zoomY = spanY <= 0 ? MAX_ZOOM : log2(view.mapHeight() * 2 / 3.0 / spanY);
+            double zoomX = spanX <= 0 ? MAX_ZOOM : log2((view.mapWidth() / density - 2 * FIT_PADDING_DP) / spanX);
+            double zoomY = spanY <= 0 ? MAX_ZOOM : log2((view.mapHeight() / density - 2 * FIT_PADDING_DP) / spanY);
             float zoom = (float) Math.min(MAX_ZOOM, Math.min(zoomX, zoomY));
             moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
                     new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2), zoom, camera.tilt, camera.bearing)));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's com.amap.api.maps.Projection (the 3D map SDK is not served): converts between
- * points on the map and pixels of the view, in Web Mercator with 256 pixels for the world at zoom
- * 0 and the camera target at the centre of the view.
+ * points on the map and pixels of the view, in Web Mercator with 256 density-independent pixels for
+ * the world at zoom 0, as map tiles are, and the camera target at the centre of the view.
  */
 package com.amap.api.maps;
 
@@ -14,15 +14,18 @@ public final class Projection {
     private final CameraPosition camera;
     private final int width;
     private final int height;
+    private final float density;
 
-    Projection(CameraPosition camera, int width, int height) {
+    Projection(CameraPosition camera, int width, int height, float density) {
         this.camera = camera;
         this.width = width;
         this.height = height;
+        this.density = density;
     }
 
-    static double worldSize(float zoom) {
-        return 256 * Math.pow(2, zoom);
+    /** The world's width in pixels of a screen of this density at the given zoom. */
+    static double worldSize(float zoom, float density) {
+        return 256 * density * Math.pow(2, zoom);
     }
 
     static double worldX(double longitude, double size) {
@@ -35,14 +38,14 @@ public final class Projection {
     }
 
     public Point toScreenLocation(LatLng latLng) {
-        double size = worldSize(camera.zoom);
+        double size = worldSize(camera.zoom, density);
         double x = worldX(latLng.longitude, size) - worldX(camera.target.longitude, size) + width / 2.0;
         double y = worldY(latLng.latitude, size) - worldY(camera.target.latitude, size) + height / 2.0;
         return new Point((int) Math.round(x), (int) Math.round(y));
     }
 
     public LatLng fromScreenLocation(Point point) {
-        double size = worldSize(camera.zoom);
+        double size = worldSize(camera.zoom, density);
         double x = worldX(camera.target.longitude, size) + point.x - width / 2.0;
         double y = worldY(camera.target.latitude, size) + point.y - height / 2.0;
         double lng = x / size * 360 - 180;

@@ -146,9 +146,8 @@ class MapFindHouseTopView : LinearLayout {
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
             mType = item.tags
             resetView()
-            // The callback receives the 1-based list position, not item.tags. For example, 写字楼 at
-            // position 2 sends "3".
-            mCallBack?.switchPage((position + 1).toString())
+            // The callback receives the page type of the tab's tag, the reverse of init's mapping.
+            mCallBack?.switchPage(when (item.tags) { "2" -> "3"; "4" -> "4"; else -> "1" })
 
         }
     }
