@@ -38,12 +38,12 @@ public class StartTest {
         Dialog dialog = host.dialogs().get(0);
         assertTrue(dialog instanceof UserTreatyDialog);
 
-        dialog.findViewById(R.id.tv_garee).performClick();
+        host.click(dialog.findViewById(R.id.tv_garee));
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.ll_check_agreement).performClick();
-        dialog.findViewById(R.id.tv_garee).performClick();
+        host.click(dialog.findViewById(R.id.ll_check_agreement));
+        host.click(dialog.findViewById(R.id.tv_garee));
         host.settle();
         assertFalse(dialog.isShowing());
         assertTrue(host.top() instanceof MainActivity);
@@ -69,7 +69,7 @@ public class StartTest {
         Activity main = host.top();
         assertTrue(main.findViewById(R.id.iv_home).isSelected());
 
-        main.findViewById(R.id.fl_mine).performClick();
+        host.click(main.findViewById(R.id.fl_mine));
         assertTrue(main.findViewById(R.id.iv_mine).isSelected());
         assertFalse(main.findViewById(R.id.iv_home).isSelected());
 

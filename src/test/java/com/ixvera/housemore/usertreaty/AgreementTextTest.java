@@ -34,7 +34,7 @@ public class AgreementTextTest {
     private final AppHost host = new AppHost();
 
     private Activity open(Dialog dialog, int link) {
-        dialog.findViewById(link).performClick();
+        host.click(dialog.findViewById(link));
         BackendRule.await(() -> {
             host.settle();
             return host.top() instanceof WebViewActivity;
@@ -73,7 +73,7 @@ public class AgreementTextTest {
         host.launch();
         Dialog dialog = host.dialogs().get(0);
         backend.stop();
-        dialog.findViewById(R.id.tv_registration_protocol).performClick();
+        host.click(dialog.findViewById(R.id.tv_registration_protocol));
         Thread.sleep(300);
         host.run(Duration.ofMillis(300));
         assertTrue(host.top() instanceof SplashActivity);
