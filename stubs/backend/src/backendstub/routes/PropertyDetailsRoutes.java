@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/village/communityStrategy", call -> {
             JsonObject strategy = byId(store, "community_strategies", call.required("id"));
             JsonArray villages = new JsonArray();
-            others(store, "house_new", Store.text(strategy, "id"), "areaId", Store.text(strategy, "areaId"))
+            others(store, "house_new", Store.text(strategy, "id"), "districtId", Store.text(strategy, "areaId"))
                     .forEach(villages::add);
             strategy.add("areaVillage", villages);
             return strategy;
@@ -171,8 +172,9 @@ public class PropertyDetailsRoutes implements Routes {
 
         server.route("/api/v1/common/minuteAssort", call -> call.page(call.filter(
                 store.where("facilities", "villageId", call.required("villageId")), "type", "childrenType")));
-        server.route("/api/v1/common/rimAssortCommute", call -> call.page(call.filter(
-                store.where("facilities", "villageId", call.required("villageId")), "type")));
+        // the facilities hold metres; the commute tabs read kilometres (AmbitusConfigurationAdapter)
+        server.route("/api/v1/common/rimAssortCommute", call -> call.page(inKm(call.filter(
+                store.where("facilities", "villageId", call.required("villageId")), "type"))));
         server.route("/api/v1/village/communityHousingSale", call ->
                 call.page(store.where("house_resold", "villageId", call.required("villageId"))));
         server.route("/api/v1/village/communityHousingRent", call ->
@@ -400,6 +402,16 @@ public class PropertyDetailsRoutes implements Routes {
             }
         }
         return 0;
+    }
+
+    private static List<JsonObject> inKm(List<JsonObject> rows) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject copy = row.deepCopy();
+            copy.addProperty("distance", BigDecimal.valueOf(number(row, "distance") / 1000).stripTrailingZeros().toPlainString());
+            copies.add(copy);
+        }
+        return copies;
     }
 
     private static double number(JsonObject row, String field) {
