@@ -42,10 +42,12 @@ public class HouseRoutes implements Routes {
             {"findUnitPriceQOList", "lowestUnitPrice", "highestUnitPrice", "unit"},
             {"findAreaQOList", "minArea", "maxArea", "square"}};
 
+    private static final double WAN = 10000;
+
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
-        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice"));
+        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice", WAN));
         server.route("/api/v1/village/list", call -> {
             // new houses on sale; a search by name also finds the communities that have none (villages),
             // as the entrust and rental forms look their plot up
@@ -54,10 +56,10 @@ public class HouseRoutes implements Routes {
             if (keywords != null && !keywords.trim().isEmpty()) {
                 rows.addAll(store.rows("villages"));
             }
-            return list(call, rows, "price", "perPrice");
+            return list(call, rows, "price", "perPrice", WAN);
         });
-        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent"));
-        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent"));
+        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent", 1));
+        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent", 1));
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
         server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));
@@ -71,10 +73,11 @@ public class HouseRoutes implements Routes {
         }
     }
 
-    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField) {
+    /** priceUnit: yuan in one unit of the list's price field (a house's total price is held in 万, the filters send yuan). */
+    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField, double priceUnit) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject row : rows) {
-            if (matches(call, row, priceField, unitField)) {
+            if (matches(call, row, priceField, unitField, priceUnit)) {
                 found.add(row);
             }
         }
@@ -91,7 +94,7 @@ public class HouseRoutes implements Routes {
         return call.page(found);
     }
 
-    private static boolean matches(Call call, JsonObject row, String priceField, String unitField) {
+    private static boolean matches(Call call, JsonObject row, String priceField, String unitField, double priceUnit) {
         String cityId = call.param("cityId");
         if (cityId != null && !cityId.isEmpty() && !cityId.equals(Store.text(row, "cityId"))) {
             return false;
@@ -120,7 +123,7 @@ public class HouseRoutes implements Routes {
                 continue;
             }
             String field = "price".equals(range[3]) ? priceField : "unit".equals(range[3]) ? unitField : range[3];
-            double value = number(row.get(field));
+            double value = number(row.get(field)) * ("price".equals(range[3]) ? priceUnit : 1);
             boolean inside = false;
             for (JsonElement each : ranges.getAsJsonArray()) {
                 JsonObject bounds = each.getAsJsonObject();

@@ -302,10 +302,25 @@ public class PropertyDetailsRoutes implements Routes {
             for (int i = 0; row == null && i < others.length; i++) {
                 row = store.find(others[i], "id", id);
             }
-            JsonObject house = join(row, store.find("house_details", "id", id));
+            JsonObject house = join(join(row, rating(store, Store.text(row, "villageId"))), store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
             return house;
         });
+    }
+
+    /** The community's rating that a house's details show: its guide's scores and the share of communities it beats. */
+    private static JsonObject rating(Store store, String villageId) {
+        JsonObject guide = store.find("community_strategies", "id", villageId);
+        if (guide == null) {
+            return null;
+        }
+        JsonObject rating = new JsonObject();
+        for (String field : new String[]{"score", "shoppingScore", "envScore", "trafficScore", "eduScore"}) {
+            rating.add(field, guide.get(field));
+        }
+        rating.add("excessRate", guide.get("exceedPlotRatio"));
+        rating.add("excessRateStr", guide.get("exceedPlotRatioStr"));
+        return rating;
     }
 
     /** The other houses of the same community, then of the same area. */

@@ -63,7 +63,7 @@ public class FilterTest {
         price.requireView().findViewById(R.id.round_confirm).performClick();
 
         long cheap = backend.store().where("house_resold", "cityId", "310100").stream()
-                .filter(row -> row.get("price").getAsDouble() <= 2_000_000).count();
+                .filter(row -> row.get("price").getAsDouble() <= 200).count();
         assertTrue(cheap > 0 && cheap < 20);
         BackendRule.await(() -> list.getAdapter().getItemCount() == cheap && !refresh.isRefreshing());
 
@@ -95,7 +95,7 @@ public class FilterTest {
         ((EditText) total.findViewById(R.id.et_total_max_price)).setText("300");
         price.requireView().findViewById(R.id.round_confirm).performClick();
         long inRange = backend.store().where("house_resold", "cityId", "310100").stream()
-                .filter(row -> row.get("price").getAsDouble() >= 2_000_000 && row.get("price").getAsDouble() <= 3_000_000).count();
+                .filter(row -> row.get("price").getAsDouble() >= 200 && row.get("price").getAsDouble() <= 300).count();
         assertTrue(inRange > 0 && inRange < 20);
         BackendRule.await(() -> list.getAdapter().getItemCount() == inRange && !refresh.isRefreshing());
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixvera.base.bean.BaseBean;
+import com.ixvera.base.utils.StringUtils;
 import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.app.BaseRequestApi;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -117,9 +118,9 @@ public class EntrustDetActivity extends BaseActivity {
 
         binding.tvMeasure.setText(infoBean.getSpaceMin() + "~" + infoBean.getSpaceMax() + "平方米");
         binding.tvApartment.setText(infoBean.getHouseType());
-        // Both price rows are filled from the same min and max, and only the row made visible for
-        // this type is seen. For example, 50~80 reads as 万元 in buy mode and as 元 in rent mode.
-        binding.tvPrice.setText(infoBean.getMoneyMin() + "~" + infoBean.getMoneyMax() + "万元");
+        // Both price rows are filled from the same min and max (yuan), and only the row made visible
+        // for this type is seen: 2000000~3000000 reads as 200~300万元 in buy mode, as EntrustBuyAdapter shows it.
+        binding.tvPrice.setText(StringUtils.getChWanStr(infoBean.getMoneyMin()).replace("万", "") + "~" + StringUtils.getChWanStr(infoBean.getMoneyMax()) + "元");
         binding.tvRental.setText(infoBean.getMoneyMin() + "~" + infoBean.getMoneyMax() + "元");
         binding.tvOther.setText(infoBean.getDemand());
         binding.tvName.setText(infoBean.getCustomerName());
