@@ -8,9 +8,11 @@ import backendstub.Reply;
 import backendstub.Routes;
 import backendstub.Store;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -45,19 +47,23 @@ public class EntrustRoutes implements Routes {
             hint.addProperty("name", Store.text(store.find("config", "key", "lease_explain"), "value"));
             return hint;
         });
-        server.route("/api/v1/entrust/buy/entrustBuyHouse", call -> save(call, store, "entrust_buy", null));
-        server.route("/api/v1/entrust/rent/entrustRentHouse", call -> save(call, store, "entrust_rent", null));
-        server.route("/api/v1/house/entrustSellers", call -> save(call, store, "house_resold", "3"));
-        server.route("/api/v1/house/renRelease", call -> save(call, store, "house_rent", null));
-        server.route("/api/v1/house/sharedRelease", call -> save(call, store, "house_rent", "2"));
-        server.route("/api/v1/house/officesRelease", call -> save(call, store, "house_rent", "4"));
+        server.route("/api/v1/entrust/buy/entrustBuyHouse", call -> save(call, store, "entrust_buy", null, null));
+        server.route("/api/v1/entrust/rent/entrustRentHouse", call -> save(call, store, "entrust_rent", null, null));
+        // a sale is bussiType 0 (MyReleaseAdapter: above 0 a rental)
+        server.route("/api/v1/house/entrustSellers", call -> save(call, store, "house_resold", "0", "resold"));
+        server.route("/api/v1/house/renRelease", call -> save(call, store, "house_rent", null, "renting"));
+        server.route("/api/v1/house/sharedRelease", call -> save(call, store, "house_rent", "2", "renting"));
+        server.route("/api/v1/house/officesRelease", call -> save(call, store, "house_rent", "4", "office"));
         server.route("/api/v1/house/cotenancyInfo", call -> own(call, store, "house_rent", call.required("id")));
         server.route("/api/v1/house/checkHouseOld", call -> exists(call, store, "house_resold", "roomNo"));
         server.route("/api/v1/house/checkRentHouse", call -> exists(call, store, "house_rent", "roomNumber"));
     }
 
-    /** Keeps a form for the user; bussiType, when given, is the kind the path stands for. */
-    private static Object save(Call call, Store store, String name, String bussiType) {
+    /**
+     * Keeps a form for the user; bussiType, when given, is the kind the path stands for. A house
+     * (labels of kind, else null) gets the fields that the lists and edit screens read back.
+     */
+    private static Object save(Call call, Store store, String name, String bussiType, String kind) {
         JsonObject user = call.requireUser();
         String id = call.param("id");
         if (id != null && !id.isEmpty()) {
@@ -66,6 +72,9 @@ public class EntrustRoutes implements Routes {
                 house.add(e.getKey(), e.getValue());
             }
             house.addProperty("auditStatus", 0);
+            if (kind != null) {
+                shown(store, house, kind);
+            }
             return Reply.ok("修改成功", null);
         }
         JsonObject row = call.params.deepCopy();
@@ -76,8 +85,83 @@ public class EntrustRoutes implements Routes {
         if (bussiType != null) {
             row.addProperty("bussiType", Integer.parseInt(bussiType));
         }
+        if (kind != null) {
+            shown(store, row, kind);
+        }
         store.insert(name, row);
         return Reply.ok("提交成功", null);
+    }
+
+    /**
+     * The fields a house's lists and edit screens read, worked out from the form as the seeded
+     * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent,
+     * the area, the pictures, the community's name and the names of the look time and payment.
+     */
+    private static void shown(Store store, JsonObject house, String kind) {
+        double square = number(house, "square");
+        house.addProperty("squareStr", plain(square) + "㎡");
+        house.addProperty("roomSquare", square);
+        house.addProperty("roomSquareStr", plain(square) + "㎡");
+        if ("resold".equals(kind)) {
+            double price = number(house, "price");
+            house.addProperty("priceStr", plain(price) + "万");
+            long perPrice = square > 0 ? Math.round(price * 10000 / square) : 0;
+            house.addProperty("perPrice", String.valueOf(perPrice));
+            house.addProperty("perPriceStr", perPrice + "元/㎡");
+        } else {
+            double rent = number(house, "monthRent");
+            house.addProperty("monthRentStr", plain(rent) + "元/月");
+            house.addProperty("priceStr", plain(rent) + "元/月");
+            if ("office".equals(kind)) {
+                house.addProperty("dayRentStr", plain(number(house, "dayRent")) + "元/㎡/天");
+            } else {
+                house.addProperty("dayRent", Math.round(rent / 30));
+                house.addProperty("dayRentStr", String.valueOf(Math.round(rent / 30)));
+            }
+        }
+        JsonArray images = new JsonArray();
+        String joined = Store.text(house, "images");
+        for (String image : joined == null ? new String[0] : joined.split(",")) {
+            if (!image.trim().isEmpty()) {
+                images.add(image.trim());
+            }
+        }
+        house.add("imageList", images);
+        for (String villages : new String[]{"house_new", "villages", "map_villages"}) {
+            JsonObject village = store.find(villages, "id", Store.text(house, "villageId"));
+            if (village != null) {
+                house.addProperty("villageName", Store.text(village, "villageName"));
+                break;
+            }
+        }
+        JsonObject labels = store.find("labels", "kind", kind);
+        house.addProperty("lookTimeStr", label(labels, "lookTimes", Store.text(house, "lookTime")));
+        house.addProperty("payMethodName", label(labels, "payMethods", Store.text(house, "payMethod")));
+    }
+
+    private static String label(JsonObject labels, String list, String value) {
+        JsonElement items = labels == null ? null : labels.get(list);
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement item : items.getAsJsonArray()) {
+                if (Objects.equals(value, Store.text(item.getAsJsonObject(), "value"))) {
+                    return Store.text(item.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
+    }
+
+    private static double number(JsonObject row, String field) {
+        try {
+            return Double.parseDouble(Store.text(row, field));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** 98.5 as "98.5", 45.0 as "45". */
+    private static String plain(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
     private static JsonObject own(Call call, Store store, String name, String id) {
