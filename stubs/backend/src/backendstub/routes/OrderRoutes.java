@@ -342,6 +342,8 @@ public class OrderRoutes implements Routes {
         JsonObject copy = row.deepCopy();
         if (!copy.has("houseProfile")) {
             JsonObject house = store.find("house_rent", "id", Store.text(row, "profileId"));
+            // a deposit may be for a second-hand house (see PropertyDetailsRoutes)
+            house = house != null ? house : store.find("house_resold", "id", Store.text(row, "profileId"));
             JsonObject profile = new JsonObject();
             if (house != null) {
                 for (String field : new String[]{"id", "houseNameOutside", "houseTypeName", "bussiType", "square",

@@ -341,11 +341,22 @@ public class PropertyDetailsRoutes implements Routes {
         server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
     }
 
-    /** The rental and the signed-in tenant's name and phone that the deposit and contract forms start from. */
+    /**
+     * The house (a rental, or a second-hand house or office whose details offer a deposit) and the
+     * signed-in tenant's name and phone that the deposit and contract forms start from.
+     */
     private static JsonObject tenant(Call call, Store store) {
         JsonObject user = call.requireUser();
         JsonObject form = new JsonObject();
-        form.add("houseProfile", byId(store, "house_rent", call.required("profileId")));
+        String id = call.required("profileId");
+        JsonObject house = store.find("house_rent", "id", id);
+        for (String list : new String[]{"house_resold", "house_office"}) {
+            house = house != null ? house : store.find(list, "id", id);
+        }
+        if (house == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        form.add("houseProfile", house.deepCopy());
         form.addProperty("userId", Store.text(user, "id"));
         form.addProperty("name", Store.text(user, "nickname"));
         form.addProperty("tel", Store.text(user, "mobile"));
