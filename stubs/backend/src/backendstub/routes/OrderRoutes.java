@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +23,8 @@ import java.util.List;
 /**
  * The signed-in user's orders (part I), each path for the user of the token only:
  * <ul>
- * <li>"contracts": rental contracts and orders {id, userId, status (0 to sign, 1 signing, 2 to pay,
- * 3 renting, 7 broken, -1 ended), refundRent, profileId, houseProfile, the tenant's fields, money,
+ * <li>"contracts": rental contracts and orders {id, userId, status (0 to sign, 1 signing, 2 signed
+ * and to pay (the contracts' 已签约 tab), 3 renting (the rental orders' 租赁中 tab), 7 broken, -1 ended), refundRent, profileId, houseProfile, the tenant's fields, money,
  * propertyList, propertyFlag, viewUrl, docTitle, downloadUrl}; the details part adds rows through
  * generateContract, whose house comes from "house_rent" by profileId;</li>
  * <li>"bills": the contract's bills {id, contractId, index, indexName, status (0 unpaid, 2 paid),
@@ -385,6 +386,16 @@ public class OrderRoutes implements Routes {
         }
         if (!copy.has("type")) {
             copy.addProperty("type", 1);
+        }
+        // a booking waits for an agent until its time comes: that time in epoch seconds
+        String time = Store.text(row, "appointmentTime");
+        if (time != null && !copy.has("excessTime")) {
+            try {
+                LocalDateTime at = LocalDateTime.parse(time.length() == 16 ? time + ":00" : time, TIME);
+                copy.addProperty("excessTime", at.atZone(ZoneId.systemDefault()).toEpochSecond());
+            } catch (java.time.format.DateTimeParseException e) {
+                copy.addProperty("excessTime", 0);
+            }
         }
         return copy;
     }
