@@ -333,6 +333,7 @@ public class PropertyDetailsRoutes implements Routes {
                     near.add(other);
                 }
             }
+            near.replaceAll(PropertyDetailsRoutes::tagged);
             return call.page(near);
         });
     }
@@ -387,23 +388,32 @@ public class PropertyDetailsRoutes implements Routes {
         if (row == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        JsonObject joined = row.deepCopy();
-        if (joined.has("tags") && joined.get("tags").isJsonArray()) {
-            JsonArray tags = new JsonArray();
-            for (JsonElement tag : joined.getAsJsonArray("tags")) {
-                JsonObject object = new JsonObject();
-                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                object.addProperty("name", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                tags.add(tag.isJsonObject() ? tag : object);
-            }
-            joined.add("tags", tags);
-        }
+        JsonObject joined = tagged(row);
         if (extra != null) {
             for (Map.Entry<String, JsonElement> member : extra.entrySet()) {
                 joined.add(member.getKey(), member.getValue());
             }
         }
         return joined;
+    }
+
+    /** A copy of a list row whose tag ids become the tags the screens read, {id, name}: the name is the row's feature of that place. */
+    private static JsonObject tagged(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        if (copy.has("tags") && copy.get("tags").isJsonArray()) {
+            JsonArray features = copy.has("features") && copy.get("features").isJsonArray() ? copy.getAsJsonArray("features") : new JsonArray();
+            JsonArray tags = new JsonArray();
+            int index = 0;
+            for (JsonElement tag : copy.getAsJsonArray("tags")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                object.addProperty("name", index < features.size() ? features.get(index).getAsString() : tag.isJsonPrimitive() ? tag.getAsString() : "");
+                tags.add(tag.isJsonObject() ? tag : object);
+                index++;
+            }
+            copy.add("tags", tags);
+        }
+        return copy;
     }
 
     private static List<JsonObject> others(Store store, String name, String id, String field, String value) {
