@@ -24,8 +24,8 @@ import java.util.Map;
  * collected / 2 browsed, and the fields the lists show}), entrusts ("entrust_buy", "entrust_rent"),
  * released houses ("house_resold", "house_rent", each with userId, auditStatus and isShelf),
  * feedback ("feedback"), the blacklist ("blacklist") and requests to clear the account
- * ("account_cancel"), the pay password (the user's "payPassword"), the app's versions ("app_versions", the last is the newest) and the pictures uploaded to the
- * storage ("uploads"). Every path answers for the user of the token only.
+ * ("account_cancel"), the pay password (the user's "payPassword") and the app's versions
+ * ("app_versions", the last is the newest). Every path answers for the user of the token only.
  */
 public class MineRoutes implements Routes {
 
@@ -42,37 +42,6 @@ public class MineRoutes implements Routes {
         entrusts(server, store, "/api/v1/user/entrustRent", "entrust_rent");
         releases(server, store);
         settings(server, store);
-        storage(server, store);
-    }
-
-    /**
-     * The storage the app uploads pictures to (the Aliyun OSS stand-in posts each file to the
-     * endpoint that the config "oss_config" names): the files are kept in "uploads" by key.
-     */
-    private static void storage(BackendServer server, Store store) {
-        if (store.find("config", "key", "oss_config") == null) {
-            JsonObject oss = new JsonObject();
-            oss.addProperty("accessKeyId", "local");
-            oss.addProperty("accessKeySecret", "local");
-            oss.addProperty("securityToken", "local");
-            oss.addProperty("bucket", "housemore");
-            oss.addProperty("endpoint", server.baseUrl() + "/oss");
-            oss.addProperty("staticUrl", server.baseUrl() + "/oss/");
-            JsonObject row = new JsonObject();
-            row.addProperty("key", "oss_config");
-            row.add("value", oss);
-            store.insert("config", row);
-        }
-        server.route("/oss", call -> {
-            byte[] file = call.files.values().stream().findFirst().orElse(null);
-            if (file == null) {
-                throw new Fail(Fail.BAD_PARAM, "缺少文件");
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("key", call.required("key"));
-            row.addProperty("size", file.length);
-            return store.insert("uploads", row);
-        });
     }
 
     private static void user(BackendServer server, Store store) {
@@ -100,11 +69,7 @@ public class MineRoutes implements Routes {
             checkCode(call, mobile, "code");
             JsonObject user = store.find("users", "mobile", mobile);
             if (user == null) {
-                user = new JsonObject();
-                user.addProperty("mobile", mobile);
-                user.addProperty("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
-                user.addProperty("sex", 0);
-                user = store.insert("users", user);
+                user = UserRoutes.newUser(store, mobile, null);
             }
             if (call.param("password") != null) {
                 user.addProperty("password", call.param("password"));
@@ -112,15 +77,7 @@ public class MineRoutes implements Routes {
             if (call.param("wxCode") != null) {
                 user.addProperty("wxCode", call.param("wxCode"));
             }
-            String token = store.newSession(Store.text(user, "id"));
-            JsonObject info = user.deepCopy();
-            info.remove("password");
-            info.addProperty("userId", Store.text(user, "id"));
-            info.addProperty("token", token);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("token", token);
-            answer.add("userInfo", info);
-            return answer;
+            return UserRoutes.login(store, user);
         });
         server.route("/api/v1/user/wxLogin", call -> {
             throw new Fail("A0300", "微信登录在此不可用");

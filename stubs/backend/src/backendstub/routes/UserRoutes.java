@@ -14,12 +14,15 @@ import java.security.SecureRandom;
 
 /**
  * SMS codes, login by password or by code, registration and the user's own data. Users are the
- * collection "users": rows {id, mobile, password, nickname, avatar, birthday, sex, userSign}. A
- * login answers {token, userInfo}; later calls send the token in the Authorization header.
+ * collection "users": rows {id, mobile, password, nickname, avatar (a stored file's key or an
+ * address), birthday, sex, userSign, houseOwner ("1" for a user with releases)}. A login answers
+ * {token, userInfo}; later calls send the token in the Authorization header.
  */
 public class UserRoutes implements Routes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The picture in the data folder's oss/ that a new account starts with. */
+    private static final String DEFAULT_AVATAR = "image/avatar.png";
 
     @Override
     public void register(BackendServer server) {
@@ -58,7 +61,7 @@ public class UserRoutes implements Routes {
             checkCode(call, mobile);
             return login(store, newUser(store, mobile, password));
         });
-        server.route("/api/v1/user/myInfo", call -> userInfo(call.requireUser()));
+        server.route("/api/v1/user/myInfo", call -> userInfo(store, call.requireUser()));
     }
 
     private static String mobile(Call call, String name) {
@@ -75,18 +78,23 @@ public class UserRoutes implements Routes {
         }
     }
 
-    private static JsonObject newUser(Store store, String mobile, String password) {
+    /** A new account with every field of a user, the storage's default picture as its avatar. */
+    static JsonObject newUser(Store store, String mobile, String password) {
         JsonObject user = new JsonObject();
         user.addProperty("mobile", mobile);
         user.addProperty("password", password);
-        user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
+        user.addProperty("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        user.addProperty("avatar", DEFAULT_AVATAR);
+        user.addProperty("birthday", "");
         user.addProperty("sex", 0);
+        user.addProperty("userSign", "");
+        user.addProperty("houseOwner", "0");
         return store.insert("users", user);
     }
 
-    private static JsonObject login(Store store, JsonObject user) {
+    static JsonObject login(Store store, JsonObject user) {
         String token = store.newSession(Store.text(user, "id"));
-        JsonObject info = userInfo(user);
+        JsonObject info = userInfo(store, user);
         info.addProperty("token", token);
         JsonObject answer = new JsonObject();
         answer.addProperty("token", token);
@@ -95,11 +103,13 @@ public class UserRoutes implements Routes {
     }
 
     /**
-     * The user as the app reads it: no password; the id under both userId and id.
+     * The user as the app reads it: no password; the id under both userId and id; the avatar at
+     * its address.
      */
-    private static JsonObject userInfo(JsonObject user) {
+    private static JsonObject userInfo(Store store, JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
+        info.addProperty("avatar", CommonRoutes.fileUrl(store, Store.text(user, "avatar")));
         info.addProperty("userId", Store.text(user, "id"));
         return info;
     }
