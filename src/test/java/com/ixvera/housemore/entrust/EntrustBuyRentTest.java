@@ -38,7 +38,7 @@ public class EntrustBuyRentTest {
 
     @Before
     public void openEntrusts() {
-        Forms.signIn(backend.store(), "1");
+        Forms.signIn(host);
         entrust = host.start(new Intent(host.application(), MyEntrustActivity.class));
     }
 

@@ -42,7 +42,7 @@ public class EntrustSellTest {
 
     @Before
     public void openForm() {
-        Forms.signIn(backend.store(), "1");
+        Forms.signIn(host);
         Activity entrust = host.start(new Intent(host.application(), MyEntrustActivity.class));
         Forms.tap(host, entrust.findViewById(R.id.sell));
         screen = host.top();

@@ -10,23 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.bean.UserInfo;
-import com.ixvera.housemore.base.utils.CommonConfig;
-import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.SignedIn;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import backendstub.BackendRule;
-import backendstub.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,24 +30,12 @@ public final class Forms {
     private Forms() {
     }
 
-    /** Signs a user of the backend stand-in in, as a finished login leaves the app. */
-    public static void signIn(Store store, String userId) {
-        UserInfo user = new UserInfo();
-        user.setUserId(userId);
-        user.setMobile(Store.text(store.find("users", "id", userId), "mobile"));
-        user.setToken(store.newSession(userId));
-        user.setHouseOwner("1");
-        AccountManger.getInstance().setUserInfo(user);
-        CommonConfig.setHeaders();
-        // Each test's backend is a new server: the upload settings that the app keeps for its
-        // process would still name an earlier test's server.
-        try {
-            Field instance = OssUploadUtils.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /**
+     * Signs the seeded user in through the app's login screen (see SignedIn.withPassword), starting
+     * the app first when nothing is open.
+     */
+    public static Activity signIn(AppHost host) {
+        return SignedIn.withPassword(host);
     }
 
     /** Taps the view once the screen has drawn it. */

@@ -32,7 +32,7 @@ public class HintTest {
 
     @Before
     public void signedIn() {
-        Forms.signIn(backend.store(), "1");
+        Forms.signIn(host);
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.ixvera.housemore.me;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import android.view.View;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.base.utils.CacheUtil;
@@ -16,22 +23,29 @@ import com.ixvera.housemore.me.release.MyReleaseActivity;
 import com.ixvera.housemore.me.user.PersonalActivity;
 import com.ixvera.housemore.me.user.SetSignActivity;
 import com.ixvera.housemore.settings.SettingActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,96 +62,127 @@ public class MineTabTest {
         new CacheUtil().saveUserStatus(1);
     }
 
-    private Activity mineTab() {
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        Activity main = host.top();
-        main.findViewById(R.id.fl_mine).performClick();
-        host.settle();
+    /** The mine tab's own views (the home tab, also in the main screen, has ids of the same names). */
+    private static View tab(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab4").getView();
+    }
+
+    private static String text(Activity activity, View root, int id) {
+        return ((TextView) (root != null ? root : activity.getWindow().getDecorView()).findViewById(id)).getText().toString();
+    }
+
+    private Activity mineTab(Activity main) {
+        host.click(main.findViewById(R.id.fl_mine));
         return main;
     }
 
-    /** The mine tab's own views (the home tab, also in the main screen, has ids of the same names). */
-    private static View tab(Activity activity) {
-        androidx.fragment.app.Fragment mine = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("tab4");
-        return mine != null ? mine.getView() : activity.getWindow().getDecorView();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) tab(activity).findViewById(id)).getText().toString();
-    }
-
-    private Activity click(Activity activity, int id) {
-        tab(activity).findViewById(id).performClick();
+    private Activity opens(Activity main, int id) {
+        host.click(tab(main).findViewById(id));
+        Activity opened = host.top();
+        opened.onBackPressed();
         host.settle();
-        return host.top();
-    }
-
-    private void back() {
-        host.top().finish();
-        host.settle();
+        assertSame(main, host.top());
+        return opened;
     }
 
     @Test
     public void mineTabAsksForALoginThenShowsTheUserAndOpensItsEntries() {
-        Activity main = mineTab();
-        assertEquals("未登录", text(main, R.id.tv_name));
+        Activity main = mineTab(SignedIn.started(host));
+        assertEquals("未登录", text(main, tab(main), R.id.tv_name));
 
-        SignedIn.as(backend.store(), "1");
-        assertTrue(click(main, R.id.tv_wdsc) instanceof MyCollectionActivity);
-        back();
-        BackendRule.await(() -> text(main, R.id.tv_name).equals("测试用户"));
-
-        assertTrue(click(main, R.id.tv_sz) instanceof SettingActivity);
-        back();
-        assertTrue(click(main, R.id.tv_wdwt) instanceof MyEntrustActivity);
-        back();
-        assertTrue(click(main, R.id.tv_landlord) instanceof MyReleaseActivity);
-        back();
-        assertTrue(click(main, R.id.ll_personal) instanceof PersonalActivity);
-        back();
-        assertTrue(host.top() == main);
+        Activity signedIn = mineTab(SignedIn.withPassword(host));
+        BackendRule.await(() -> text(signedIn, tab(signedIn), R.id.tv_name).equals("测试用户"));
+        assertTrue(opens(signedIn, R.id.tv_landlord) instanceof MyReleaseActivity);
+        assertTrue(opens(signedIn, R.id.tv_wdsc) instanceof MyCollectionActivity);
+        assertTrue(opens(signedIn, R.id.tv_sz) instanceof SettingActivity);
+        assertTrue(opens(signedIn, R.id.tv_wdwt) instanceof MyEntrustActivity);
+        assertTrue(opens(signedIn, R.id.ll_personal) instanceof PersonalActivity);
     }
 
     @Test
-    public void personalInformationIsSavedAndShownOnTheMineTab() throws Exception {
-        SignedIn.as(backend.store(), "1");
-        PersonalActivity personal = (PersonalActivity) host.start(new Intent(host.application(), PersonalActivity.class));
-        BackendRule.await(() -> text(personal, R.id.edt_nick_name).equals("测试用户"));
+    public void profileIsSavedWithAndWithoutANewPictureAndShownOnReopening() throws Exception {
+        Activity main = mineTab(SignedIn.withPassword(host));
+        PersonalActivity personal = personal(main);
+        BackendRule.await(() -> text(personal, null, R.id.edt_nick_name).equals("测试用户"));
+        String avatar = stored("avatar");
 
         ((TextView) personal.findViewById(R.id.edt_nick_name)).setText("");
-        assertEquals("请输入昵称", SignInTest.toastAfter(() -> personal.findViewById(R.id.tv_submit).performClick()));
+        ShadowToast.reset();
+        host.click(personal.findViewById(R.id.tv_submit));
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         ((TextView) personal.findViewById(R.id.edt_nick_name)).setText("新名字");
-
-        SetSignActivity sign = (SetSignActivity) click(personal, R.id.ll_sign);
+        host.click(personal.findViewById(R.id.ll_sign));
+        SetSignActivity sign = (SetSignActivity) host.top();
         ((TextView) sign.findViewById(R.id.et_input)).setText("住得舒心");
-        sign.findViewById(R.id.right_title).performClick();
-        Intent request = shadowOf(personal).getNextStartedActivityForResult().intent;
-        shadowOf(personal).receiveResult(request, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
-        host.settle();
-
-        File picture = File.createTempFile("avatar", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        personal.onResult(picked);
-
-        personal.findViewById(R.id.tv_submit).performClick();
+        host.click(sign.findViewById(R.id.right_title));
+        assertEquals("住得舒心", text(personal, null, R.id.tv_sign));
+        host.click(personal.findViewById(R.id.tv_submit));
         BackendRule.await(personal::isFinishing);
         assertEquals("新名字", stored("nickname"));
         assertEquals("住得舒心", stored("userSign"));
-        String avatar = stored("avatar");
-        assertTrue(avatar.startsWith("image/"));
-        assertEquals(avatar, backend.store().rows("uploads").get(0).get("key").getAsString());
+        assertTrue(stored("avatar").endsWith(avatar));
 
-        Activity main = mineTab();
-        BackendRule.await(() -> text(main, R.id.tv_name).equals("新名字"));
-        assertEquals("住得舒心", text(main, R.id.tv_sign));
+        // a new picture taken with the camera is uploaded, kept at its address and shown again
+        PersonalActivity again = personal(main);
+        BackendRule.await(() -> text(again, null, R.id.edt_nick_name).equals("新名字"));
+        assertEquals("住得舒心", text(again, null, R.id.tv_sign));
+        cameraApp();
+        host.click(again.findViewById(R.id.iv_header));
+        host.click(host.dialogs().get(0).findViewById(R.id.take_pictures));
+        byte[] photo = takePhoto(again, 40, 20);
+        host.click(again.findViewById(R.id.tv_submit));
+        BackendRule.await(again::isFinishing);
+        String key = stored("avatar");
+        assertTrue(key, key.matches("image/[0-9a-f-]+\\.\\w+"));
+        String address = Store.text(backend.store().find("config", "key", "oss_config").getAsJsonObject("value"), "staticUrl") + key;
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
+
+        PersonalActivity reopened = personal(main);
+        BackendRule.await(() -> {
+            Drawable shown = ((ImageView) reopened.findViewById(R.id.iv_header)).getDrawable();
+            return shown != null && shown.getIntrinsicWidth() == 2 * shown.getIntrinsicHeight();
+        });
+        assertEquals("新名字", text(reopened, null, R.id.edt_nick_name));
+    }
+
+    private PersonalActivity personal(Activity main) {
+        host.click(tab(main).findViewById(R.id.ll_personal));
+        return (PersonalActivity) host.top();
+    }
+
+    /** The phone has a camera app, and the app was allowed to use the camera on an earlier use. */
+    private void cameraApp() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(host.application().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(host.application()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** The camera app: writes a width x height picture where the screen asked for it and answers OK. */
+    private byte[] takePhoto(Activity screen, int width, int height) throws Exception {
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
+            capture = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] photo = png.toByteArray();
+        shadowOf(host.application().getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(photo));
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        // the selector's camera page closes once it has handed the picture to the screen
+        BackendRule.await(() -> {
+            host.settle();
+            return ((FragmentActivity) screen).getSupportFragmentManager().getFragments().isEmpty();
+        });
+        return photo;
     }
 
     private String stored(String field) {
-        return backendstub.Store.text(backend.store().find("users", "id", "1"), field);
+        return Store.text(backend.store().find("users", "id", "1"), field);
     }
 }

@@ -41,7 +41,7 @@ public class PublishRentalTest {
 
     @Before
     public void openRentOut() {
-        Forms.signIn(backend.store(), "1");
+        Forms.signIn(host);
         rentOut = host.start(new Intent(host.application(), MyRentOutActivity.class));
     }
 
