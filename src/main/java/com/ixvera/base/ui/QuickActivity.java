@@ -129,7 +129,9 @@ public abstract class QuickActivity extends AppCompatActivity {
     /* ================= the common title bar ================= */
 
     protected void initTitle(String title) {
-        TextView tvTitle = findViewById(R.id.tv_title);
+        // The title bar's own tv_title: a screen's content may hold a tv_title that its binding fills.
+        View bar = findViewById(R.id.rl_status_bar);
+        TextView tvTitle = bar != null ? bar.findViewById(R.id.tv_title) : findViewById(R.id.tv_title);
         if (tvTitle != null) {
             tvTitle.setText(title);
         }
