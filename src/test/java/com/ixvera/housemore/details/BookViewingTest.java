@@ -2,73 +2,158 @@ package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.appointment.AppointmentHouseActivity;
 import com.ixvera.housemore.details.appointment.result.AppointmentHouseResultActivity;
-import com.ixvera.housemore.details.bean.Appointment;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-import com.google.gson.JsonObject;
-
-/** Booking a viewing of a house, as its details screen opens the booking with the house as "data". */
+/** Booking a viewing from a rental's details, as a signed-in user on a 360x740 dp phone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookViewingTest {
     @Rule
     public final BackendRule backend = new BackendRule();
-
-    private AppointmentHouseActivity open() {
-        Details.signIn(backend.store(), "1");
-        Appointment house = new Appointment(null, "江南名苑 1室1厅", new ArrayList<>(), "1室1厅1卫|45㎡|南", "3300元/月", "901", 1);
-        Intent intent = new Intent().putExtra("data", house);
-        return Robolectric.buildActivity(AppointmentHouseActivity.class, intent).setup().get();
-    }
+    private final AppHost host = new AppHost();
 
     @Test
-    public void aPickedTimeIsBookedAndTheResultShows() {
-        AppointmentHouseActivity booking = open();
-        assertEquals("3300元/月", ((TextView) booking.findViewById(R.id.tv_price)).getText().toString());
+    public void aViewingIsBookedOnceATimeIsPicked() throws Exception {
+        AsAUser.start(host, backend.store());
+        String title = AsAUser.openFirstRental(host);
+        host.click(host.top().findViewById(R.id.tv_appointment));
+        Activity booking = host.top();
+        assertTrue(booking instanceof AppointmentHouseActivity);
+        assertEquals(title, AsAUser.text(booking, R.id.tv_title));
+        assertTrue(AsAUser.shown(booking, "预约看房") != null); // the title bar's own title
+        host.screenshot("AppointmentHouse");
 
-        booking.findViewById(R.id.tv_time).performClick();
-        Dialog times = ShadowDialog.getLatestDialog();
-        ((WheelView) times.findViewById(R.id.day)).setCurrentItem(1); // tomorrow
-        times.findViewById(R.id.tv_sure).performClick();
-        assertTrue(((TextView) booking.findViewById(R.id.tv_time)).getText().toString().startsWith("明天"));
+        host.click(booking.findViewById(R.id.tv_submit));
+        assertEquals("请选择看房时间", ShadowToast.getTextOfLatestToast());
 
-        booking.findViewById(R.id.tv_submit).performClick();
-        BackendRule.await(() -> shadowOf(booking).getNextStartedActivity() != null || booking.isFinishing());
-        List<JsonObject> booked = backend.store().where("appointments", "houseId", "901");
+        host.click(booking.findViewById(R.id.tv_time));
+        host.screenshot("AppointmentHouse-time");
+        host.click(host.dialogs().get(0).findViewById(R.id.tv_sure)); // the first time it offers
+        String picked = AsAUser.text(booking, R.id.tv_time);
+        assertTrue(picked, picked.matches("(今天|明天) .+:00"));
+        host.click(booking.findViewById(R.id.tv_submit));
+        AsAUser.await(host, () -> host.top() instanceof AppointmentHouseResultActivity);
+        host.screenshot("AppointmentHouseResult");
+
+        String houseId = Store.text(backend.store().find("house_rent", "houseNameOutside", title), "id");
+        List<JsonObject> booked = backend.store().where("appointments", "houseId", houseId);
         assertEquals(1, booked.size());
         assertEquals("1", Store.text(booked.get(0), "userId"));
         assertEquals("1", Store.text(booked.get(0), "type"));
-        assertTrue(booking.isFinishing());
+
+        host.click(host.top().findViewById(R.id.tv_seeOrder)); // the booked viewings list shows it
+        AsAUser.await(host, () -> AsAUser.shown(host.top(), title));
+    }
+}
+
+/** What the booking, landlord, signing and pay tests do as a user: start the app, sign in, find what a screen shows. */
+final class AsAUser {
+    static final String PHONE = "13800000000";
+
+    private AsAUser() {
     }
 
-    @Test
-    public void withoutATimeNothingIsBooked() {
-        AppointmentHouseActivity booking = open();
-        booking.findViewById(R.id.tv_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择看房时间", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().where("appointments", "houseId", "901").isEmpty());
+    /** A first launch (the agreement accepted), then the sign-in that booking a viewing asks for; ends on the main screen. */
+    static void start(AppHost host, Store store) {
+        host.launch();
+        Dialog agreement = host.dialogs().get(0);
+        host.click(agreement.findViewById(R.id.ll_check_agreement));
+        host.click(agreement.findViewById(R.id.tv_garee));
+        openFirstRental(host);
+        host.click(host.top().findViewById(R.id.tv_appointment));
+        Activity login = host.top();
+        host.click(login.findViewById(R.id.tv_login_type)); // sign in by SMS code
+        type(login, R.id.ed_bind_phone, PHONE);
+        host.click(login.findViewById(R.id.tv_get_code));
+        await(host, () -> store.smsCode(PHONE));
+        type(login, R.id.et_code, store.smsCode(PHONE));
+        host.click(login.findViewById(R.id.cb_treaty));
+        host.click(login.findViewById(R.id.tv_login));
+        await(host, () -> host.top() instanceof MainActivity);
+    }
+
+    /** Opens the first rental that the home tab recommends, once its details show; answers its title. */
+    static String openFirstRental(AppHost host) {
+        View row = await(host, () -> first(host.top().getWindow().getDecorView(), R.id.root_rent));
+        String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+        host.click(row);
+        await(host, () -> shown(host.top(), title));
+        return title;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the app run until the answer is there (not null, not false); fails after 15 seconds. */
+    static <T> T await(AppHost host, Supplier<T> answer) {
+        for (int i = 0; i < 150; i++) {
+            T value = answer.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            host.run(Duration.ofMillis(100));
+        }
+        throw new AssertionError("the screen never showed what was awaited: " + host.top());
+    }
+
+    /** The shown text view of the screen (or its dialogs) that reads this text, or null. */
+    static TextView shown(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return (TextView) found;
+    }
+
+    static View first(View root, int id) {
+        return find(root, v -> v.getId() == id);
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
