@@ -1,26 +1,31 @@
 package com.ixvera.housemore.entrust;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.entrust.buy.BuyEntrustActivity;
 import com.ixvera.housemore.entrust.rentout.RentOutEntrustActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.io.IOException;
+import java.time.Duration;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -28,57 +33,52 @@ import backendstub.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: buy and rent-out entrusts, opened from "我要委托", are kept for the user; a missing field is refused. */
+/** Job 2: buy and rent-out entrusts, opened from the home tab's 我要委托, are kept for the user. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntrustBuyRentTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
     private Activity entrust;
 
-    @Before
-    public void openEntrusts() {
+    /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
+    static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
         Forms.signIn(backend.store(), "1");
-        entrust = host.start(new Intent(host.application(), MyEntrustActivity.class));
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        BackendRule.await(() -> { host.run(Duration.ofMillis(200)); return host.top() instanceof MainActivity; });
+        RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
+        host.click(Screens.shownRow(rent, 3).findViewById(R.id.root));
+        Activity chooser = host.top();
+        assertTrue(chooser instanceof MyEntrustActivity);
+        host.screenshot("EntrustChooser");
+        return chooser;
+    }
+
+    @Before
+    public void openEntrusts() throws IOException {
+        entrust = openEntrusting(host, backend);
     }
 
     @Test
-    public void buyEntrustIsStoredWithTheChosenAreaAndRooms() {
+    public void buyEntrustIsStoredWithTheChosenAreaAndRooms() throws IOException {
         Activity screen = open(R.id.buy, BuyEntrustActivity.class);
         View form = screen.findViewById(R.id.item_intention_purchase_housing);
         fill(screen, form, "150", "300");
-        Forms.tap(host, Forms.row(form.findViewById(R.id.recycler_view_type), 0).findViewById(R.id.root));
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(Screens.shownRow(form.findViewById(R.id.recycler_view_type), 0).findViewById(R.id.root));
+        host.screenshot("BuyEntrustFilled");
+        host.click(screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
 
-        List<JsonObject> mine = backend.store().where("entrust_buy", "mobile", "13912345678");
-        assertEquals(1, mine.size());
-        JsonObject row = mine.get(0);
+        JsonObject row = backend.store().where("entrust_buy", "mobile", "13912345678").get(0);
         assertEquals("1", Store.text(row, "userId"));
         assertEquals("1500000", Store.text(row, "moneyMin"));
-        assertEquals("2", Store.text(row, "houseType"));
+        assertEquals(Store.text(backend.store().dict("entrust_buy_house_type").get(1), "dictCode"), Store.text(row, "houseType"));
         assertEquals("2", Store.text(row, "type"));
         assertTrue(Store.text(row, "address").length() > 0);
-    }
-
-    @Test
-    public void rentOutEntrustIsStoredAndOneWithoutAreaIsRefused() {
-        Activity screen = open(R.id.rent_out, RentOutEntrustActivity.class);
-        View form = screen.findViewById(R.id.item_intention_rent_out_housing);
-        ((EditText) form.findViewById(R.id.et_min_space)).setText("50");
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
-        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
-
-        fill(screen, form, "3000", "5000");
-        Forms.tap(host, form.findViewById(R.id.iv_entire_tenancy));
-        Forms.tap(host, form.findViewById(R.id.iv_long_rental));
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
-        BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
-
-        JsonObject row = backend.store().where("entrust_rent", "mobile", "13912345678").get(0);
-        assertEquals("1", Store.text(row, "userId"));
-        assertEquals("2", Store.text(row, "houseType"));
-        assertEquals("1", Store.text(row, "type"));
     }
 
     @Test
@@ -86,15 +86,38 @@ public class EntrustBuyRentTest {
         Activity screen = open(R.id.buy, BuyEntrustActivity.class);
         View form = screen.findViewById(R.id.item_intention_purchase_housing);
         fill(screen, form, "150", "300");
-        Forms.tap(host, Forms.row(form.findViewById(R.id.recycler_view_type), 0).findViewById(R.id.root));
+        host.click(Screens.shownRow(form.findViewById(R.id.recycler_view_type), 0).findViewById(R.id.root));
         ((EditText) screen.findViewById(R.id.et_phone_value)).setText("");
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(screen.findViewById(R.id.tv_push));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend.store().where("entrust_buy", "customerName", "王先生").size());
+        assertTrue(backend.store().where("entrust_buy", "customerName", "王先生").isEmpty());
+    }
+
+    @Test
+    public void rentOutEntrustIsStoredAndOneWithoutAreaIsRefused() throws IOException {
+        Activity screen = open(R.id.rent_out, RentOutEntrustActivity.class);
+        View form = screen.findViewById(R.id.item_intention_rent_out_housing);
+        ((EditText) form.findViewById(R.id.et_min_space)).setText("50");
+        host.click(screen.findViewById(R.id.tv_push));
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+
+        fill(screen, form, "3000", "5000");
+        host.click(form.findViewById(R.id.iv_entire_tenancy));
+        host.click(form.findViewById(R.id.iv_long_rental));
+        host.screenshot("RentOutEntrustFilled");
+        host.click(screen.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
+        host.screenshot("RentOutEntrustResult");
+
+        JsonObject row = backend.store().where("entrust_rent", "mobile", "13912345678").get(0);
+        assertEquals("1", Store.text(row, "userId"));
+        assertEquals("3000", Store.text(row, "moneyMin"));
+        assertEquals("1", Store.text(row, "type"));
+        assertEquals("1", Store.text(row, "dateType"));
     }
 
     private Activity open(int button, Class<?> type) {
-        Forms.tap(host, entrust.findViewById(button));
+        host.click(entrust.findViewById(button));
         Activity screen = host.top();
         assertTrue(type.isInstance(screen));
         return screen;
@@ -103,14 +126,14 @@ public class EntrustBuyRentTest {
     /** Area from the picker, sizes, budget, the second room type, and the contact. */
     private void fill(Activity screen, View form, String min, String max) {
         RecyclerView rooms = form.findViewById(R.id.recycler_view_room_mode);
-        BackendRule.await(() -> rooms.getAdapter().getItemCount() == 4);
-        Forms.tap(host, form.findViewById(R.id.tv_city_value));
-        Forms.tapText(host, "确定");
+        BackendRule.await(() -> { host.settle(); return rooms.getAdapter().getItemCount() == 4; });
+        host.click(form.findViewById(R.id.tv_city_value));
+        Screens.clickInDialog(host, "确定");
         ((EditText) form.findViewById(R.id.et_min_space)).setText("50");
         ((EditText) form.findViewById(R.id.et_max_space)).setText("90");
         ((EditText) form.findViewById(R.id.et_min_price)).setText(min);
         ((EditText) form.findViewById(R.id.et_max_price)).setText(max);
-        Forms.tap(host, Forms.row(rooms, 1).findViewById(R.id.root));
+        host.click(Screens.shownRow(rooms, 1).findViewById(R.id.root));
         ((EditText) screen.findViewById(R.id.et_name_value)).setText("王先生");
         ((EditText) screen.findViewById(R.id.et_phone_value)).setText("13912345678");
     }

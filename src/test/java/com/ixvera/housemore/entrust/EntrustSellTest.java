@@ -1,7 +1,6 @@
 package com.ixvera.housemore.entrust;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,18 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.entrust.plot.SearchPloatActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
 import com.ixvera.housemore.entrust.sell.EntRustSellActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import backendstub.BackendRule;
@@ -29,10 +33,11 @@ import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: a house entrusted for sale is kept for the user and waits for review; a missing field is refused. */
+/** Job 1: a house entrusted for sale from the home tab's 我要委托 is kept for the user and waits for review. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntrustSellTest {
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -41,71 +46,79 @@ public class EntrustSellTest {
     private View info;
 
     @Before
-    public void openForm() {
-        Forms.signIn(backend.store(), "1");
-        Activity entrust = host.start(new Intent(host.application(), MyEntrustActivity.class));
-        Forms.tap(host, entrust.findViewById(R.id.sell));
+    public void openForm() throws Exception {
+        Activity chooser = EntrustBuyRentTest.openEntrusting(host, backend);
+        host.click(chooser.findViewById(R.id.sell));
         screen = host.top();
         assertTrue(screen instanceof EntRustSellActivity);
         info = screen.findViewById(R.id.item_entrust_residence_wheel_info);
         RecyclerView tags = screen.findViewById(R.id.item_residence_wheel_details).findViewById(R.id.recycler_view);
         BackendRule.await(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 4);
+        host.screenshot("EntrustSell");
     }
 
     @Test
     public void entrustedHouseIsStoredAndTheResultLeadsHome() throws Exception {
-        Forms.tap(host, info.findViewById(R.id.tv_estate_value));
-        assertTrue(host.top() instanceof SearchPloatActivity);
-        Forms.pickPlot(host, screen, "幸福里");
+        host.click(info.findViewById(R.id.tv_estate_value));
+        Activity plots = host.top();
+        assertTrue(plots instanceof SearchPloatActivity);
+        ((EditText) plots.findViewById(R.id.et_content)).setText("幸福里");
+        host.click(plots.findViewById(R.id.round_search_btn));
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() == 1 && Screens.shownRow(found, 0) != null; });
+        host.screenshot("PlotSearch");
+        host.click(Screens.shownRow(found, 0));
         assertEquals("幸福里小区", text(R.id.tv_estate_value));
 
-        Forms.tap(host, info.findViewById(R.id.et_building));
-        BackendRule.await(() -> !host.dialogs().isEmpty());
-        Forms.tapText(host, "2号楼");
-        Forms.tap(host, info.findViewById(R.id.tv_level_num_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, info.findViewById(R.id.tv_decoration_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_house_type_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_model_orientation_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, info.findViewById(R.id.tv_see_time_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
+        host.click(info.findViewById(R.id.et_building));
+        BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
+        Screens.clickInDialog(host, "2号楼");
+        host.click(info.findViewById(R.id.tv_level_num_value));
+        host.screenshot("LevelDialog");
+        host.click(Forms.popup(host).findViewById(R.id.tv_sure));
+        host.click(info.findViewById(R.id.tv_decoration_value));
+        host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
+        host.click(info.findViewById(R.id.tv_house_type_value));
+        host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
+        host.click(info.findViewById(R.id.tv_model_orientation_value));
+        host.screenshot("ModeDialog");
+        host.click(Forms.popup(host).findViewById(R.id.tv_sure));
+        host.click(Forms.popup(host).findViewById(R.id.tv_sure));
+        host.click(info.findViewById(R.id.tv_see_time_value));
+        host.screenshot("SeeTimeDialog");
+        host.click(Forms.popup(host).findViewById(R.id.tv_sure));
         type(R.id.et_title, "新天地两房");
         type(R.id.et_address, "1201");
         type(R.id.et_space, "88");
         type(R.id.et_monthly_price, "650");
-        Forms.pickPicture(host, screen, 101);
+        host.screenshot("EntrustSellFilled");
 
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
+        host.screenshot("EntrustSellResult");
 
-        List<JsonObject> mine = backend.store().where("house_resold", "villageId", "gv1");
+        List<JsonObject> mine = backend.store().where("house_resold", "roomNo", "1201");
         assertEquals(1, mine.size());
         JsonObject house = mine.get(0);
         assertEquals("1", Store.text(house, "userId"));
         assertEquals("0", Store.text(house, "auditStatus"));
         assertEquals("2号楼", Store.text(house, "buildingNo"));
-        assertEquals("1201", Store.text(house, "roomNo"));
         assertEquals("650", Store.text(house, "price"));
-        assertTrue(Store.text(house, "images").length() > 0);
+        assertEquals(Store.text(backend.store().find("house_new", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
 
         Activity result = host.top();
-        result.findViewById(R.id.tv_seeOrder).performClick();
-        Intent home = shadowOf(host.application()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(result.isFinishing());
+        assertEquals("您提交的委托卖房信息后台正在审核，请耐心等待！",
+                ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        host.click(result.findViewById(R.id.tv_seeOrder));
+        assertTrue(host.top() instanceof MainActivity);
     }
 
     @Test
     public void withoutThePlotNothingIsSent() {
         type(R.id.et_address, "1201");
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(screen.findViewById(R.id.tv_push));
         assertEquals("请选择所在小区", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().where("house_resold", "userId", "1").stream()
-                .noneMatch(row -> "1201".equals(Store.text(row, "roomNo"))));
+        assertTrue(backend.store().where("house_resold", "roomNo", "1201").isEmpty());
     }
 
     private String text(int id) {

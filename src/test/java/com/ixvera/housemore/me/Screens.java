@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.housemore.host.AppHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,5 +80,54 @@ public final class Screens {
             count++;
         }
         return count;
+    }
+
+    /** The page of a tab of the main screen ("tab0" home … "tab4" mine) once its button was clicked. */
+    public static View tab(AppHost host, int button, int index) {
+        FragmentActivity main = (FragmentActivity) host.top();
+        host.click(main.findViewById(button));
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("tab" + index);
+        if (page == null || page.getView() == null) {
+            throw new AssertionError("the main screen shows no tab" + index);
+        }
+        return page.getView();
+    }
+
+    /** Row `position` of a list as the screen lays it out now, or null while the list has no such row. */
+    public static View shownRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The shown view under root whose text is this, or null. */
+    public static View withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text (or the clickable view holding it) of the top dialog, as a user does. */
+    public static void clickInDialog(AppHost host, String text) {
+        List<android.app.Dialog> dialogs = host.dialogs();
+        if (dialogs.isEmpty()) {
+            throw new AssertionError("no dialog shows \"" + text + "\"");
+        }
+        View found = withText(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("the top dialog shows no \"" + text + "\"");
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        host.click(found);
     }
 }
