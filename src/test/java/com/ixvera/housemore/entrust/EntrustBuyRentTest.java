@@ -7,8 +7,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.entrust.buy.BuyEntrustActivity;
 import com.ixvera.housemore.entrust.rentout.RentOutEntrustActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
@@ -25,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -45,10 +42,7 @@ public class EntrustBuyRentTest {
 
     /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
     static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
-        Forms.signIn(backend.store(), "1");
-        new CacheUtil().saveUserStatus(1);
-        host.launch();
-        BackendRule.await(() -> { host.run(Duration.ofMillis(200)); return host.top() instanceof MainActivity; });
+        Screens.signedInMain(host, backend.store());
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
         BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
         host.click(Screens.shownRow(rent, 3).findViewById(R.id.root));

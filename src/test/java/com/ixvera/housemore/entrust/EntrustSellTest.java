@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.entrust.plot.SearchPloatActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
 import com.ixvera.housemore.entrust.sell.EntRustSellActivity;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import backendstub.BackendRule;

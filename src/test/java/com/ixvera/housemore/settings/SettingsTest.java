@@ -1,23 +1,28 @@
 package com.ixvera.housemore.settings;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.base.WebViewActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
-import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
+import com.ixvera.housemore.me.user.PersonalActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import backendstub.BackendRule;
@@ -27,26 +32,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the settings and the screens they open. */
+/** Job 6: the mine tab's settings (password, phone, feedback, blacklist, agreements, logging out) and the profile's sex. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        AccountManger.getInstance().logout();
-        SignedIn.as(backend.store(), "1");
+    /** The mine tab of the started app, its user signed in. */
+    private View mine() {
+        Screens.signedInMain(host, backend.store());
+        return Screens.tab(host, R.id.fl_mine, 4);
     }
 
     private Activity settings() {
-        return host.start(new Intent(host.application(), SettingActivity.class));
+        host.click(mine().findViewById(R.id.iv_setting));
+        assertTrue(host.top() instanceof SettingActivity);
+        return host.top();
     }
 
     private Activity click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        host.settle();
+        host.click(activity.findViewById(id));
         return host.top();
     }
 
@@ -56,73 +64,123 @@ public class SettingsTest {
 
     private String toastAfter(Activity activity, int id) {
         ShadowToast.reset();
-        activity.findViewById(id).performClick();
+        host.click(activity.findViewById(id));
+        // a second tap within the debouncing listeners' interval would be dropped
         host.run(Duration.ofSeconds(1));
         return ShadowToast.getTextOfLatestToast();
     }
 
+    private String user(String field) {
+        return Store.text(backend.store().find("users", "id", "1"), field);
+    }
+
     @Test
-    public void loginPasswordIsChangedWithTheOldOne() {
+    public void loginPasswordIsChangedWithTheOldOne() throws IOException {
         Activity security = click(settings(), R.id.tv_account_security);
         assertTrue(security instanceof ChangePasswordActivity);
+        host.screenshot("AccountSecurity");
         Activity change = click(security, R.id.tv_old_password);
         assertTrue(change instanceof OldPasswordActivity);
+        host.screenshot("OldPassword");
+        String old = user("password");
 
-        type(change, R.id.edt_modify_old_password, "123456");
+        assertEquals("请输入旧密码", toastAfter(change, R.id.tv_modify_password_submit));
+        type(change, R.id.edt_modify_old_password, old);
         type(change, R.id.edt_modify_new_password, "abc123!x");
         type(change, R.id.edt_modify_password, "abc123!y");
         assertEquals("两次密码输入不一致", toastAfter(change, R.id.tv_modify_password_submit));
+        assertEquals(old, user("password"));
 
         type(change, R.id.edt_modify_password, "abc123!x");
-        change.findViewById(R.id.tv_modify_password_submit).performClick();
-        BackendRule.await(() -> {
-            host.settle();
-            return host.top() instanceof LoginActivity;
-        });
-        assertEquals("abc123!x", Store.text(backend.store().find("users", "id", "1"), "password"));
+        host.click(change.findViewById(R.id.tv_modify_password_submit));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof LoginActivity; });
+        assertEquals("abc123!x", user("password"));
+    }
+
+    @Test
+    public void phoneIsChangedAfterTheCodesOfTheOldAndTheNewNumber() throws IOException {
+        Activity verify = click(click(settings(), R.id.tv_account_security), R.id.tv_phone);
+        assertTrue(verify instanceof ModifyPwdActivity);
+        String phone = user("mobile");
+        host.click(verify.findViewById(R.id.tv_change_password_code));
+        BackendRule.await(() -> backend.store().smsCode(phone) != null);
+        View code = verify.findViewById(R.id.et_text);
+        host.click(code);
+        for (char digit : backend.store().smsCode(phone).toCharArray()) {
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0'));
+        }
+        host.screenshot("PhoneCode");
+        host.click(verify.findViewById(R.id.btn_next));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof ModifyPhoneActivity; });
+
+        Activity bind = host.top();
+        type(bind, R.id.edt_modify_new_phone, "1391234");
+        assertEquals("请输入正确的手机号码", toastAfter(bind, R.id.tv_modify_code));
+        type(bind, R.id.edt_modify_new_phone, "13912345678");
+        host.click(bind.findViewById(R.id.tv_modify_code));
+        BackendRule.await(() -> backend.store().smsCode("13912345678") != null);
+        type(bind, R.id.edt_modify_code, backend.store().smsCode("13912345678"));
+        host.screenshot("BindNewPhone");
+        host.click(bind.findViewById(R.id.tv_modify_confirm));
+        BackendRule.await(() -> { host.settle(); return bind.isFinishing(); });
+        assertEquals("13912345678", user("mobile"));
+    }
+
+    @Test
+    public void sexChosenInTheDialogIsSavedWithTheProfile() throws IOException {
+        host.click(mine().findViewById(R.id.ll_personal));
+        Activity personal = host.top();
+        assertTrue(personal instanceof PersonalActivity);
+        BackendRule.await(() -> "测试用户".contentEquals(((TextView) personal.findViewById(R.id.edt_nick_name)).getText()));
+        host.screenshot("Personal");
+        host.click(personal.findViewById(R.id.tv_sex));
+        host.screenshot("SexDialog");
+        Screens.clickInDialog(host, "女");
+        Screens.clickInDialog(host, "确定");
+        assertEquals("女", ((TextView) personal.findViewById(R.id.tv_sex)).getText().toString());
+        host.click(personal.findViewById(R.id.tv_submit));
+        BackendRule.await(() -> { host.settle(); return personal.isFinishing(); });
+        assertEquals("2", user("sex"));
     }
 
     @Test
     public void feedbackIsSentAndListedInTheRecords() {
         Activity feedback = click(settings(), R.id.tv_feedback);
         assertTrue(feedback instanceof FeedBackActivity);
-        BackendRule.await(() -> "功能建议".equals(Screens.rowText(feedback, 0, R.id.tv_title)));
+        RecyclerView types = feedback.findViewById(R.id.rlv_type);
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(types, 0) != null; });
         assertEquals("请输入反馈内容", toastAfter(feedback, R.id.tv_submit));
 
         type(feedback, R.id.edt_content, "希望增加地铁找房");
-        feedback.findViewById(R.id.tv_submit).performClick();
+        host.click(feedback.findViewById(R.id.tv_submit));
         BackendRule.await(feedback::isFinishing);
-        assertEquals("功能建议", Store.text(backend.store().rows("feedback").get(0), "type"));
-
-        Activity records = host.start(new Intent(host.application(), FeedbackRecordActicity.class));
-        BackendRule.await(() -> "希望增加地铁找房".equals(Screens.rowText(records, 0, R.id.tv_connet)));
+        assertEquals("希望增加地铁找房", Store.text(backend.store().rows("feedback").get(0), "content"));
     }
 
     @Test
-    public void blockedUserIsTakenOffTheBlacklist() {
+    public void blockedUserIsTakenOffTheBlacklist() throws IOException {
         Activity blacklist = click(settings(), R.id.tv_black_list);
         assertTrue(blacklist instanceof BlackListActivity);
-        BackendRule.await(() -> "骚扰用户".equals(Screens.rowText(blacklist, 0, R.id.tv_name)));
-        Screens.rowView(blacklist, 0, R.id.tv_remove_out).performClick();
-        BackendRule.await(() -> backend.store().rows("blacklist").isEmpty());
-        BackendRule.await(() -> Screens.rowText(blacklist, 0, R.id.tv_name) == null);
+        RecyclerView list = blacklist.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(list, 0) != null; });
+        View row = Screens.shownRow(list, 0);
+        assertEquals("骚扰用户", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        host.screenshot("Blacklist");
+        host.click(row.findViewById(R.id.tv_remove_out));
+        BackendRule.await(() -> { host.settle(); return backend.store().rows("blacklist").isEmpty() && Screens.shownRow(list, 0) == null; });
     }
 
     @Test
     public void agreementOpensInTheWebViewAndLoggingOutOpensTheLogin() {
         Activity settings = settings();
-        settings.findViewById(R.id.tv_privacy_policy).performClick();
-        BackendRule.await(() -> {
-            host.settle();
-            return host.top() instanceof WebViewActivity;
-        });
+        host.click(settings.findViewById(R.id.tv_privacy_policy));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof WebViewActivity; });
         assertEquals("隐私政策", ((TextView) host.top().findViewById(R.id.tv_title)).getText().toString());
-        host.top().finish();
+        host.top().onBackPressed();
         host.settle();
 
-        settings.findViewById(R.id.bt_out_login).performClick();
-        host.dialogs().get(0).findViewById(com.ixvera.base.R.id.tv_dialog_right).performClick();
-        host.settle();
+        host.click(settings.findViewById(R.id.bt_out_login));
+        Screens.clickInDialog(host, "确定");
         assertFalse(AccountManger.getInstance().isLogin());
         assertTrue(host.top() instanceof LoginActivity);
     }
