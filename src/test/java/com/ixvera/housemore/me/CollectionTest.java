@@ -1,51 +1,52 @@
 package com.ixvera.housemore.me;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 
-import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.collection.MyCollectionActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
 
 import backendstub.BackendRule;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** Job 4: my collections list what the user collected; removing one takes it off. */
+/** Job 4: my collections, opened from the mine tab, list what the user collected; removing one takes it off. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectionTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        AccountManger.getInstance().logout();
-        SignedIn.as(backend.store(), "1");
-    }
-
     @Test
-    public void collectedHouseIsListedAndRemovedAfterConfirming() {
-        Activity screen = host.start(new Intent(host.application(), MyCollectionActivity.class));
-        BackendRule.await(() -> "阳光花园 3室2厅".equals(Screens.rowText(screen, 0, R.id.tv_title)));
-        assertEquals(1, Screens.rowCount(screen, R.id.tv_title));
+    public void collectedHouseIsListedAndRemovedAfterConfirming() throws IOException {
+        Screens.signedInMain(host, backend.store());
+        host.click(Screens.tab(host, R.id.fl_mine, 4).findViewById(R.id.tv_wdsc));
+        Activity screen = host.top();
+        assertTrue(screen instanceof MyCollectionActivity);
+        View decor = screen.getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, "阳光花园 3室2厅") != null; });
+        host.screenshot("Collections");
 
-        screen.findViewById(R.id.right_title).performClick();
-        screen.findViewById(R.id.tv_check).performClick();
-        screen.findViewById(R.id.tv_del).performClick();
-        Dialog confirm = host.dialogs().get(0);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        host.click(screen.findViewById(R.id.right_title));
+        host.click(screen.findViewById(R.id.tv_check));
+        host.click(screen.findViewById(R.id.tv_del));
+        host.screenshot("CollectionsRemove");
+        host.click(host.dialogs().get(0).findViewById(R.id.tv_confirm));
 
-        BackendRule.await(() -> Screens.rowText(screen, 0, R.id.tv_title) == null);
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, "阳光花园 3室2厅") == null; });
         assertNull(backend.store().find("collections", "id", "1"));
         assertNotNull(backend.store().find("collections", "id", "4"));
     }

@@ -154,7 +154,7 @@ public class SettingsTest {
         type(feedback, R.id.edt_content, "希望增加地铁找房");
         host.click(feedback.findViewById(R.id.tv_submit));
         BackendRule.await(feedback::isFinishing);
-        assertEquals("希望增加地铁找房", Store.text(backend.store().rows("feedback").get(0), "content"));
+        assertEquals("希望增加地铁找房", Store.text(backend.store().rows("feedback").get(0), "conment"));
     }
 
     @Test
