@@ -1,158 +1,204 @@
 package com.ixvera.housemore.rentout;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.housemore.entrust.Forms;
+import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.host.AppHost;
-import com.ixvera.housemore.rentout.apartment.ApartmentPushActivity;
 import com.ixvera.housemore.rentout.joint.JointRentoutActivity;
+import com.ixvera.housemore.rentout.joint.replenish.ReplenishJointRentoutActivity;
 import com.ixvera.housemore.rentout.office.OfficePushActivity;
 import com.ixvera.housemore.rentout.residencewheel.ResidenceWheelActivity;
 import com.ixvera.housemore.rentout.result.PushResultActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: a rental published from "我要出租" is kept for the user and waits for review; a missing field is refused. */
+/** Publishing a rental from the home tab's 我要出租: it is kept for the landlord and waits for review; a missing field is refused. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishRentalTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
-    private Activity rentOut;
-
-    @Before
-    public void openRentOut() {
-        Forms.signIn(backend.store(), "1");
-        rentOut = host.start(new Intent(host.application(), MyRentOutActivity.class));
-    }
 
     @Test
-    public void wholeRentalIsStoredAndShowsTheResult() throws Exception {
-        Activity screen = open(R.id.wheel, ResidenceWheelActivity.class, R.id.item_residence_wheel_rentout_details, R.id.recycler_view_details);
-        View info = screen.findViewById(R.id.item_origin_info);
-        Forms.tap(host, info.findViewById(R.id.et_estate));
-        Forms.pickPlot(host, screen, "和平花苑");
-        Forms.tap(host, info.findViewById(R.id.et_building));
-        BackendRule.await(() -> !host.dialogs().isEmpty());
-        Forms.tapText(host, "3号楼");
-        Forms.tap(host, info.findViewById(R.id.tv_model_orientation_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, info.findViewById(R.id.tv_level_num_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_decoration_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_pay_typ_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_see_time_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        ((EditText) info.findViewById(R.id.et_address)).setText("502");
-        ((EditText) info.findViewById(R.id.et_space)).setText("110");
-        ((EditText) info.findViewById(R.id.et_monthly_price)).setText("9000");
-        ((EditText) info.findViewById(R.id.et_title)).setText("和平花苑三房");
-        Forms.pickPicture(host, screen, 101);
+    public void wholeRentalIsPublishedAndWaitsForReview() throws Exception {
+        Activity form = open("整租", ResidenceWheelActivity.class);
+        assertEquals("整租发布", text(form, R.id.tv_title));
+        String village = plotAndBuilding(form, "和平花苑", "3号楼");
+        choose(form, R.id.tv_model_orientation_value, R.id.tv_sure, R.id.tv_sure);
+        choose(form, R.id.tv_level_num_value, R.id.tv_confirm);
+        choose(form, R.id.tv_decoration_value, R.id.tv_confirm);
+        choose(form, R.id.tv_pay_typ_value, R.id.tv_confirm);
+        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
+        type(form, "et_address", "502", "et_space", "110", "et_monthly_price", "9000", "et_title", "和平花苑三房");
+        picture(form);
+        host.screenshot("ResidenceForm");
 
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(form.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
-
-        List<JsonObject> mine = backend.store().where("house_rent", "villageId", "gv2");
-        assertEquals(1, mine.size());
-        JsonObject house = mine.get(0);
+        host.screenshot("PushResult");
+        JsonObject house = backend.store().find("house_rent", "roomNumber", "502");
         assertEquals("1", Store.text(house, "userId"));
         assertEquals("0", Store.text(house, "auditStatus"));
+        assertEquals(village, Store.text(house, "villageId"));
         assertEquals("3号楼", Store.text(house, "buildingNo"));
-        assertEquals("502", Store.text(house, "roomNumber"));
         assertTrue(Store.text(house, "images").length() > 0);
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        assertTrue(host.top() instanceof MainActivity);
     }
 
     @Test
-    public void officeIsStoredAsAnOfficeRental() throws Exception {
-        Activity screen = open(R.id.office, OfficePushActivity.class, R.id.item_office_wheel_details, R.id.recycler_view);
-        View info = screen.findViewById(R.id.item_office_info);
-        Forms.tap(host, info.findViewById(R.id.et_estate));
-        Forms.pickPlot(host, screen, "幸福里");
-        Forms.tap(host, info.findViewById(R.id.et_building));
-        BackendRule.await(() -> !host.dialogs().isEmpty());
-        Forms.tapText(host, "1号楼");
-        for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type}) {
-            Forms.tap(host, info.findViewById(choice));
-            Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
+    public void officeIsPublishedAsAnOfficeRental() throws Exception {
+        Activity form = open("办公", OfficePushActivity.class);
+        String village = plotAndBuilding(form, "幸福里", "1号楼");
+        for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type, R.id.et_level_num}) {
+            choose(form, choice, R.id.tv_confirm);
         }
-        Forms.tap(host, info.findViewById(R.id.et_level_num));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_confirm));
-        Forms.tap(host, info.findViewById(R.id.tv_see_time_value));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        Forms.tap(host, Forms.popup(host).findViewById(R.id.tv_sure));
-        String[][] typed = {{"et_address", "808"}, {"et_space", "200"}, {"et_price", "30000"}, {"et_day_price", "5"},
-                {"et_min_cuicle", "10"}, {"et_max_cuicle", "30"}, {"et_build_space", "80"}, {"et_title", "幸福里写字楼"}};
-        for (String[] field : typed) {
-            int id = screen.getResources().getIdentifier(field[0], "id", screen.getPackageName());
-            ((EditText) info.findViewById(id)).setText(field[1]);
-        }
-        Forms.pickPicture(host, screen, 101);
+        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
+        type(form, "et_address", "808", "et_space", "200", "et_price", "30000", "et_day_price", "5",
+                "et_min_cuicle", "10", "et_max_cuicle", "30", "et_build_space", "80", "et_title", "幸福里写字楼");
+        picture(form);
+        host.screenshot("OfficeForm");
 
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+        host.click(form.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
-
-        JsonObject office = backend.store().where("house_rent", "roomNumber", "808").get(0);
+        JsonObject office = backend.store().find("house_rent", "roomNumber", "808");
         assertEquals("1", Store.text(office, "userId"));
         assertEquals("4", Store.text(office, "bussiType"));
-        assertEquals("gv1", Store.text(office, "villageId"));
+        assertEquals(village, Store.text(office, "villageId"));
     }
 
     @Test
-    public void wholeRentalWithoutRentIsNotSent() {
-        Activity screen = open(R.id.wheel, ResidenceWheelActivity.class, R.id.item_residence_wheel_rentout_details, R.id.recycler_view_details);
-        View info = screen.findViewById(R.id.item_origin_info);
-        Forms.tap(host, info.findViewById(R.id.et_estate));
-        Forms.pickPlot(host, screen, "和平花苑");
-        Forms.tap(host, info.findViewById(R.id.et_building));
-        BackendRule.await(() -> !host.dialogs().isEmpty());
-        Forms.tapText(host, "3号楼");
-        ((EditText) info.findViewById(R.id.et_address)).setText("502");
-        Forms.tap(host, screen.findViewById(R.id.tv_push));
+    public void apartmentWithoutItsAreaIsNotSent() throws Exception {
+        Activity form = open("公寓", ResidenceWheelActivity.class);
+        assertEquals("公寓发布", text(form, R.id.tv_title));
+        plotAndBuilding(form, "和平花苑", "3号楼");
+        type(form, "et_address", "502");
+        host.click(form.findViewById(R.id.tv_push));
         BackendRule.await(() -> "请填入房屋面积".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, backend.store().where("house_rent", "villageId", "gv2").size());
+        host.screenshot("ApartmentForm");
+        assertEquals(null, backend.store().find("house_rent", "roomNumber", "502"));
     }
 
     @Test
-    public void sharedRoomAndApartmentWithoutAPlotAreNotSent() {
-        Activity shared = open(R.id.rent_out_group, JointRentoutActivity.class, R.id.item_joint_rentout_info, R.id.et_estate);
-        Forms.tap(host, shared.findViewById(R.id.tv_push));
+    public void sharedFlatNeedsItsPlotAndARoomItsType() throws Exception {
+        Activity form = open("合租", JointRentoutActivity.class);
+        int houses = backend.store().rows("house_rent").size();
+        host.click(form.findViewById(R.id.tv_push));
         assertEquals("请选择所在小区", ShadowToast.getTextOfLatestToast());
-        Activity apartment = host.start(new Intent(host.application(), ApartmentPushActivity.class));
-        Forms.tap(host, apartment.findViewById(R.id.tv_push));
-        assertEquals("请选择所在小区", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend.store().where("house_rent", "userId", "1").stream()
-                .filter(row -> Store.text(row, "createTime") != null).count());
+        host.screenshot("SharedFlatForm");
+
+        Landlord.tap(host, form.getWindow().getDecorView(), "添加卧室 A");
+        View room = Landlord.popup(host);
+        host.click(room.findViewById(R.id.tv_confirm));
+        assertEquals("请选择出租状态", ShadowToast.getTextOfLatestToast());
+        RecyclerView states = room.findViewById(R.id.recycler_view_status);
+        host.click(states.getChildAt(0));
+        ((EditText) room.findViewById(R.id.et_space2)).setText("12");
+        host.click(room.findViewById(R.id.tv_confirm));
+        assertTrue(host.top() instanceof ReplenishJointRentoutActivity);
+        host.screenshot("RoomForm");
+        host.click(host.top().findViewById(R.id.tv_push));
+        assertEquals("请填写房间类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(houses, backend.store().rows("house_rent").size());
     }
 
-    private Activity open(int button, Class<?> type, int tagsOf, int tagList) {
-        Forms.tap(host, rentOut.findViewById(button));
-        Activity screen = host.top();
-        assertTrue(type.isInstance(screen));
-        View tags = screen.findViewById(tagsOf).findViewById(tagList);
-        BackendRule.await(() -> !(tags instanceof RecyclerView) || ((RecyclerView) tags).getAdapter().getItemCount() == 4);
-        return screen;
+    /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */
+    private Activity open(String kind, Class<? extends Activity> type) throws Exception {
+        Activity main = Landlord.start(host);
+        View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab0").getView();
+        Landlord.tap(host, home, "我要出租");
+        Landlord.signIn(host, backend.store());
+        Landlord.tap(host, home, "我要出租");
+        assertTrue(host.top() instanceof MyRentOutActivity);
+        host.screenshot("RentOutChooser");
+        Landlord.tap(host, host.top().getWindow().getDecorView(), kind);
+        Activity form = host.top();
+        assertTrue(type.isInstance(form));
+        host.run(java.time.Duration.ofMillis(500));
+        return form;
+    }
+
+    /** Picks the plot found by its name and a building of it; answers the id the form sends for it. */
+    private String plotAndBuilding(Activity form, String plot, String building) {
+        host.click(form.findViewById(form instanceof ResidenceWheelActivity || form instanceof OfficePushActivity
+                || form instanceof JointRentoutActivity ? R.id.et_estate : R.id.tv_estate_value));
+        Activity plots = host.top();
+        ((EditText) plots.findViewById(R.id.et_content)).setText(plot);
+        host.click(plots.findViewById(R.id.round_search_btn));
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1; });
+        host.click(found.getChildAt(0));
+        assertEquals(form, host.top());
+        host.click(form.findViewById(R.id.et_building));
+        BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
+        Landlord.tap(host, Landlord.popup(host), building);
+        JsonObject row = backend.store().rows("house_new").stream()
+                .filter(r -> Store.text(r, "villageName").contains(plot)).findFirst().get();
+        String villageId = Store.text(row, "villageId");
+        return villageId == null || villageId.isEmpty() ? Store.text(row, "id") : villageId;
+    }
+
+    /** Opens a choice's popup and confirms what it offers first, step by step. */
+    private void choose(Activity form, int field, int... steps) {
+        host.click(form.findViewById(field));
+        for (int step : steps) {
+            host.click(Landlord.popup(host).findViewById(step));
+        }
+    }
+
+    private void type(Activity form, String... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            int id = form.getResources().getIdentifier(idsAndTexts[i], "id", form.getPackageName());
+            ((EditText) form.findViewById(id)).setText(idsAndTexts[i + 1]);
+        }
+    }
+
+    /** The "+" of the house pictures, then the gallery's answer: one picture. */
+    private void picture(Activity form) throws Exception {
+        RecyclerView pictures = form.findViewById(R.id.iv_select);
+        host.click(pictures.getChildAt(0));
+        host.click(Landlord.popup(host).findViewById(R.id.select_cancel));
+        File file = File.createTempFile("house", ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        shadowOf(form).callOnActivityResult(101, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+        host.settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
