@@ -32,6 +32,23 @@ public final class Landlord {
         return host.top();
     }
 
+    /** Starts the app and signs user 1 in where the home tab's 我要出租 asks for it; answers the main screen. */
+    public static Activity signedIn(AppHost host, Store store) {
+        Activity main = start(host);
+        tap(host, home(main), "我要出租");
+        signIn(host, store);
+        return main;
+    }
+
+    /** The view of the main screen's tab (0 home … 4 mine). */
+    public static View tab(Activity main, int index) {
+        return ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
+    }
+
+    public static View home(Activity main) {
+        return tab(main, 0);
+    }
+
     /** On the login screen the app opened: signs user 1 in with the password, and waits for the main screen. */
     public static void signIn(AppHost host, Store store) {
         Activity login = host.top();

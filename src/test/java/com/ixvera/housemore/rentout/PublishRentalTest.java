@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -132,11 +131,8 @@ public class PublishRentalTest {
 
     /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */
     private Activity open(String kind, Class<? extends Activity> type) throws Exception {
-        Activity main = Landlord.start(host);
-        View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab0").getView();
-        Landlord.tap(host, home, "我要出租");
-        Landlord.signIn(host, backend.store());
-        Landlord.tap(host, home, "我要出租");
+        Activity main = Landlord.signedIn(host, backend.store());
+        Landlord.tap(host, Landlord.home(main), "我要出租");
         assertTrue(host.top() instanceof MyRentOutActivity);
         host.screenshot("RentOutChooser");
         Landlord.tap(host, host.top().getWindow().getDecorView(), kind);
