@@ -156,7 +156,7 @@ public class PublishRentalTest {
         host.click(form.findViewById(R.id.et_building));
         BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
         Landlord.tap(host, Landlord.popup(host), building);
-        JsonObject row = backend.store().rows("house_new").stream()
+        JsonObject row = backend.store().rows("villages").stream()
                 .filter(r -> Store.text(r, "villageName").contains(plot)).findFirst().get();
         String villageId = Store.text(row, "villageId");
         return villageId == null || villageId.isEmpty() ? Store.text(row, "id") : villageId;
