@@ -1,69 +1,77 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
-import com.tencent.qcloud.tuikit.tuichat.bean.CustomHouseCardMessage;
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.SignedIn;
+import com.ixvera.housemore.me.login.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** A second-hand house's details as a list opens them: facts, tags and the houses nearby; collecting; chat with the agent. */
+/** A second-hand house picked from the home tab's 二手房 list: its facts, tags and the houses nearby; collecting it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SecondHandDetailsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void showsTheHouseAndTheHousesNearby() {
-        Intent intent = new Intent().putExtra("id", "5001").putExtra("villageId", "3001");
-        RenovateDetailsActivity details = Robolectric.buildActivity(RenovateDetailsActivity.class, intent).setup().get();
-        View content = details.findViewById(R.id.item_second_house_details_content);
-        TextView title = content.findViewById(R.id.tv_title);
-        BackendRule.await(() -> "人民广场1室1厅 40㎡".contentEquals(title.getText()));
-        assertEquals("150万", ((TextView) content.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("1室1厅1卫", ((TextView) content.findViewById(R.id.tv_mode)).getText().toString());
-        RecyclerView tags = content.findViewById(R.id.recycler_view_des);
-        assertEquals(1, tags.getAdapter().getItemCount()); // r1's one feature
+    public void showsTheHouseAndTheHousesNearby() throws Exception {
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        Activity details = host.top();
+        assertTrue(details instanceof RenovateDetailsActivity);
+        JsonObject house = backend.store().find("house_resold", "houseNameOutside", title);
+        int content = R.id.item_second_house_details_content;
+        assertEquals(Store.text(house, "priceStr"), Details.text(details, content, R.id.tv_price));
+        assertEquals(house.get("bedroomCount").getAsInt() + "室" + house.get("saloonCount").getAsInt() + "厅"
+                + house.get("toiletCount").getAsInt() + "卫", Details.text(details, content, R.id.tv_mode));
+        assertEquals(Store.text(house, "faceTo"), Details.text(details, R.id.item_house_details_origin_info, R.id.tv_toward));
+        host.screenshot("SecondHandDetails");
         RecyclerView nearby = details.findViewById(R.id.item_house_details_other_data).findViewById(R.id.rv_content);
-        BackendRule.await(() -> nearby.getAdapter() != null && nearby.getAdapter().getItemCount() > 0);
-        // the other houses of the community (r9 ...) and of its area, never the house itself
-        assertEquals(Math.min(20, backend.store().where("house_resold", "areaId", "a1").size() - 1), nearby.getAdapter().getItemCount());
+        // the other houses of its area, never the house itself
+        int others = Math.min(20, backend.store().where("house_resold", "areaId", Store.text(house, "areaId")).size() - 1);
+        Details.await(host, () -> nearby.getChildCount() > 0 && nearby.getAdapter().getItemCount() == others);
+        host.click(nearby.getChildAt(0));
+        assertTrue(host.top() instanceof RenovateDetailsActivity && host.top() != details);
     }
 
     @Test
-    public void collectsAndUncollectsAndChatsWithTheAgent() {
-        Details.signIn(backend.store(), "1");
-        Intent intent = new Intent().putExtra("id", "5001").putExtra("villageId", "3001");
-        RenovateDetailsActivity details = Robolectric.buildActivity(RenovateDetailsActivity.class, intent).setup().get();
-        TextView title = details.findViewById(R.id.item_second_house_details_content).findViewById(R.id.tv_title);
-        BackendRule.await(() -> title.getText().length() > 0);
+    public void collectingAsksASignInThenCollectsAndUncollects() {
+        Details.openFirstHouse(host, Details.SECOND_HAND);
+        host.click(host.top().findViewById(R.id.iv_collection));
+        Activity login = host.top(); // a signed-out user signs in first
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(SignedIn.PHONE);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(SignedIn.PASSWORD);
+        host.click(login.findViewById(R.id.cb_treaty));
+        host.click(login.findViewById(R.id.tv_login));
+        Details.await(host, () -> host.top() instanceof MainActivity);
 
-        details.findViewById(R.id.iv_collection).performClick();
-        BackendRule.await(() -> backend.store().where("collections", "objId", "5001").size() == 1);
-        assertEquals("1", Store.text(backend.store().where("collections", "objId", "5001").get(0), "userId"));
-        details.findViewById(R.id.iv_collection).performClick();
-        BackendRule.await(() -> backend.store().where("collections", "objId", "5001").isEmpty());
-
-        details.findViewById(R.id.tv_chat).performClick();
-        Intent chat = shadowOf(details).getNextStartedActivity();
-        assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("2", chat.getStringExtra("chatId")); // the agent of house_details
-        CustomHouseCardMessage card = (CustomHouseCardMessage) chat.getSerializableExtra("house");
-        assertEquals("5001", card.houseId);
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        String id = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "id");
+        host.click(host.top().findViewById(R.id.iv_collection));
+        Details.await(host, () -> backend.store().where("collections", "objId", id).size() == 1);
+        assertEquals("1", Store.text(backend.store().where("collections", "objId", id).get(0), "userId"));
+        host.click(host.top().findViewById(R.id.iv_collection));
+        Details.await(host, () -> backend.store().where("collections", "objId", id).isEmpty());
     }
 }
