@@ -17,9 +17,9 @@ import java.util.function.Supplier;
 import backendstub.Store;
 
 /** What the details tests do as a user: open a house from a list of the home tab, find what a screen shows. */
-final class Details {
+public final class Details {
     /** The home tab's entries (its menu's rows) that list houses. */
-    static final int SECOND_HAND = 0;
+    public static final int SECOND_HAND = 0;
     static final int NEW_HOUSE = 1;
     static final int OFFICE = 3;
 
@@ -31,7 +31,7 @@ final class Details {
      * the first house its list shows, and waits until the details show that house's name; answers
      * the name as the list showed it.
      */
-    static String openFirstHouse(AppHost host, int entry) {
+    public static String openFirstHouse(AppHost host, int entry) {
         if (host.top() == null) {
             SignedIn.started(host);
         }
@@ -56,7 +56,7 @@ final class Details {
     }
 
     /** Lets the app run until the answer is there (not null, not false); fails after 15 seconds. */
-    static <T> T await(AppHost host, Supplier<T> answer) {
+    public static <T> T await(AppHost host, Supplier<T> answer) {
         for (int i = 0; i < 150; i++) {
             T value = answer.get();
             if (value != null && !Boolean.FALSE.equals(value)) {

@@ -1,101 +1,73 @@
 package com.ixvera.housemore.msg;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.details.newhouse.NewHouseDetailsActivity;
+import com.ixvera.housemore.details.Details;
+import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
 import com.ixvera.housemore.me.SignedIn;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.ChatMoreActivity;
 import com.tencent.qcloud.tuikit.tuichat.ChatRemarkActivity;
-import com.tencent.qcloud.tuikit.tuichat.bean.CustomHouseCardMessage;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: chatting about a house sends its card, which opens the house; the chat's more page. */
+/** Job 2: 在线聊 on a house's details sends its card, which opens the house; the chat's more page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HouseChatTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        AccountManger.getInstance().logout();
-        SignedIn.as(backend.store(), "1");
-        AccountManger.getInstance().loginTim();
-    }
-
-    /** What a new house's details screen sends when its chat button is pressed. */
-    private Intent chatAboutNewHouse() {
-        CustomHouseCardMessage card = new CustomHouseCardMessage();
-        card.title = "人民广场新苑";
-        card.assets = "黄浦 | 人民广场";
-        card.price = "85000元/㎡";
-        card.houseId = "1001";
-        card.type = "2";
-        Bundle bundle = new Bundle();
-        bundle.putInt("chatType", 1);
-        bundle.putString("chatId", "2");
-        bundle.putString("chatName", "李顾问");
-        bundle.putSerializable("house", card);
-        return new Intent(host.application(), TUIC2CChatActivity.class).putExtras(bundle);
-    }
-
-    private Activity click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        host.settle();
-        return host.top();
-    }
-
     @Test
     public void houseCardOpensTheHouseAndTheMorePageSetsARemarkAndClearsTheChat() {
-        Activity chat = host.start(chatAboutNewHouse());
-        host.settle();
-        assertEquals("人民广场新苑", Screens.rowText(chat, 0, R.id.tv_title));
-        assertEquals("黄浦 | 人民广场", Screens.rowText(chat, 0, R.id.tv_sub_title));
+        SignedIn.withPassword(host);
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        String houseId = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "id");
+        host.click(host.top().findViewById(R.id.tv_chat));
+        Activity chat = host.top();
+        assertTrue(chat instanceof TUIC2CChatActivity);
+        String agent = chat.getIntent().getStringExtra("chatId");
+        assertEquals(title, Details.await(host, () -> Screens.rowText(chat, 0, R.id.tv_title)));
 
-        Screens.row(chat, 0, R.id.tv_title).findViewWithTag("msgContentFrame").performClick();
-        host.settle();
-        assertTrue(host.top() instanceof NewHouseDetailsActivity);
-        assertEquals("1001", host.top().getIntent().getStringExtra("id"));
-        host.top().finish();
-        host.settle();
+        host.click(Screens.row(chat, 0, R.id.tv_title).findViewWithTag("msgContentFrame"));
+        assertTrue(host.top() instanceof RenovateDetailsActivity);
+        assertEquals(houseId, host.top().getIntent().getStringExtra("id"));
+        host.click(host.top().findViewById(R.id.iv_back));
+        assertTrue(host.top() == chat);
 
-        Activity more = click(chat, R.id.tuichat_more);
+        host.click(chat.findViewById(R.id.tuichat_more));
+        Activity more = host.top();
         assertTrue(more instanceof ChatMoreActivity);
-        Activity remark = click(more, R.id.tv_remark);
+        host.click(more.findViewById(R.id.tv_remark));
+        Activity remark = host.top();
         assertTrue(remark instanceof ChatRemarkActivity);
-        click(remark, R.id.tv_complete);
+        host.click(remark.findViewById(R.id.tv_complete)); // an empty remark is refused
         assertFalse(remark.isFinishing());
         ((EditText) remark.findViewById(R.id.et_suggest)).setText("王经理");
-        click(remark, R.id.tv_complete);
-        assertTrue(remark.isFinishing());
-        assertEquals("王经理", V2TIMManager.getFriendshipManager().getFriendRemark("2"));
-        more.finish();
-        host.settle();
-        assertEquals("王经理", ((TextView) chat.findViewById(R.id.tuichat_title)).getText().toString());
+        host.click(remark.findViewById(R.id.tv_complete));
+        assertTrue(host.top() == more);
+        assertEquals("王经理", V2TIMManager.getFriendshipManager().getFriendRemark(agent));
 
-        more = click(chat, R.id.tuichat_more);
-        click(more, R.id.tv_clear);
+        host.click(more.findViewById(R.id.tv_clear));
         assertTrue(host.top() == chat);
+        assertEquals("王经理", ((TextView) chat.findViewById(R.id.tuichat_title)).getText().toString());
         assertEquals(0, Screens.rowCount(chat, R.id.tv_title));
     }
 }
