@@ -1,42 +1,98 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.details.communitystragegy.CommunityStrategyActivity;
 import com.ixvera.housemore.details.mode.ModeActivity;
-import com.ixvera.housemore.search.bean.TabBar;
-import com.ixvera.housemore.search.adapter.SearchTabBarAdapter;
+import com.ixvera.housemore.details.mode.details.ModeDetailsActivity;
+import com.ixvera.housemore.details.newhouse.buildinginfo.BuildingInfoActivity;
+import com.ixvera.housemore.details.newhouse.propertydynamics.PropertyDynamicsActivity;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
-/** The floor plans of a community by room type, and the community guide. */
+/** A new house's floor plans, buildings and news, and the community guide of a second-hand house. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FloorPlanAndGuideTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void plansByTypeAndTheGuide() {
-        ModeActivity plans = Robolectric.buildActivity(ModeActivity.class, new Intent().putExtra("id", "3101")).setup().get();
-        RecyclerView types = plans.findViewById(R.id.recycler_view_type);
-        BackendRule.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
-        assertEquals(2, types.getAdapter().getItemCount());
-        assertEquals("2室2厅1卫(2)", ((TabBar) ((com.ixvera.base.adapter.CommonQuickAdapter<?>) types.getAdapter()).getItem(0)).getTitle());
+    public void plansByTypeOpenAPlan() throws Exception {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.constraint_more).findViewById(R.id.tv_query_all));
+        Activity plans = host.top();
+        assertTrue(plans instanceof ModeActivity);
+        // a tab a room type of the house's plans
+        long types = backend.store().where("apartments", "villageId", id).stream().map(a -> Store.text(a, "type")).distinct().count();
+        RecyclerView tabs = plans.findViewById(R.id.recycler_view_type);
+        Details.await(host, () -> tabs.getChildCount() == types);
+        host.screenshot("Mode");
+        View plan = Details.await(host, () -> Details.find(plans.getWindow().getDecorView(),
+                v -> v.getId() == R.id.root && v.isShown() && v.getParent() instanceof RecyclerView && v.getParent() != tabs));
+        String cate = ((TextView) plan.findViewById(R.id.tv_title)).getText().toString();
+        host.click(plan);
+        assertTrue(host.top() instanceof ModeDetailsActivity);
+        Details.await(host, () -> Details.shown(host.top(), cate));
+        host.screenshot("ModeDetails");
+    }
 
-        CommunityStrategyActivity guide = Robolectric.buildActivity(CommunityStrategyActivity.class,
-                new Intent().putExtra("id", "3001")).setup().get();
-        TextView intro = guide.findViewById(R.id.tv_content);
-        BackendRule.await(() -> "成熟社区".contentEquals(intro.getText()));
+    @Test
+    public void buildingsAndNews() throws Exception {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.tv_storied_buildingquery_all));
+        Activity buildings = host.top();
+        assertTrue(buildings instanceof BuildingInfoActivity);
+        // the buildings on sale first
+        String first = Store.text(backend.store().where("buildings", "villageId", id).stream()
+                .filter(b -> "1".equals(Store.text(b, "status"))).findFirst().get(), "buildingNo");
+        Details.await(host, () -> Details.shown(buildings, first + "号楼-户型"));
+        host.screenshot("BuildingInfo");
+        host.click(buildings.findViewById(R.id.iv_back));
+
+        host.click(host.top().findViewById(R.id.tv_dynamic_query));
+        Activity news = host.top();
+        assertTrue(news instanceof PropertyDynamicsActivity);
+        long kinds = backend.store().where("dynamics", "villageId", id).stream().map(d -> Store.text(d, "dynamicType")).distinct().count();
+        RecyclerView tabs = news.findViewById(R.id.recycler_view_type);
+        Details.await(host, () -> tabs.getChildCount() == kinds);
+        host.screenshot("PropertyDynamics");
+    }
+
+    @Test
+    public void theCommunityGuideOfASecondHandHouse() throws Exception {
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");
+        host.click(host.top().findViewById(R.id.tv_communityStrategy));
+        Activity guide = host.top();
+        assertTrue(guide instanceof CommunityStrategyActivity);
+        String intro = Store.text(backend.store().find("community_strategies", "id", village), "intro");
+        Details.await(host, () -> Details.shown(guide, intro));
+        host.screenshot("CommunityStrategy");
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.rcv_xqhj).getVisibility());
+    }
+
+    /** Opens the first house of the 新房 list; answers its id. */
+    private String newHouse() {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        return Store.text(backend.store().find("village_details", "villageName", name), "id");
     }
 }

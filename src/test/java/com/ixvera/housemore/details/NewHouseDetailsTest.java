@@ -1,43 +1,54 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.newhouse.NewHouseDetailsActivity;
 import com.ixvera.housemore.details.valueanalysis.ValueAnalysisReportActivity;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
-/** A new house's details and its value report with the price line chart. */
+/** A new house picked from the home tab's 新房 list, and its value report with the price line chart. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewHouseDetailsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void newHouseAndItsValueReport() {
-        NewHouseDetailsActivity house = Robolectric.buildActivity(NewHouseDetailsActivity.class,
-                new Intent().putExtra("id", "3101")).setup().get();
-        TextView title = house.findViewById(R.id.item_new_house_details_content).findViewById(R.id.tv_title);
-        BackendRule.await(() -> "人民广场新苑".contentEquals(title.getText()));
+    public void newHouseAndItsValueReport() throws Exception {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        Activity house = host.top();
+        assertTrue(house instanceof NewHouseDetailsActivity);
+        JsonObject village = backend.store().find("village_details", "villageName", name);
+        assertEquals(Store.text(village, "avgPriceStr"), Details.text(house, R.id.item_new_house_details_content, R.id.tv_average_price));
+        host.screenshot("NewHouseDetails");
 
-        ValueAnalysisReportActivity report = Robolectric.buildActivity(ValueAnalysisReportActivity.class,
-                new Intent().putExtra("id", "3101")).setup().get();
-        TextView name = report.findViewById(R.id.tv_loupan_name);
-        BackendRule.await(() -> "人民广场新苑".contentEquals(name.getText()));
-        assertEquals("均价60000元/㎡", ((TextView) report.findViewById(R.id.tv_loupan_price)).getText().toString());
+        host.click(house.findViewById(R.id.round_analysis));
+        Activity report = host.top();
+        assertTrue(report instanceof ValueAnalysisReportActivity);
+        Details.await(host, () -> Details.shown(report, name));
+        JsonObject value = backend.store().find("value_analysis", "villageName", name);
+        assertEquals("均价" + Store.text(value, "perPrice") + "元/㎡", Details.text(report, 0, R.id.tv_loupan_price));
         LineChart chart = report.findViewById(R.id.chart1);
+        // one line for the house, its area and its city, a point a month
         assertEquals(3, chart.getData().getDataSetCount());
-        // one point a month for the house, its area and its city
-        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertTrue(chart.getData().getDataSetByIndex(0).getEntryCount() > 0);
+        host.screenshot("ValueAnalysisReport");
     }
 }

@@ -1,40 +1,66 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.office.RentingOfficeDetailsActivity;
 import com.ixvera.housemore.details.renting.RentingDetailsActivity;
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.SignedIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
-/** A rental's and an office's details, opened with the "id" that their lists pass. */
+/** A rental picked from the home tab's recommended rentals and an office from its 写字楼 list show their house. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RentalDetailsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void rentalAndOfficeShowTheirHouse() {
-        RentingDetailsActivity rental = Robolectric.buildActivity(RentingDetailsActivity.class,
-                new Intent().putExtra("id", "6001")).setup().get();
-        View content = rental.findViewById(R.id.item_house_details_content);
-        BackendRule.await(() -> "整租 人民广场 30㎡".contentEquals(((TextView) content.findViewById(R.id.tv_title)).getText()));
-        assertEquals("3000元/月", ((TextView) content.findViewById(R.id.tv_price)).getText().toString());
+    public void aRentalAndAnOfficeShowTheirHouse() throws Exception {
+        SignedIn.started(host);
+        String rental = openFirstRecommended();
+        Activity details = host.top();
+        assertTrue(details instanceof RentingDetailsActivity);
+        JsonObject house = backend.store().find("house_rent", "houseNameOutside", rental);
+        assertEquals(Store.text(house, "monthRent") + "元/月", Details.text(details, R.id.item_house_details_content, R.id.tv_price));
+        assertEquals(Store.text(house, "faceTo"), Details.text(details, R.id.item_house_details_content, R.id.tv_face_to_title));
+        host.screenshot("RentingDetails");
+        host.click(details.findViewById(R.id.iv_back));
 
-        RentingOfficeDetailsActivity office = Robolectric.buildActivity(RentingOfficeDetailsActivity.class,
-                new Intent().putExtra("id", "7001")).setup().get();
-        View officeContent = office.findViewById(R.id.item_office_house_details_content);
-        BackendRule.await(() -> "人民广场大厦 100㎡".contentEquals(((TextView) officeContent.findViewById(R.id.tv_title)).getText()));
-        assertEquals("15000元/月", ((TextView) officeContent.findViewById(R.id.tv_month_price)).getText().toString());
+        String office = Details.openFirstHouse(host, Details.OFFICE);
+        Activity officeDetails = host.top();
+        assertTrue(officeDetails instanceof RentingOfficeDetailsActivity);
+        JsonObject officeHouse = backend.store().find("house_office", "houseNameOutside", office);
+        assertEquals(Store.text(officeHouse, "monthRentStr"),
+                Details.text(officeDetails, R.id.item_office_house_details_content, R.id.tv_month_price));
+        host.screenshot("RentingOfficeDetails");
+    }
+
+    /** Taps the first house of the home tab's list on the screen; answers its name once its details show it. */
+    private String openFirstRecommended() {
+        View row = Details.await(host, () -> Details.find(host.top().getWindow().getDecorView(),
+                v -> v.getId() == R.id.root_rent && v.isShown() && v.getGlobalVisibleRect(new Rect())));
+        String title = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+        host.click(row);
+        Details.await(host, () -> Details.shown(host.top(), title));
+        return title;
     }
 }

@@ -1,39 +1,50 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.details.surrounding.SurroundingActivity;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
-/** The facilities around a community by kind, as the value report opens them (traffic first). */
+/** A new house's 查看全部周边: the facilities around it by kind, traffic first, its bus stops listed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurroundingTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void trafficFacilitiesAreListed() {
-        SurroundingActivity surrounding = Robolectric.buildActivity(SurroundingActivity.class,
-                new Intent().putExtra("id", "3101").putExtra("type", "1")).setup().get();
+    public void trafficFacilitiesAreListed() throws Exception {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        String id = Store.text(backend.store().find("village_details", "villageName", name), "id");
+        host.click(host.top().findViewById(R.id.item_new_house_details_peripheral_configuration).findViewById(R.id.tv_query_all));
+        Activity surrounding = host.top();
+        assertTrue(surrounding instanceof SurroundingActivity);
+        Details.await(host, () -> Details.shown(surrounding, name));
         RecyclerView kinds = surrounding.findViewById(R.id.recycler_view_type);
-        BackendRule.await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 6);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView list = surrounding.findViewById(R.id.recycler_view_details);
-        BackendRule.await(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(2, list.getAdapter().getItemCount()); // the two stations of the community
+        Details.await(host, () -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 6);
+        // the first kind (traffic) opens on its first sort, the bus stops
+        long stops = backend.store().where("facilities", "villageId", id).stream()
+                .filter(f -> "1".equals(Store.text(f, "type")) && "1".equals(Store.text(f, "childrenType"))).count();
+        RecyclerView list = Details.await(host, () -> (RecyclerView) Details.find(surrounding.getWindow().getDecorView(),
+                v -> v.getId() == R.id.recycler_view_details && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
+        assertEquals(stops, list.getAdapter().getItemCount());
+        host.screenshot("Surrounding");
     }
 }
