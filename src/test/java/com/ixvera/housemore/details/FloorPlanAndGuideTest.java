@@ -74,6 +74,8 @@ public class FloorPlanAndGuideTest {
         long kinds = backend.store().where("dynamics", "villageId", id).stream().map(d -> Store.text(d, "dynamicType")).distinct().count();
         RecyclerView tabs = news.findViewById(R.id.recycler_view_type);
         Details.await(host, () -> tabs.getChildCount() == kinds);
+        Details.await(host, () -> Details.find(news.getWindow().getDecorView(), // the first kind's entries
+                v -> v.getId() == R.id.rv_content && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
         host.screenshot("PropertyDynamics");
     }
 
