@@ -42,6 +42,8 @@ public class EntrustBuyRentTest {
 
     /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
     static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
+        // A test class shares one process: the account an earlier test signed in is signed out first.
+        com.ixvera.housemore.base.manager.AccountManger.getInstance().logout();
         Forms.signIn(host);
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
         BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
