@@ -61,12 +61,17 @@ public final class Forms {
         return dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
     }
 
-    /** Taps the view of the top popup whose text is this. */
+    /** Taps the view of the top popup whose text is this, once its list has come. */
     public static void tapText(AppHost host, String text) {
-        View found = find(popup(host), text);
-        if (found == null) {
+        try {
+            BackendRule.await(() -> {
+                host.settle();
+                return find(popup(host), text) != null;
+            });
+        } catch (AssertionError timedOut) {
             throw new AssertionError("no \"" + text + "\" in the popup");
         }
+        View found = find(popup(host), text);
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }

@@ -1,14 +1,16 @@
 package com.ixvera.housemore.me;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.forget.ForgetActivity;
-import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.me.register.RegisterActivity;
 
 import org.junit.Before;
@@ -22,7 +24,6 @@ import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: signing in by SMS code or password, registering and resetting the password. */
@@ -36,36 +37,37 @@ public class SignInTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static String toastAfter(Runnable click) {
-        ShadowToast.reset();
-        click.run();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Before
     public void signedOut() {
         AccountManger.getInstance().logout();
     }
 
-    private Activity open(Class<? extends Activity> screen) {
-        return host.start(new Intent(host.application(), screen));
+    /** The login screen, reached from the app's start. */
+    private Activity login() {
+        return SignedIn.loginScreen(host, SignedIn.started(host));
+    }
+
+    private String toastAfterClick(View view) {
+        ShadowToast.reset();
+        host.click(view);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Asks for a code with the screen's button and answers the one the backend issued. */
     private String code(Activity activity, String phone) {
-        activity.findViewById(R.id.tv_get_code).performClick();
+        host.click(activity.findViewById(R.id.tv_get_code));
         BackendRule.await(() -> backend.store().smsCode(phone) != null);
         return backend.store().smsCode(phone);
     }
 
     @Test
     public void smsCodeSignsInAndOpensMain() {
-        Activity login = open(LoginActivity.class);
-        login.findViewById(R.id.tv_login_type).performClick();
-        login.findViewById(R.id.cb_treaty).performClick();
+        Activity login = login();
+        host.click(login.findViewById(R.id.tv_login_type));
+        host.click(login.findViewById(R.id.cb_treaty));
         type(login, R.id.ed_bind_phone, "13800000000");
         type(login, R.id.et_code, code(login, "13800000000"));
-        login.findViewById(R.id.tv_login).performClick();
+        host.click(login.findViewById(R.id.tv_login));
         BackendRule.await(() -> AccountManger.getInstance().isLogin());
         host.settle();
 
@@ -77,66 +79,68 @@ public class SignInTest {
 
     @Test
     public void loginRefusesBadInputAndAWrongPassword() {
-        Activity login = open(LoginActivity.class);
-        assertEquals("请阅读并同意《用户注册协议》与《隐私政策》",
-                toastAfter(() -> login.findViewById(R.id.tv_login).performClick()));
-        login.findViewById(R.id.cb_treaty).performClick();
+        Activity login = login();
+        View submit = login.findViewById(R.id.tv_login);
+        assertEquals("请阅读并同意《用户注册协议》与《隐私政策》", toastAfterClick(submit));
+        host.click(login.findViewById(R.id.cb_treaty));
         type(login, R.id.ed_bind_phone, "1380000");
-        assertEquals("请输入正确的手机号", toastAfter(() -> login.findViewById(R.id.tv_login).performClick()));
+        assertEquals("请输入正确的手机号", toastAfterClick(submit));
         type(login, R.id.ed_bind_phone, "13800000000");
-        assertEquals("请输入密码", toastAfter(() -> login.findViewById(R.id.tv_login).performClick()));
+        assertEquals("请输入密码", toastAfterClick(submit));
+        type(login, R.id.edt_password, "123456");
+        assertEquals("密码8-16位，含数字、字母和特殊字符", toastAfterClick(submit));
 
         type(login, R.id.edt_password, "wrong#pass1");
         ShadowToast.reset();
-        login.findViewById(R.id.tv_login).performClick();
+        host.click(submit);
         BackendRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(AccountManger.getInstance().isLogin());
-        assertTrue(login.findViewById(R.id.tv_login).isEnabled());
+        assertTrue(submit.isEnabled());
 
-        login.findViewById(R.id.tv_login_type).performClick();
-        assertEquals("请输入验证码", toastAfter(() -> login.findViewById(R.id.tv_login).performClick()));
+        host.click(login.findViewById(R.id.tv_login_type));
+        assertEquals("请输入验证码", toastAfterClick(submit));
     }
 
     @Test
-    public void registeringOpensAnAccountThatSignsInByPassword() {
-        Activity register = open(RegisterActivity.class);
-        register.findViewById(R.id.llyt_agree).performClick();
+    public void registeringOpensAnAccountThatTheMineTabShows() {
+        host.click(login().findViewById(R.id.tv_regist));
+        Activity register = host.top();
+        assertTrue(register instanceof RegisterActivity);
+        host.click(register.findViewById(R.id.llyt_agree));
         type(register, R.id.ed_bind_phone, "13900000001");
         type(register, R.id.et_code, code(register, "13900000001"));
         type(register, R.id.edt_password, "abc123!x");
-        register.findViewById(R.id.tv_register).performClick();
+        host.click(register.findViewById(R.id.tv_register));
         BackendRule.await(() -> AccountManger.getInstance().isLogin());
-
         assertEquals("abc123!x", backend.store().find("users", "mobile", "13900000001").get("password").getAsString());
-        AccountManger.getInstance().logout();
 
-        Activity login = open(LoginActivity.class);
-        login.findViewById(R.id.cb_treaty).performClick();
-        type(login, R.id.ed_bind_phone, "13900000001");
-        type(login, R.id.edt_password, "abc123!x");
-        login.findViewById(R.id.tv_login).performClick();
-        BackendRule.await(() -> AccountManger.getInstance().isLogin());
-        assertEquals("13900000001", AccountManger.getInstance().getPhone());
+        host.settle();
+        Activity main = host.top();
+        assertTrue(main instanceof MainActivity);
+        host.click(main.findViewById(R.id.fl_mine));
+        View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        BackendRule.await(() -> "用户0001".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
     }
 
     @Test
     public void forgottenPasswordIsResetWithACode() {
-        Activity forget = open(ForgetActivity.class);
+        host.click(login().findViewById(R.id.tv_forget_psd));
+        Activity forget = host.top();
+        assertTrue(forget instanceof ForgetActivity);
         type(forget, R.id.ed_bind_phone, "13800000000");
-        assertEquals("请输入验证码", toastAfter(() -> forget.findViewById(R.id.tv_submit).performClick()));
+        assertEquals("请输入验证码", toastAfterClick(forget.findViewById(R.id.tv_submit)));
         type(forget, R.id.et_code, code(forget, "13800000000"));
         type(forget, R.id.edt_password, "new#pass99");
-        forget.findViewById(R.id.tv_submit).performClick();
+        host.click(forget.findViewById(R.id.tv_submit));
         BackendRule.await(forget::isFinishing);
         assertEquals("new#pass99", backend.store().find("users", "mobile", "13800000000").get("password").getAsString());
     }
 
     @Test
     public void weChatSignInSaysWeChatIsMissing() {
-        Activity login = open(LoginActivity.class);
-        login.findViewById(R.id.cb_treaty).performClick();
-        assertEquals("请先安装微信", toastAfter(() -> login.findViewById(R.id.img_login_by_wchat).performClick()));
-        assertNotNull(login);
+        Activity login = login();
+        host.click(login.findViewById(R.id.cb_treaty));
+        assertEquals("请先安装微信", toastAfterClick(login.findViewById(R.id.img_login_by_wchat)));
     }
 }

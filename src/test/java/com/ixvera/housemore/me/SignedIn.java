@@ -31,13 +31,7 @@ public final class SignedIn {
      * agreement accepted on an earlier start); leaves the main screen on top.
      */
     public static Activity withPassword(AppHost host) {
-        Activity main = host.top() == null ? started(host) : host.top();
-        host.click(main.findViewById(R.id.fl_message));
-        host.click(main.findViewById(R.id.constraint_system_msg));
-        Activity login = host.top();
-        if (!(login instanceof LoginActivity)) {
-            throw new AssertionError("系统消息 opened " + login + ", not the login screen");
-        }
+        Activity login = loginScreen(host, host.top() == null ? started(host) : host.top());
         ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.edt_password)).setText(PASSWORD);
         host.click(login.findViewById(R.id.cb_treaty));
@@ -50,8 +44,23 @@ public final class SignedIn {
         return host.top();
     }
 
-    /** Starts the app (its agreement accepted on an earlier start) and waits for the main screen. */
+    /** The login screen as a signed-out user reaches it: the message tab's 系统消息. */
+    public static Activity loginScreen(AppHost host, Activity main) {
+        host.click(main.findViewById(R.id.fl_message));
+        host.click(main.findViewById(R.id.constraint_system_msg));
+        Activity login = host.top();
+        if (!(login instanceof LoginActivity)) {
+            throw new AssertionError("系统消息 opened " + login + ", not the login screen");
+        }
+        return login;
+    }
+
+    /**
+     * Starts the app signed out (its agreement accepted on an earlier start) and waits for the main
+     * screen.
+     */
     public static Activity started(AppHost host) {
+        AccountManger.getInstance().logout();
         new CacheUtil().saveUserStatus(1);
         host.launch();
         BackendRule.await(() -> {
