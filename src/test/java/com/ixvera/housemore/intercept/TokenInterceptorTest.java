@@ -1,24 +1,17 @@
 package com.ixvera.housemore.intercept;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixvera.housemore.base.WebViewActivity;
-import com.ixvera.housemore.base.app.BaseRequestApi;
-import com.ixvera.housemore.base.bean.UserInfo;
 import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.utils.CommonConfig;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.R;
+import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
-import com.ixvera.network.ProRequest;
-import com.ixvera.network.noHttp.CallServer;
-import com.ixvera.network.noHttp.core.ICallback;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class TokenInterceptorTest {
     @Rule
     public final BackendRule backend = new BackendRule();
-
-    @After
-    public void unregister() {
-        CallServer.getRequestInstance().setInterceptor(null);
-    }
+    private final AppHost host = new AppHost();
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -57,31 +46,15 @@ public class TokenInterceptorTest {
 
     @Test
     public void anExpiredLoginLogsOutAndConfirmingOpensTheLoginScreen() {
-        UserInfo user = new UserInfo();
-        user.setUserId("7");
-        user.setToken("no-longer-known");
-        AccountManger.getInstance().setUserInfo(user);
-        CommonConfig.setHeaders();
-        CallServer.getRequestInstance().setInterceptor(new TokenInterceptor());
-        AppHost host = new AppHost();
-        host.start(new Intent().setComponent(new ComponentName(host.application(), WebViewActivity.class)));
-
-        ProRequest.get(host.top()).setUrl(BaseRequestApi.getUrl("/api/v1/user/myInfo")).build()
-                .getAsync(new ICallback<Object>() {
-                    @Override
-                    public void onSuccess(Object data) {
-                    }
-
-                    @Override
-                    public void onFail(int errorCode, String errorMsg) {
-                    }
-                });
+        Activity main = SignedIn.withPassword(host);
+        // the server ends the session; the mine tab then asks for the user's data with its token
+        backend.store().endSession(AccountManger.getInstance().getUserToken());
+        host.click(main.findViewById(R.id.fl_mine));
         BackendRule.await(() -> !host.dialogs().isEmpty());
 
         assertFalse(AccountManger.getInstance().isLogin());
         Dialog expired = host.dialogs().get(0);
-        find(expired.getWindow().getDecorView(), "重新登录").performClick();
-        host.settle();
+        host.click(find(expired.getWindow().getDecorView(), "重新登录"));
         assertTrue(host.top() instanceof LoginActivity);
     }
 }

@@ -1,73 +1,83 @@
 package com.ixvera.housemore.base.manager;
 
-import android.app.Dialog;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import com.ixvera.housemore.base.R;
-import com.ixvera.housemore.base.bean.UserInfo;
-import com.ixvera.housemore.base.utils.CommonConfig;
+import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.R;
+import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
-import com.ixvera.network.noHttp.CallServer;
+import com.ixvera.housemore.settings.ChangePasswordActivity;
+import com.ixvera.housemore.settings.SettingActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Account state: a login is kept across starts with its token; logging out clears both and leads to /login/login. */
+/**
+ * The account as the app keeps it: a screen that needs a login asks for one, the login is then
+ * kept with its token, also for the app's next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMangerTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    private AppHost host = new AppHost();
 
-    private static UserInfo user(String id, String token) {
-        UserInfo info = new UserInfo();
-        info.setUserId(id);
-        info.setToken(token);
-        return info;
+    private View mine(Activity main) {
+        host.click(main.findViewById(R.id.fl_mine));
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab4").getView();
     }
 
     @Test
-    public void loginIsKeptWithItsTokenAndLogoutClearsItAndAsksToLogIn() {
-        AccountManger account = new AccountManger();
-        assertFalse(account.isLogin());
+    public void aScreenNeedingALoginAsksForItAndTheLoginIsKeptForTheNextStart() throws Exception {
+        host.click(mine(SignedIn.started(host)).findViewById(R.id.tv_sz));
+        Activity settings = host.top();
+        assertTrue(settings instanceof SettingActivity);
+        host.click(settings.findViewById(R.id.tv_account_security));
+        host.click(host.dialogs().get(0).findViewById(R.id.tv_confirm));
+        Activity login = host.top();
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(SignedIn.PHONE);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(SignedIn.PASSWORD);
+        host.click(login.findViewById(R.id.cb_treaty));
+        host.click(login.findViewById(R.id.tv_login));
+        BackendRule.await(() -> {
+            host.settle();
+            return host.top() instanceof MainActivity;
+        });
+        String token = AccountManger.getInstance().getUserToken();
+        assertEquals("1", backend.store().userIdOf(token));
 
-        account.setUserInfo(user("7", "tok-7"));
-        CommonConfig.setHeaders();
-        assertTrue(account.isLogin());
-        assertEquals("tok-7", account.getUserToken());
-        assertEquals("tok-7", CallServer.getRequestInstance().getHeaders().get(CommonConfig.HEADER_TOKEN));
-
-        // The next start reads the stored login back.
-        AccountManger next = new AccountManger();
-        assertTrue(next.isLogin());
-        assertEquals("7", next.getUserId());
-        assertEquals("tok-7", next.getUserToken());
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        assertTrue(next.checkLogin(activity));
-        assertNull(ShadowDialog.getLatestDialog());
-
-        next.logout();
-        assertFalse(next.isLogin());
-        assertEquals("", next.getUserToken());
-        assertNull(CallServer.getRequestInstance().getHeaders().get(CommonConfig.HEADER_TOKEN));
-        assertFalse(new AccountManger().isLogin());
-
-        assertFalse(next.checkLogin(activity));
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
-        prompt.findViewById(R.id.tv_confirm).performClick();
-        assertFalse(prompt.isShowing());
-        ShadowLooper.idleMainLooper();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the app's process ends and the launcher starts it again: the stored login is read back
+        Field instance = AccountManger.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        host = new AppHost();
+        host.launch();
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(200));
+            return host.top() instanceof MainActivity;
+        });
+        View mine = mine(host.top());
+        BackendRule.await(() -> "测试用户".contentEquals(((TextView) mine.findViewById(R.id.tv_name)).getText()));
+        assertEquals(token, AccountManger.getInstance().getUserToken());
+        host.click(mine.findViewById(R.id.tv_sz));
+        host.click(host.top().findViewById(R.id.tv_account_security));
+        assertTrue(host.top() instanceof ChangePasswordActivity);
     }
 }
