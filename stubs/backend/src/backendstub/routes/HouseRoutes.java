@@ -39,7 +39,9 @@ public class HouseRoutes implements Routes {
     private static final String[][] RANGES = {
             {"findPriceQOList", "lowestPrice", "highestPrice", "price"},
             {"findUnitPriceQOList", "lowestUnitPrice", "highestUnitPrice", "unit"},
-            {"findAreaQOList", "minArea", "maxArea", "square"}};
+            {"findAreaQOList", "minArea", "maxArea", "square"},
+            {"monthPrices", "lowestMonthPrice", "highestMonthPrice", "monthRent"},
+            {"dayPrices", "lowestDayPrice", "highestDayPrice", "dayRentStr"}};
 
     @Override
     public void register(BackendServer server) {
@@ -163,12 +165,11 @@ public class HouseRoutes implements Routes {
         return false;
     }
 
+    /** The number a value starts with ("5.0元/㎡/天" is 5.0); 0 when it has none. */
     private static double number(JsonElement value) {
-        try {
-            return value == null || value.isJsonNull() ? 0 : Double.parseDouble(value.getAsString().trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        java.util.regex.Matcher leading = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?")
+                .matcher(value == null || value.isJsonNull() ? "" : value.getAsString().trim());
+        return leading.find() ? Double.parseDouble(leading.group()) : 0;
     }
 
     /** Type 0: the city (areaId) with its districts, each with its business circles; type 1: the city's subway lines with their stations. */
