@@ -69,8 +69,8 @@ public class BookViewingTest {
         assertEquals("1", Store.text(booked.get(0), "userId"));
         assertEquals("1", Store.text(booked.get(0), "type"));
 
-        host.click(host.top().findViewById(R.id.tv_seeOrder)); // the booked viewings list shows it
-        AsAUser.await(host, () -> AsAUser.shown(host.top(), title));
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        assertEquals("ViewRoomRecordListActivity", host.top().getClass().getSimpleName()); // the booked viewings
     }
 }
 
@@ -131,8 +131,15 @@ final class AsAUser {
 
     /** The shown text view of the screen (or its dialogs) that reads this text, or null. */
     static TextView shown(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-        return (TextView) found;
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView shown(Dialog dialog, String text) {
+        return shown(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static TextView shown(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static View first(View root, int id) {

@@ -1,74 +1,121 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.landlord.LandlordActivity;
 import com.ixvera.housemore.details.landlord.result.LandlordResultActivity;
+import com.ixvera.housemore.host.AppHost;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/**
- * Becoming a landlord after a refused application: the form comes back filled from the stand-in,
- * and sending it again (its pictures are already uploaded) files a new application.
- */
+/** Becoming a landlord from the mine tab: the form with its three pictures is sent and comes back pending. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LandlordTest {
-    private static final String CDN = "https://static.cdn-host.example/";
-
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
-    private LandlordActivity openRefused() {
-        Details.signIn(backend.store(), "1");
-        JsonObject refused = new JsonObject();
-        refused.addProperty("userId", "1");
-        refused.addProperty("name", "张三");
-        refused.addProperty("identityCardFront", CDN + "front.png");
-        refused.addProperty("identityCardBack", CDN + "back.png");
-        refused.addProperty("houseCert", CDN + "cert.png");
-        refused.addProperty("status", 2);
-        refused.addProperty("rejectReason", "照片不清晰");
-        backend.store().insert("owners", refused);
-        LandlordActivity landlord = Robolectric.buildActivity(LandlordActivity.class, new Intent()).setup().get();
-        EditText name = landlord.findViewById(R.id.et_real_name);
-        BackendRule.await(() -> "张三".contentEquals(name.getText()));
-        landlord.findViewById(R.id.fl_cb_treaty).performClick();
-        return landlord;
+    private Activity openFromTheMineTab() {
+        host.click(host.top().findViewById(R.id.fl_mine));
+        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_cwfd)); // 成为房东
+        assertTrue(host.top() instanceof LandlordActivity);
+        return host.top();
     }
 
     @Test
-    public void aRefusedApplicationIsSentAgain() {
-        LandlordActivity landlord = openRefused();
-        landlord.findViewById(R.id.tv_submit).performClick();
-        BackendRule.await(landlord::isFinishing);
+    public void anApplicationWithoutANameIsRefusedThenSentAndShownPending() throws Exception {
+        AsAUser.start(host, backend.store());
+        Activity landlord = openFromTheMineTab();
+        assertEquals(AsAUser.PHONE, AsAUser.text(landlord, R.id.et_phone));
+        host.screenshot("Landlord");
+        pickPicture(landlord, R.id.iv_id_card_front_face);
+        pickPicture(landlord, R.id.iv_id_card_background_face);
+        pickPicture(landlord, R.id.riv_img);
+        host.click(landlord.findViewById(R.id.fl_cb_treaty));
+        host.screenshot("Landlord-filled");
+
+        host.click(landlord.findViewById(R.id.tv_submit));
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.store().find("owners", "userId", "1"));
+
+        AsAUser.type(landlord, R.id.et_real_name, "张三");
+        host.click(landlord.findViewById(R.id.tv_submit));
+        AsAUser.await(host, () -> host.top() instanceof LandlordResultActivity);
+        host.screenshot("LandlordResult");
         JsonObject application = backend.store().find("owners", "userId", "1");
         assertEquals("张三", Store.text(application, "name"));
-        assertEquals("front.png", Store.text(application, "identityCardFront"));
-        assertEquals(LandlordResultActivity.class.getName(),
-                shadowOf(landlord).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", Store.text(application, "status"));
+        for (String picture : new String[]{"identityCardFront", "identityCardBack", "houseCert"}) {
+            assertFalse(picture, Store.text(application, picture).isEmpty());
+        }
+
+        host.click(host.top().findViewById(R.id.tv_to_home)); // 返回首页, then the form again: pending
+        Activity again = openFromTheMineTab();
+        AsAUser.await(host, () -> "待审核".contentEquals(AsAUser.text(again, R.id.tv_submit)));
+        assertEquals("张三", AsAUser.text(again, R.id.et_real_name));
+        assertFalse(again.findViewById(R.id.tv_submit).isEnabled());
     }
 
-    @Test
-    public void anEmptyNameIsRefused() {
-        LandlordActivity landlord = openRefused();
-        ((EditText) landlord.findViewById(R.id.et_real_name)).setText("");
-        landlord.findViewById(R.id.tv_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", Store.text(backend.store().find("owners", "userId", "1"), "status"));
+    /**
+     * Taps a picture slot: the first time the app explains and asks for the gallery's permissions
+     * (同意, then the system's Allow); the gallery opens and answers as it does when a picture is
+     * picked (on the JVM its media store holds none to tap).
+     */
+    private void pickPicture(Activity landlord, int slot) throws IOException {
+        host.run(Duration.ofSeconds(1)); // the gallery opens once in 600 ms of taps
+        host.click(landlord.findViewById(slot));
+        AsAUser.await(host, () -> !host.dialogs().isEmpty() || host.top() instanceof PictureSelectorSupporterActivity);
+        if (!host.dialogs().isEmpty()) {
+            View agree = AsAUser.shown(host.dialogs().get(0), "同意");
+            host.click(agree);
+            ShadowActivity.PermissionsRequest asked = shadowOf(landlord).getLastRequestedPermission();
+            shadowOf(host.application()).grantPermissions(asked.requestedPermissions);
+            landlord.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
+            host.settle();
+        }
+        Activity gallery = AsAUser.await(host, () -> host.top() instanceof PictureSelectorSupporterActivity ? host.top() : null);
+        File file = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFF8AA6D6);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        gallery.finish();
+        host.settle();
     }
 }
