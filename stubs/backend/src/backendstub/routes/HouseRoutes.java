@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * The house lists of the home tab, the list screens and the search: second-hand houses
- * (collection house_resold), new houses (house_new), rentals and apartments (house_rent) and
+ * (collection house_resold), new houses (house_new; a search by name also finds the communities
+ * without new homes, collection villages), rentals and apartments (house_rent) and
  * offices (house_office). Each list is filtered by the parameters the app sends (see MATCHES and
  * RANGES), sorted by sortStatus and paged by pageNum and pageSize. Also the banners (collection
  * banners, by code and cityId) and the options of the filter dialogs: the areas of a city (built
@@ -41,13 +42,24 @@ public class HouseRoutes implements Routes {
             {"findUnitPriceQOList", "lowestUnitPrice", "highestUnitPrice", "unit"},
             {"findAreaQOList", "minArea", "maxArea", "square"}};
 
+    private static final double WAN = 10000;
+
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
-        server.route("/api/v1/house/resoldApartment", call -> list(call, store, "house_resold", "price", "perPrice"));
-        server.route("/api/v1/village/list", call -> list(call, store, "house_new", "price", "perPrice"));
-        server.route("/api/v1/house/proFileList", call -> list(call, store, "house_rent", "monthRent", "monthRent"));
-        server.route("/api/v1/house/officeList", call -> list(call, store, "house_office", "monthRent", "monthRent"));
+        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice", WAN));
+        server.route("/api/v1/village/list", call -> {
+            // new houses on sale; a search by name also finds the communities that have none (villages),
+            // as the entrust and rental forms look their plot up
+            List<JsonObject> rows = store.rows("house_new");
+            String keywords = call.param("keywords");
+            if (keywords != null && !keywords.trim().isEmpty()) {
+                rows.addAll(store.rows("villages"));
+            }
+            return list(call, rows, "price", "perPrice", WAN);
+        });
+        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent", 1));
+        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent", 1));
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
         server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));
@@ -61,10 +73,11 @@ public class HouseRoutes implements Routes {
         }
     }
 
-    private static Map<String, Object> list(Call call, Store store, String collection, String priceField, String unitField) {
+    /** priceUnit: yuan in one unit of the list's price field (a house's total price is held in 万, the filters send yuan). */
+    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField, double priceUnit) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject row : store.rows(collection)) {
-            if (matches(call, row, priceField, unitField)) {
+        for (JsonObject row : rows) {
+            if (matches(call, row, priceField, unitField, priceUnit)) {
                 found.add(row);
             }
         }
@@ -81,7 +94,7 @@ public class HouseRoutes implements Routes {
         return call.page(found);
     }
 
-    private static boolean matches(Call call, JsonObject row, String priceField, String unitField) {
+    private static boolean matches(Call call, JsonObject row, String priceField, String unitField, double priceUnit) {
         String cityId = call.param("cityId");
         if (cityId != null && !cityId.isEmpty() && !cityId.equals(Store.text(row, "cityId"))) {
             return false;
@@ -110,7 +123,7 @@ public class HouseRoutes implements Routes {
                 continue;
             }
             String field = "price".equals(range[3]) ? priceField : "unit".equals(range[3]) ? unitField : range[3];
-            double value = number(row.get(field));
+            double value = number(row.get(field)) * ("price".equals(range[3]) ? priceUnit : 1);
             boolean inside = false;
             for (JsonElement each : ranges.getAsJsonArray()) {
                 JsonObject bounds = each.getAsJsonObject();
