@@ -11,6 +11,7 @@ import com.ixvera.housemore.entrust.buy.BuyEntrustActivity;
 import com.ixvera.housemore.entrust.rentout.RentOutEntrustActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.Screens;
 
 import org.junit.Before;
@@ -73,6 +74,19 @@ public class EntrustBuyRentTest {
         assertEquals(Store.text(backend.store().dict("entrust_buy_house_type").get(1), "dictCode"), Store.text(row, "houseType"));
         assertEquals("2", Store.text(row, "type"));
         assertTrue(Store.text(row, "address").length() > 0);
+
+        // 返回首页, then the mine tab's 我的委托 lists it and its details show what was sent
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        host.click(Screens.tab(host, R.id.fl_mine, 4).findViewById(R.id.tv_wdwt));
+        View list = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(list, Store.text(row, "address")) != null; });
+        host.screenshot("MyEntrusts");
+        host.click(Screens.tapTarget(Screens.withText(list, Store.text(row, "address"))));
+        assertTrue(host.top() instanceof EntrustDetActivity);
+        View det = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(det, "13912345678") != null; });
+        assertTrue(Screens.withText(det, "150~300万元") != null);
+        host.screenshot("EntrustDetails");
     }
 
     @Test

@@ -143,9 +143,14 @@ public final class Screens {
         if (found == null) {
             throw new AssertionError("the top dialog shows no \"" + text + "\"");
         }
-        while (!found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
+        host.click(tapTarget(found));
+    }
+
+    /** What a tap on this view reaches: the view itself or its nearest clickable parent. */
+    public static View tapTarget(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        host.click(found);
+        return view;
     }
 }

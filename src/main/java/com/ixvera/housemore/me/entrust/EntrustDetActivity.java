@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixvera.base.bean.BaseBean;
+import com.ixvera.base.utils.StringUtils;
 import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.app.BaseRequestApi;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -118,8 +119,10 @@ public class EntrustDetActivity extends BaseActivity {
         binding.tvMeasure.setText(infoBean.getSpaceMin() + "~" + infoBean.getSpaceMax() + "平方米");
         binding.tvApartment.setText(infoBean.getHouseType());
         // Both price rows are filled from the same min and max, and only the row made visible for
-        // this type is seen. For example, 50~80 reads as 万元 in buy mode and as 元 in rent mode.
-        binding.tvPrice.setText(infoBean.getMoneyMin() + "~" + infoBean.getMoneyMax() + "万元");
+        // this type is seen. A buy budget is kept in 元 and reads in 万 as the list shows it
+        // (1500000~3000000 reads 150~300万元); a rent reads in 元.
+        binding.tvPrice.setText(StringUtils.getChWanStr(infoBean.getMoneyMin()).replace("万", "")
+                + "~" + StringUtils.getChWanStr(infoBean.getMoneyMax()) + "元");
         binding.tvRental.setText(infoBean.getMoneyMin() + "~" + infoBean.getMoneyMax() + "元");
         binding.tvOther.setText(infoBean.getDemand());
         binding.tvName.setText(infoBean.getCustomerName());
