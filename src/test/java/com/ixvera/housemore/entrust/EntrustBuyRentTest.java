@@ -43,7 +43,7 @@ public class EntrustBuyRentTest {
 
     /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
     static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
-        Screens.signedInMain(host, backend.store());
+        Forms.signIn(host);
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
         BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
         host.click(Screens.shownRow(rent, 3).findViewById(R.id.root));

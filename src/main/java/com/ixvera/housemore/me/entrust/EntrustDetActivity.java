@@ -118,11 +118,9 @@ public class EntrustDetActivity extends BaseActivity {
 
         binding.tvMeasure.setText(infoBean.getSpaceMin() + "~" + infoBean.getSpaceMax() + "平方米");
         binding.tvApartment.setText(infoBean.getHouseType());
-        // Both price rows are filled from the same min and max, and only the row made visible for
-        // this type is seen. A buy budget is kept in 元 and reads in 万 as the list shows it
-        // (1500000~3000000 reads 150~300万元); a rent reads in 元.
-        binding.tvPrice.setText(StringUtils.getChWanStr(infoBean.getMoneyMin()).replace("万", "")
-                + "~" + StringUtils.getChWanStr(infoBean.getMoneyMax()) + "元");
+        // Both price rows are filled from the same min and max (yuan), and only the row made visible
+        // for this type is seen: 2000000~3000000 reads as 200~300万元 in buy mode, as EntrustBuyAdapter shows it.
+        binding.tvPrice.setText(StringUtils.getChWanStr(infoBean.getMoneyMin()).replace("万", "") + "~" + StringUtils.getChWanStr(infoBean.getMoneyMax()) + "元");
         binding.tvRental.setText(infoBean.getMoneyMin() + "~" + infoBean.getMoneyMax() + "元");
         binding.tvOther.setText(infoBean.getDemand());
         binding.tvName.setText(infoBean.getCustomerName());
