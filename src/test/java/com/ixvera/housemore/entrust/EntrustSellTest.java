@@ -102,7 +102,7 @@ public class EntrustSellTest {
         assertEquals("0", Store.text(house, "auditStatus"));
         assertEquals("2号楼", Store.text(house, "buildingNo"));
         assertEquals("650", Store.text(house, "price"));
-        assertEquals(Store.text(backend.store().find("house_new", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
+        assertEquals(Store.text(backend.store().find("villages", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
 
         Activity result = host.top();
         assertEquals("您提交的委托卖房信息后台正在审核，请耐心等待！",

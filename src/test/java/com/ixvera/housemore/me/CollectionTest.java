@@ -32,7 +32,7 @@ public class CollectionTest {
 
     @Test
     public void collectedHouseIsListedAndRemovedAfterConfirming() throws IOException {
-        Screens.signedInMain(host, backend.store());
+        SignedIn.withPassword(host);
         host.click(Screens.tab(host, R.id.fl_mine, 4).findViewById(R.id.tv_wdsc));
         Activity screen = host.top();
         assertTrue(screen instanceof MyCollectionActivity);

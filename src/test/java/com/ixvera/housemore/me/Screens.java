@@ -9,16 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import backendstub.BackendRule;
-import backendstub.Store;
 
 /** Reads what a screen shows: the rows of its lists, as a person sees them. */
 public final class Screens {
@@ -86,18 +80,6 @@ public final class Screens {
             count++;
         }
         return count;
-    }
-
-    /** The app started with the seeded user signed in: the main screen. */
-    public static Activity signedInMain(AppHost host, Store store) {
-        SignedIn.as(store, "1");
-        new CacheUtil().saveUserStatus(1);
-        host.launch();
-        BackendRule.await(() -> {
-            host.run(Duration.ofMillis(200));
-            return host.top() instanceof MainActivity;
-        });
-        return host.top();
     }
 
     /** The page of a tab of the main screen ("tab0" home … "tab4" mine) once its button was clicked. */

@@ -11,6 +11,7 @@ import com.ixvera.housemore.base.WebViewActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
+import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.me.user.PersonalActivity;
 
@@ -43,7 +44,7 @@ public class SettingsTest {
 
     /** The mine tab of the started app, its user signed in. */
     private View mine() {
-        Screens.signedInMain(host, backend.store());
+        SignedIn.withPassword(host);
         return Screens.tab(host, R.id.fl_mine, 4);
     }
 
