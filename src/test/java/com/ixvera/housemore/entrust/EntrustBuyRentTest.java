@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.ixvera.housemore.entrust.buy.BuyEntrustActivity;
 import com.ixvera.housemore.entrust.rentout.RentOutEntrustActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
+import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.Screens;
@@ -41,8 +42,12 @@ public class EntrustBuyRentTest {
     private final AppHost host = new AppHost();
     private Activity entrust;
 
-    /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
-    static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
+    /**
+     * Signs in (from signed out: the app's account outlives one case), then opens 我要委托 from the
+     * home tab as a user does: the chooser of 买房 / 卖房 / 出租.
+     */
+    static Activity openEntrusting(AppHost host) throws IOException {
+        AccountManger.getInstance().logout();
         Forms.signIn(host);
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
         BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
@@ -55,7 +60,7 @@ public class EntrustBuyRentTest {
 
     @Before
     public void openEntrusts() throws IOException {
-        entrust = openEntrusting(host, backend);
+        entrust = openEntrusting(host);
     }
 
     @Test

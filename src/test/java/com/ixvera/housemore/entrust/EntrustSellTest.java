@@ -45,7 +45,7 @@ public class EntrustSellTest {
 
     @Before
     public void openForm() throws Exception {
-        Activity chooser = EntrustBuyRentTest.openEntrusting(host, backend);
+        Activity chooser = EntrustBuyRentTest.openEntrusting(host);
         host.click(chooser.findViewById(R.id.sell));
         screen = host.top();
         assertTrue(screen instanceof EntRustSellActivity);

@@ -30,7 +30,7 @@ public class HintTest {
 
     @Test
     public void sellHintShowsTheEntrustNotes() throws Exception {
-        host.click(EntrustBuyRentTest.openEntrusting(host, backend).findViewById(R.id.sell));
+        host.click(EntrustBuyRentTest.openEntrusting(host).findViewById(R.id.sell));
         host.click(host.top().findViewById(R.id.tv_hint));
         Activity hint = host.top();
         assertTrue(hint instanceof HintActivity);

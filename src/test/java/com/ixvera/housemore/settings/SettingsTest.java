@@ -15,6 +15,7 @@ import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.me.user.PersonalActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class SettingsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
+
+    /** Each case starts signed out, as a new install does (the app's account outlives one case). */
+    @Before
+    public void signedOut() {
+        AccountManger.getInstance().logout();
+    }
 
     /** The mine tab of the started app, its user signed in. */
     private View mine() {
