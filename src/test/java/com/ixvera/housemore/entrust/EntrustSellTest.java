@@ -90,6 +90,10 @@ public class EntrustSellTest {
         type(R.id.et_space, "88");
         type(R.id.et_monthly_price, "650");
         host.screenshot("EntrustSellFilled");
+        EditText des = screen.findViewById(R.id.item_residence_wheel_des).findViewById(R.id.et_des);
+        host.click(des);
+        des.setText("南北通透，采光好");
+        host.screenshot("EntrustSellDescribed");
 
         host.click(screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
@@ -102,6 +106,7 @@ public class EntrustSellTest {
         assertEquals("0", Store.text(house, "auditStatus"));
         assertEquals("2号楼", Store.text(house, "buildingNo"));
         assertEquals("650", Store.text(house, "price"));
+        assertEquals("南北通透，采光好", Store.text(house, "houseDescr"));
         assertEquals(Store.text(backend.store().find("villages", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
 
         Activity result = host.top();

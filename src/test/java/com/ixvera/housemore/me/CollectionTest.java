@@ -33,7 +33,10 @@ public class CollectionTest {
     @Test
     public void collectedHouseIsListedAndRemovedAfterConfirming() throws IOException {
         SignedIn.withPassword(host);
-        host.click(Screens.tab(host, R.id.fl_mine, 4).findViewById(R.id.tv_wdsc));
+        View mine = Screens.tab(host, R.id.fl_mine, 4);
+        BackendRule.await(() -> { host.settle(); return Screens.withText(mine, "测试用户") != null; });
+        host.screenshot("MineTab");
+        host.click(mine.findViewById(R.id.tv_wdsc));
         Activity screen = host.top();
         assertTrue(screen instanceof MyCollectionActivity);
         View decor = screen.getWindow().getDecorView();
@@ -47,7 +50,8 @@ public class CollectionTest {
         host.click(host.dialogs().get(0).findViewById(R.id.tv_confirm));
 
         BackendRule.await(() -> { host.settle(); return Screens.withText(decor, "阳光花园 3室2厅") == null; });
-        assertNull(backend.store().find("collections", "id", "1"));
-        assertNotNull(backend.store().find("collections", "id", "4"));
+        assertNull(backend.store().find("collections", "houseNameOutside", "阳光花园 3室2厅"));
+        // a browsed house (浏览记录) is no collection and stays
+        assertNotNull(backend.store().find("collections", "houseNameOutside", "江南名苑 2室1厅"));
     }
 }
