@@ -43,16 +43,21 @@ public class EntrustBuyRentTest {
     private Activity entrust;
 
     /**
-     * Signs in (from signed out: the app's account outlives one case), then opens 我要委托 from the
-     * home tab as a user does: the chooser of 买房 / 卖房 / 出租.
+     * Signs in (from signed out: the app's account outlives one case), then opens the home tab's
+     * rent menu item at this place as a user does (3 我要委托, 4 我要出租).
      */
-    static Activity openEntrusting(AppHost host) throws IOException {
+    static Activity fromHomeRentMenu(AppHost host, int item) {
         AccountManger.getInstance().logout();
         Forms.signIn(host);
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
-        BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
-        host.click(Screens.shownRow(rent, 3).findViewById(R.id.root));
-        Activity chooser = host.top();
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, item) != null; });
+        host.click(Screens.shownRow(rent, item).findViewById(R.id.root));
+        return host.top();
+    }
+
+    /** 我要委托: the chooser of 买房 / 卖房 / 出租. */
+    static Activity openEntrusting(AppHost host) throws IOException {
+        Activity chooser = fromHomeRentMenu(host, 3);
         assertTrue(chooser instanceof MyEntrustActivity);
         host.screenshot("EntrustChooser");
         return chooser;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the 说明 of entrusting a sale shows the stand-in's notes. */
+/** Job 4: the 说明 of entrusting a sale and of renting out show the stand-in's notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HintTest {
@@ -32,11 +32,26 @@ public class HintTest {
     public void sellHintShowsTheEntrustNotes() throws Exception {
         host.click(EntrustBuyRentTest.openEntrusting(host).findViewById(R.id.sell));
         host.click(host.top().findViewById(R.id.tv_hint));
-        Activity hint = host.top();
-        assertTrue(hint instanceof HintActivity);
+        assertTrue(host.top() instanceof HintActivity);
+        assertEquals(config("sell_explain"), shown(host.top()));
+    }
+
+    @Test
+    public void rentOutHintShowsTheLeaseNotes() {
+        host.click(EntrustBuyRentTest.fromHomeRentMenu(host, 4).findViewById(R.id.tv_hint));
+        assertTrue(host.top() instanceof com.ixvera.housemore.rentout.hint.HintActivity);
+        assertEquals(config("lease_explain"), shown(host.top()));
+    }
+
+    private String config(String key) {
+        return Store.text(backend.store().find("config", "key", key), "value");
+    }
+
+    /** The page the hint's web view was given, once the stand-in's text came. */
+    private String shown(Activity hint) {
         WebView web = hint.findViewById(R.id.web_view);
         BackendRule.await(() -> { host.settle(); return shadowOf(web).getLastLoadDataWithBaseURL() != null; });
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
-        assertEquals(Store.text(backend.store().find("config", "key", "sell_explain"), "value"), page.data);
+        return page.data;
     }
 }
