@@ -76,7 +76,8 @@ public class EntrustReleaseTest {
         host.click(details.findViewById(R.id.round_reset_submit));
         Activity form = host.top();
         assertTrue(form instanceof ResidenceWheelActivity);
-        BackendRule.await(() -> { host.settle(); return "江南名苑".equals(text(form, R.id.et_estate)); });
+        String plot = Store.text(backend.store().find("house_rent", "id", "901"), "villageName");
+        BackendRule.await(() -> { host.settle(); return plot.equals(text(form, R.id.et_estate)); });
         assertEquals("整租发布", text(form, R.id.tv_title));
         host.screenshot("PublishAgain");
     }
@@ -100,7 +101,7 @@ public class EntrustReleaseTest {
         View mine = Landlord.tab(main, 4);
         BackendRule.await(() -> { host.settle(); return mine.findViewById(entry).isShown(); });
         host.click(mine.findViewById(entry));
-        assertTrue(type.isInstance(host.top()));
+        assertTrue(String.valueOf(host.top()), type.isInstance(host.top()));
         return host.top();
     }
 

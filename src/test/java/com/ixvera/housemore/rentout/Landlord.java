@@ -32,12 +32,11 @@ public final class Landlord {
         return host.top();
     }
 
-    /** Starts the app and signs user 1 in where the home tab's 我要出租 asks for it; answers the main screen. */
+    /** Starts the app and signs user 1 in where the home tab's 我要出租 asks for it; answers the main screen the login opens. */
     public static Activity signedIn(AppHost host, Store store) {
-        Activity main = start(host);
-        tap(host, home(main), "我要出租");
+        tap(host, home(start(host)), "我要出租");
         signIn(host, store);
-        return main;
+        return host.top();
     }
 
     /** The view of the main screen's tab (0 home … 4 mine). */
