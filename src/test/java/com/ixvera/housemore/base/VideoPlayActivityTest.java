@@ -1,44 +1,88 @@
 package com.ixvera.housemore.base;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.R;
+import com.ixvera.housemore.me.SignedIn;
+import com.ixvera.housemore.me.adapter.MyReleaseAdapter;
+import com.ixvera.housemore.me.release.details.rentout.RentOutDetailsActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import backendstub.BackendRule;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A video address played in VideoPlayActivity, with its title and author, paused in the background. */
+/** The video of a released house: its cover on the release's details opens the player, which plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
+
+    /** The shown list of releases (the screen's other lists are its tabs). */
+    private static RecyclerView shownList(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MyReleaseAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     @Test
-    public void playsTheAddressAndPausesWhileInTheBackground() {
-        String url = "http://127.0.0.1/video/house.mp4";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        Intent intent = new Intent().putExtra("videoUrl", url).putExtra("videoTitle", "两室一厅").putExtra("videoAuthor", "房东");
-        ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
+    public void theVideoCoverOfAReleaseOpensThePlayer() throws Exception {
+        // the phone's player takes any video it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2_000, 0));
+        Activity main = SignedIn.withPassword(host);
+        host.click(main.findViewById(R.id.fl_mine));
+        View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        BackendRule.await(() -> mine.findViewById(R.id.tv_landlord).isShown());
+        host.click(mine.findViewById(R.id.tv_landlord));
+        Activity releases = host.top();
+        BackendRule.await(() -> {
+            host.settle();
+            RecyclerView list = shownList(releases.getWindow().getDecorView());
+            return list != null && list.getChildCount() > 0;
+        });
+        host.click(shownList(releases.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.root));
+        Activity details = host.top();
+        assertTrue(details instanceof RentOutDetailsActivity);
+        View cover = details.findViewById(R.id.riv_cover);
+        BackendRule.await(cover::isShown);
 
-        VideoPlayActivity activity = controller.get();
-        StandardGSYVideoPlayer player = activity.findViewById(R.id.video_player);
-        assertEquals("两室一厅", player.getTitleTextView().getText().toString());
-        assertEquals("房东", ((TextView) activity.findViewById(R.id.tv_subtitle)).getText().toString());
-        assertTrue(player.isPlaying());
-
-        controller.pause();
-        assertFalse(player.isPlaying());
-        controller.resume();
-        assertTrue(player.isPlaying());
+        host.click(cover);
+        Activity player = host.top();
+        assertTrue(player instanceof VideoPlayActivity);
+        StandardGSYVideoPlayer video = player.findViewById(R.id.video_player);
+        BackendRule.await(video::isPlaying);
+        String address = player.getIntent().getStringExtra("videoUrl");
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/data/oss/video/house.mp4")), in.readAllBytes());
+        }
     }
 }
