@@ -1,7 +1,6 @@
 package com.ixvera.housemore.home;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,26 +11,33 @@ import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ms.banner.Banner;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab: its banner, menu and recommended rentals from the backend, and where its entries lead. */
+/** The home tab: its banner and recommended rentals from the backend, and where its entries lead. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HomeTabTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
 
     private final AppHost host = new AppHost();
+
+    @Before
+    public void clicksTakeEffect() {
+        HostState.butterknife();
+    }
 
     @Test
     public void homeTabLoadsAndItsEntriesOpenTheirScreens() {
@@ -40,49 +46,37 @@ public class HomeTabTest {
         host.run(Duration.ofSeconds(4));
         FragmentActivity main = (FragmentActivity) host.top();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
-        if (home == null) {
-            // MainActivity's home tab hosts HomeFragment once the lead joins it (see the report).
-            home = new HomeFragment();
-            main.getSupportFragmentManager().beginTransaction()
-                    .add(com.ixvera.housemore.R.id.fl_change, home, "tab0").commitNow();
-        }
         View view = home.requireView();
         Banner<?, ?> banner = view.findViewById(R.id.banner);
         int banners = backend.store().where("banners", "code", "homeBanner").size();
         BackendRule.await(() -> banner.getViewPager().getAdapter() != null
                 && banner.getViewPager().getAdapter().getCount() == banners);
-
-        Fragment rentals = home.getChildFragmentManager().findFragmentByTag("f0");
-        RecyclerView recommended = rentals.requireView().findViewById(com.ixvera.housemore.search.R.id.rv_content);
+        RecyclerView recommended = home.getChildFragmentManager().findFragmentByTag("f0").requireView()
+                .findViewById(com.ixvera.housemore.search.R.id.rv_content);
         BackendRule.await(() -> recommended.getAdapter().getItemCount() > 0);
 
-        RecyclerView menu = view.findViewById(R.id.recycler_view_menu);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 600);
-        assertEquals(5, menu.getAdapter().getItemCount());
-        String[] screens = {"renovate.RenovateHomeActivity", "newhouse.NewHouseHomeActivity",
-                "rentout.RentHouseActivity", "office.OfficeHouseActivity", "map.MapFindHouseActivity"};
-        for (int i = 0; i < screens.length; i++) {
-            menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.root).performClick();
-            assertEquals("com.ixvera.housemore." + screens[i], nextScreen(main));
+        String[][] entries = {{"二手房", "renovate.RenovateHomeActivity"}, {"新房", "newhouse.NewHouseHomeActivity"},
+                {"租房", "rentout.RentHouseActivity"}, {"租写字楼", "office.OfficeHouseActivity"},
+                {"个人房源", "individualhousing.IndividualHousingActivity"}, {"上海市", "base.city.SelectCityActivity"}};
+        for (String[] entry : entries) {
+            host.click(entry[0].equals("上海市") ? view.findViewById(R.id.tv_location) : Screen.homeEntry(main, entry[0]));
+            assertEquals("com.ixvera.housemore." + entry[1], leave(host.top()));
         }
-        view.findViewById(R.id.tv_search).performClick();
-        assertEquals("com.ixvera.housemore.search.SearchHomeActivity", nextScreen(main));
-        view.findViewById(R.id.tv_location).performClick();
-        assertEquals("com.ixvera.housemore.base.city.SelectCityActivity", nextScreen(main));
-        view.findViewById(R.id.circle_location).performClick();
-        assertEquals("com.ixvera.housemore.map.MapFindHouseActivity", nextScreen(main));
+        host.click(view.findViewById(R.id.tv_search));
+        assertEquals("com.ixvera.housemore.search.SearchHomeActivity", leave(host.top()));
+        host.click(view.findViewById(R.id.circle_location));
+        assertEquals("com.ixvera.housemore.map.MapFindHouseActivity", leave(host.top()));
 
         // Entrusting asks a signed-out user to sign in first, by the login route.
-        RecyclerView rent = view.findViewById(R.id.recycler_rent);
-        rent.measure(0, 0);
-        rent.layout(0, 0, 1080, 600);
-        rent.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.root).performClick();
-        assertEquals("com.ixvera.housemore.me.login.LoginActivity", nextScreen(main));
+        host.click(Screen.homeEntry(main, "我要委托"));
+        assertEquals("com.ixvera.housemore.me.login.LoginActivity", leave(host.top()));
     }
 
-    private static String nextScreen(Activity activity) {
-        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-        return next.getComponent().getClassName();
+    /** The name of the screen that opened; the user then goes back to the home tab. */
+    private String leave(Activity screen) {
+        String name = screen.getClass().getName();
+        screen.finish();
+        host.settle();
+        return name;
     }
 }

@@ -1,115 +1,139 @@
 package com.ixvera.housemore.renovate;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixvera.housemore.dialog.price.PriceDialog;
-import com.ixvera.housemore.dialog.price.TotalPriceFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixvera.housemore.adapter.HouseListAdapter;
+import com.ixvera.housemore.adapter.bean.ResoldHouse;
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.home.HostState;
+import com.ixvera.housemore.home.Screen;
+import com.ixvera.housemore.host.AppHost;
 import com.torvivex.housemore.renovate.R;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
 import backendstub.BackendRule;
-import com.ixvera.housemore.home.HostState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** A price chosen in the filter narrows the second-hand list to the houses the backend finds in it; reset brings all back. */
+/**
+ * The filter bar of the second-hand list: each panel opens from its tab, narrows the list to the
+ * houses the backend finds, and its reset brings them all back.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FilterTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
 
+    private final AppHost host = new AppHost();
+    private Activity list;
+    private RecyclerView rows;
+
     @Before
-    public void clicksTakeEffect() {
+    public void secondHandList() {
         HostState.butterknife();
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(Screen.homeEntry(host.top(), "二手房"));
+        list = host.top();
+        rows = list.findViewById(R.id.rv_content);
+        BackendRule.await(() -> rows.getAdapter().getItemCount() == 20);
     }
 
     @Test
-    public void aPriceNarrowsTheListAndResetBringsItBack() {
-        Activity activity = Robolectric.buildActivity(RenovateHomeActivity.class,
-                new Intent(Intent.ACTION_VIEW)).setup().visible().get();
-        RecyclerView list = activity.findViewById(R.id.rv_content);
-        SmartRefreshLayout refresh = activity.findViewById(R.id.srl_refresh);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
+    public void eachPanelNarrowsTheListAndItsResetBringsAllBack() {
+        choose(R.id.tv_price, "200万以下");
+        assertShown(row -> row.get("price").getAsDouble() <= 200, house -> house.getPrice() <= 200);
+        reset(R.id.tv_price);
 
-        activity.findViewById(R.id.fl_search).findViewById(R.id.tv_price).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PriceDialog price = (PriceDialog) fragment((FragmentActivity) activity, PriceDialog.class);
-        View total = fragment(price.getChildFragmentManager(), TotalPriceFragment.class).requireView();
-        RecyclerView options = total.findViewById(R.id.recycler_view);
-        BackendRule.await(() -> options.getAdapter().getItemCount() == 3);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 300);
-        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
-        price.requireView().findViewById(R.id.round_confirm).performClick();
+        choose(R.id.tv_area, "黄浦区");
+        assertShown(row -> "黄浦区".equals(row.get("areaName").getAsString()), house -> true);
+        reset(R.id.tv_area);
 
-        long cheap = backend.store().where("house_resold", "cityId", "310100").stream()
-                .filter(row -> row.get("price").getAsDouble() <= 200).count();
-        assertTrue(cheap > 0 && cheap < 20);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == cheap && !refresh.isRefreshing());
+        choose(R.id.tv_model, "一居");
+        assertShown(row -> row.get("bedroomCount").getAsInt() == 1, house -> house.getBedroomCount() == 1);
+        reset(R.id.tv_model);
 
-        price.requireView().findViewById(R.id.round_reset).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        price.requireView().findViewById(R.id.round_confirm).performClick();
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 20);
+        choose(R.id.tv_more, "南");
+        assertShown(row -> "南".equals(row.get("faceTo").getAsString()), house -> "南".equals(house.getFaceTo()));
+        reset(R.id.tv_more);
+
+        choose(R.id.iv_sort, "总价从低到高");
+        List<ResoldHouse> sorted = houses();
+        assertEquals(20, sorted.size());
+        for (int i = 1; i < sorted.size(); i++) {
+            assertTrue(sorted.get(i - 1).getPrice() <= sorted.get(i).getPrice());
+        }
     }
 
     @Test
     public void aTypedTotalPriceRangeFiltersAndAnInvertedOneIsRefused() {
-        Activity activity = Robolectric.buildActivity(RenovateHomeActivity.class,
-                new Intent(Intent.ACTION_VIEW)).setup().visible().get();
-        RecyclerView list = activity.findViewById(R.id.rv_content);
-        SmartRefreshLayout refresh = activity.findViewById(R.id.srl_refresh);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
-        activity.findViewById(R.id.fl_search).findViewById(R.id.tv_price).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PriceDialog price = (PriceDialog) fragment((FragmentActivity) activity, PriceDialog.class);
-        View total = fragment(price.getChildFragmentManager(), TotalPriceFragment.class).requireView();
-
-        ((EditText) total.findViewById(R.id.et_total_min_price)).setText("300");
-        ((EditText) total.findViewById(R.id.et_total_max_price)).setText("200");
-        price.requireView().findViewById(R.id.round_confirm).performClick();
+        host.click(list.findViewById(R.id.tv_price));
+        type(R.id.et_total_min_price, "300");
+        type(R.id.et_total_max_price, "200");
+        host.click(shown(R.id.round_confirm));
         assertEquals("最低总价不能大于最高总价", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
 
-        ((EditText) total.findViewById(R.id.et_total_min_price)).setText("200");
-        ((EditText) total.findViewById(R.id.et_total_max_price)).setText("300");
-        price.requireView().findViewById(R.id.round_confirm).performClick();
-        long inRange = backend.store().where("house_resold", "cityId", "310100").stream()
-                .filter(row -> row.get("price").getAsDouble() >= 200 && row.get("price").getAsDouble() <= 300).count();
-        assertTrue(inRange > 0 && inRange < 20);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == inRange && !refresh.isRefreshing());
+        type(R.id.et_total_min_price, "160");
+        type(R.id.et_total_max_price, "200");
+        host.click(shown(R.id.round_confirm));
+        assertShown(row -> row.get("price").getAsDouble() >= 160 && row.get("price").getAsDouble() <= 200,
+                house -> house.getPrice() >= 160 && house.getPrice() <= 200);
     }
 
-    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
-        return fragment(activity.getSupportFragmentManager(), type);
+    /** Opens the tab's panel, picks the option and confirms it. */
+    private void choose(int tab, String option) {
+        host.click(list.findViewById(tab));
+        host.run(Duration.ofSeconds(1));
+        host.click(Screen.word(list, option));
+        host.click(shown(R.id.round_confirm));
     }
 
-    private static Fragment fragment(androidx.fragment.app.FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    private void reset(int tab) {
+        host.click(list.findViewById(tab));
+        host.click(shown(R.id.round_reset));
+        host.click(shown(R.id.round_confirm));
+        BackendRule.await(() -> rows.getAdapter().getItemCount() == 20);
+    }
+
+    /** The list shows as many houses as the backend holds that pass, and each of them passes. */
+    private void assertShown(Predicate<JsonObject> inBackend, Predicate<ResoldHouse> onScreen) {
+        long expected = backend.store().where("house_resold", "cityId", "310100").stream().filter(inBackend).count();
+        assertTrue(expected > 0 && expected < 20);
+        BackendRule.await(() -> rows.getAdapter().getItemCount() == expected);
+        assertTrue(houses().stream().allMatch(onScreen));
+    }
+
+    private List<ResoldHouse> houses() {
+        return ((HouseListAdapter) rows.getAdapter()).getData().stream()
+                .map(value -> (ResoldHouse) value.getData()).collect(Collectors.toList());
+    }
+
+    private View shown(int id) {
+        return Screen.shown(list, id);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) shown(id)).setText(text);
     }
 }
