@@ -1,13 +1,10 @@
 package com.ixvera.housemore.calculate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,22 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import backendstub.BackendRule;
 
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.home.HostState;
+import com.ixvera.housemore.home.Screen;
+import com.ixvera.housemore.host.AppHost;
+
 /**
- * The calculator as the app opens it, with the backend stand-in answering the prime rates (latest
+ * The calculator as the app opens it (the new-house list's 房贷计算), with the backend stand-in answering the prime rates (latest
  * 5-year LPR 3.5%) and the housing-fund rates (default 3.1%).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HousingLoanCalculationTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+
+    private final AppHost host = new AppHost();
 
     @Test
     public void commercialLoanUsesTheLatestLprAndShowsBothMethods() {
@@ -61,22 +67,22 @@ public class HousingLoanCalculationTest {
         View page = page(calculator, 0);
         BackendRule.await(() -> "3.5%".equals(text(page, R.id.tv_lprFiveYear)));
 
-        page.findViewById(R.id.tv_historyLpr).performClick();
+        host.click(page.findViewById(R.id.tv_historyLpr));
         RecyclerView history = dialog().findViewById(R.id.rv_list);
         assertEquals(6, history.getAdapter().getItemCount());
-        dialog().findViewById(R.id.tv_confirm).performClick();
+        host.click(dialog().findViewById(R.id.tv_confirm));
 
-        page.findViewById(R.id.tv_loanYear).performClick();
-        dialog().findViewById(R.id.tv_finish).performClick();
+        host.click(page.findViewById(R.id.tv_loanYear));
+        host.click(dialog().findViewById(R.id.tv_finish));
         assertEquals("2年", text(page, R.id.tv_loanYear));
 
-        page.findViewById(R.id.tv_interestRateType).performClick();
-        dialog().findViewById(R.id.tv_finish).performClick();
+        host.click(page.findViewById(R.id.tv_interestRateType));
+        host.click(dialog().findViewById(R.id.tv_finish));
         assertEquals("按旧版基准利率", text(page, R.id.tv_interestRateType));
-        page.findViewById(R.id.tv_commercialLoanInterestRate).performClick();
+        host.click(page.findViewById(R.id.tv_commercialLoanInterestRate));
         Dialog rate = dialog();
         ((EditText) rate.findViewById(R.id.et_input)).setText("2");
-        rate.findViewById(R.id.tv_confirm).performClick();
+        host.click(rate.findViewById(R.id.tv_confirm));
         assertEquals("旧版基准利率2倍（9.8%）", text(page, R.id.tv_commercialLoanInterestRate));
 
         type(page, R.id.et_commercialLoanAmount, "100");
@@ -89,7 +95,7 @@ public class HousingLoanCalculationTest {
     @Test
     public void fundAndCombinationLoansAddUp() {
         HousingLoanCalculationActivity calculator = open();
-        calculator.findViewById(R.id.HAFTextView).performClick();
+        host.click(calculator.findViewById(R.id.HAFTextView));
         View fund = page(calculator, 1);
         BackendRule.await(() -> "基准利率(3.1%)".equals(text(fund, R.id.tv_rate)));
         type(fund, R.id.et_fundLoanAmount, "50");
@@ -99,7 +105,7 @@ public class HousingLoanCalculationTest {
         assertEquals("2680.56", text(result, R.id.ViewPager_Capital_FirstMonthPay_Number_TextView));
         assertEquals("3.59", text(result, R.id.ViewPager_Capital_DeltaMonthPay_Number_TextView));
 
-        calculator.findViewById(R.id.CombinationTextView).performClick();
+        host.click(calculator.findViewById(R.id.CombinationTextView));
         View both = page(calculator, 2);
         BackendRule.await(() -> "3.5%".equals(text(both, R.id.tv_lprFiveYear)) && "基准利率(3.1%)".equals(text(both, R.id.tv_fundRate)));
         type(both, R.id.et_totalLoans, "100");
@@ -121,26 +127,30 @@ public class HousingLoanCalculationTest {
     @Test
     public void anEmptyOrZeroAmountIsRefused() {
         HousingLoanCalculationActivity calculator = open();
-        calculator.findViewById(R.id.tv_calculation).performClick();
+        host.click(calculator.findViewById(R.id.tv_calculation));
         assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast());
         type(page(calculator, 0), R.id.et_commercialLoanAmount, "0");
-        calculator.findViewById(R.id.tv_calculation).performClick();
+        host.click(calculator.findViewById(R.id.tv_calculation));
         assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast());
 
-        calculator.findViewById(R.id.CombinationTextView).performClick();
+        host.click(calculator.findViewById(R.id.CombinationTextView));
         View both = page(calculator, 2);
         type(both, R.id.et_totalLoans, "100");
         type(both, R.id.et_fundPrice, "30");
         type(both, R.id.et_commercialLoanAmount, "60");
-        calculator.findViewById(R.id.tv_calculation).performClick();
+        host.click(calculator.findViewById(R.id.tv_calculation));
         assertEquals("公积金金额加商贷金额必须等于贷款总额", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(calculator).getNextStartedActivity());
+        assertEquals(calculator, host.top());
     }
 
-    private static HousingLoanCalculationActivity open() {
-        HousingLoanCalculationActivity activity = Robolectric.buildActivity(HousingLoanCalculationActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    private HousingLoanCalculationActivity open() {
+        HostState.butterknife();
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(Screen.homeEntry(host.top(), "新房"));
+        host.click(Screen.word(host.top(), "房贷计算"));
+        return (HousingLoanCalculationActivity) host.top();
     }
 
     /** The page of a tab: the fragment that the pager shows for it. */
@@ -149,20 +159,18 @@ public class HousingLoanCalculationTest {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
     }
 
-    private static Activity calculate(HousingLoanCalculationActivity calculator, Class<? extends Activity> screen) {
-        calculator.findViewById(R.id.tv_calculation).performClick();
-        Intent intent = shadowOf(calculator).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+    /** Calculates; the result screen opens, is read, and the user goes back to the calculator. */
+    private Activity calculate(HousingLoanCalculationActivity calculator, Class<? extends Activity> screen) {
+        host.click(calculator.findViewById(R.id.tv_calculation));
+        Activity result = host.top();
+        assertEquals(screen, result.getClass());
+        result.finish();
         return result;
     }
 
-    private static Dialog dialog() {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+    private Dialog dialog() {
+        host.settle();
+        return host.dialogs().get(host.dialogs().size() - 1);
     }
 
     private static void type(View page, int id, String text) {

@@ -69,8 +69,7 @@ public class MsgTabTest {
     }
 
     private Activity click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        host.settle();
+        host.click(activity.findViewById(id));
         return host.top();
     }
 
@@ -92,8 +91,7 @@ public class MsgTabTest {
         Activity system = click(main, R.id.constraint_system_msg);
         assertTrue(system instanceof SystemMessageActivity);
         BackendRule.await(() -> Screens.rowCount(system, R.id.tv_title) == 3);
-        Screens.row(system, 0, R.id.tv_title).performClick();
-        host.settle();
+        host.click(Screens.row(system, 0, R.id.tv_title));
         Activity details = host.top();
         assertTrue(details instanceof PlatformMessagesDetailsActivity);
         assertEquals("平台公告：春节期间客服时间调整", text(details, R.id.tv_notice_detail_title));
@@ -110,8 +108,7 @@ public class MsgTabTest {
         assertTrue(search.findViewById(R.id.tv_no_data).isShown());
         ((EditText) search.findViewById(R.id.et_content)).setText("7");
         assertEquals(1, Screens.rowCount(search, R.id.tv_title));
-        Screens.row(search, 0, R.id.tv_title).performClick();
-        host.settle();
+        host.click(Screens.row(search, 0, R.id.tv_title));
         assertTrue(host.top() instanceof TUIC2CChatActivity);
 
         // the chat was read: its count and the tab's total are gone

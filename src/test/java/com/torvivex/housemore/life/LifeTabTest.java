@@ -25,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -37,6 +38,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 3: the life tab's news by category, liking and collecting them, and the news search. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LifeTabTest {
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -53,8 +55,7 @@ public class LifeTabTest {
         host.launch();
         host.run(Duration.ofSeconds(4));
         Activity main = host.top();
-        main.findViewById(R.id.fl_life).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.fl_life));
         BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(Screens.rowText(main, 0, R.id.tv_title)));
         return main;
     }
@@ -70,14 +71,13 @@ public class LifeTabTest {
         assertEquals("2", Screens.rowText(main, 1, R.id.tv_like));
         assertEquals("1", Screens.rowText(main, 1, R.id.tv_collection));
 
-        Screens.row(main, 1, R.id.tv_title).performClick();
-        host.settle();
+        host.click(Screens.row(main, 1, R.id.tv_title));
         Activity details = host.top();
         assertTrue(details instanceof NewsDetailsActivity);
         BackendRule.await(() -> "年底买房要注意的五件事".equals(text(details, R.id.tv_notice_detail_title)));
-        details.findViewById(R.id.ll_like).performClick();
+        host.click(details.findViewById(R.id.ll_like));
         BackendRule.await(() -> "3".equals(text(details, R.id.tv_like)));
-        details.findViewById(R.id.ll_collection).performClick();
+        host.click(details.findViewById(R.id.ll_collection));
         BackendRule.await(() -> "0".equals(text(details, R.id.tv_collection)));
         assertTrue(backend.store().where("article_likes", "articleId", "51").stream()
                 .anyMatch(like -> "1".equals(Store.text(like, "userId"))));
@@ -87,23 +87,17 @@ public class LifeTabTest {
         assertEquals("3", Screens.rowText(main, 1, R.id.tv_like));
         assertEquals("0", Screens.rowText(main, 1, R.id.tv_collection));
 
-        main.findViewById(R.id.iv_more).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.iv_more));
         Dialog more = host.dialogs().get(0);
         RecyclerView categories = more.findViewById(R.id.recycler_view);
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        categories.layout(0, 0, 1080, 1920);
-        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root).performClick();
-        host.settle();
+        host.click(com.ixvera.housemore.home.Screen.row(categories, 2).findViewById(R.id.root));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
     public void searchKeepsItsHistoryAndOpensTheArticle() {
         Activity main = lifeTab();
-        main.findViewById(R.id.round_search).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.round_search));
         Activity search = host.top();
         assertTrue(search instanceof SearchMsgActivity);
         EditText field = search.findViewById(R.id.et_search);
@@ -111,8 +105,7 @@ public class LifeTabTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BackendRule.await(() -> "年底买房要注意的五件事".equals(Screens.rowText(search, 0, R.id.tv_title)));
         assertEquals(1, Screens.rowCount(search, R.id.tv_num));
-        Screens.row(search, 0, R.id.tv_title).performClick();
-        host.settle();
+        host.click(Screens.row(search, 0, R.id.tv_title));
         Activity article = host.top();
         assertTrue(article instanceof GuideRentingHouseDetailsActivity);
         BackendRule.await(() -> text(article, R.id.tv_notice_detail_time).endsWith("321次阅读"));
@@ -120,12 +113,11 @@ public class LifeTabTest {
         search.finish();
         host.settle();
 
-        main.findViewById(R.id.round_search).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.round_search));
         Activity again = host.top();
         assertEquals("买房", Screens.rowText(again, 0, R.id.tv_label));
-        again.findViewById(R.id.iv_history_delete).performClick();
-        host.dialogs().get(0).findViewById(R.id.tv_dialog_right).performClick();
+        host.click(again.findViewById(R.id.iv_history_delete));
+        host.click(host.dialogs().get(0).findViewById(R.id.tv_dialog_right));
         assertTrue(again.findViewById(R.id.tv_history_no_data).isShown());
     }
 }

@@ -1,102 +1,80 @@
 package com.ixvera.housemore.base.city;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixvera.housemore.base.R;
-import com.ixvera.housemore.base.bean.SelectCity;
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.home.Screen;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Choosing a city: the list comes from the backend, a pick goes back to the caller and is kept. */
+/** Choosing a city from the home tab: the backend's cities, searched by a word; a pick goes back and is kept. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SelectCityActivityTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private SelectCityActivity open() {
-        ActivityController<SelectCityActivity> controller = Robolectric.buildActivity(SelectCityActivity.class,
-                new Intent(Intent.ACTION_VIEW)).setup();
-        SelectCityActivity activity = controller.get();
-        RecyclerView list = ((me.yokeyword.indexablerv.IndexableLayout) activity.findViewById(R.id.indexable_layout)).getRecyclerView();
-        BackendRule.await(() -> find(layout(list), "杭州") != null);
-        return activity;
+    private final AppHost host = new AppHost();
+
+    private Activity open(TextView cityOnHome) {
+        host.click(cityOnHome);
+        Activity cities = host.top();
+        assertTrue(cities instanceof SelectCityActivity);
+        GridView hot = cities.findViewById(R.id.grad_hot);
+        BackendRule.await(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0);
+        return cities;
     }
 
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+    private static boolean shows(Activity activity, String word) {
+        try {
+            Screen.word(activity, word);
+            return true;
+        } catch (AssertionError notShown) {
+            return false;
         }
-        if (view instanceof ViewGroup && !(view instanceof GridView)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
-    public void pickingACityFromTheBackendListReturnsItAndKeepsItForTheNextStart() {
-        SelectCityActivity activity = open();
-        RecyclerView list = ((me.yokeyword.indexablerv.IndexableLayout) activity.findViewById(R.id.indexable_layout)).getRecyclerView();
-        // The backend's cities are indexed by pinyin: 杭州 sits under H.
-        assertNotNull(find(list, "H"));
+    public void searchingNarrowsTheListAndThePickedCityGoesBackAndIsKept() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        TextView cityOnHome = host.top().findViewById(com.ixvera.housemore.home.R.id.tv_location);
+        Activity cities = open(cityOnHome);
+        TextView search = cities.findViewById(R.id.edit_search);
 
-        ((View) find(list, "杭州")).performClick();
+        search.setText("成");
+        host.settle();
+        assertTrue(shows(cities, "成都"));
+        assertTrue(!shows(cities, "杭州"));
+        search.setText("");
+        host.settle();
+        assertTrue(shows(cities, "上海"));
 
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        SelectCity city = (SelectCity) shadowOf(activity).getResultIntent().getSerializableExtra("city");
-        assertEquals("330100", city.getId());
-        assertEquals("杭州", city.getAreaName());
+        search.setText("杭");
+        host.settle();
+        host.click(Screen.word(cities, "杭州"));
+        assertTrue(cities.isFinishing());
+        assertEquals("杭州", cityOnHome.getText().toString());
 
-        SelectCityActivity again = open();
+        Activity again = open(cityOnHome);
         GridView history = again.findViewById(R.id.grad_location);
         assertEquals(1, history.getAdapter().getCount());
         assertEquals("杭州", ((CityEntity) history.getAdapter().getItem(0)).name);
-    }
-
-    @Test
-    public void searchingFiltersTheListAndEmptyTextRestoresIt() {
-        SelectCityActivity activity = open();
-        RecyclerView list = layout(((me.yokeyword.indexablerv.IndexableLayout) activity.findViewById(R.id.indexable_layout)).getRecyclerView());
-        TextView search = activity.findViewById(R.id.edit_search);
-
-        search.setText("成");
-        layout(list);
-        assertNotNull(find(list, "成都"));
-        assertEquals(null, find(list, "杭州"));
-
-        search.setText("");
-        layout(list);
-        assertNotNull(find(list, "杭州"));
     }
 }
