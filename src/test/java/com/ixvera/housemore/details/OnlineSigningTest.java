@@ -2,60 +2,70 @@ package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.onlinesigning.OnLineSignResultActivity;
 import com.ixvera.housemore.details.onlinesigning.OnlineSigningActivity;
+import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
+import java.util.List;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** Signing a rental online, opened with the rental's "id" as its details screen opens it (its id is a number). */
+/** Signing a paid reservation online, from the mine tab's reservations: the form comes filled from the reservation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineSigningTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void aMissingIdCardIsRefusedThenTheContractIsStored() {
-        Details.signIn(backend.store(), "1");
-        OnlineSigningActivity signing = Robolectric.buildActivity(OnlineSigningActivity.class,
-                new Intent().putExtra("id", "901")).setup().get();
-        TextView title = signing.findViewById(R.id.tv_title);
-        BackendRule.await(() -> "江南名苑 1室1厅".contentEquals(title.getText()));
-        ((EditText) signing.findViewById(R.id.et_num)).setText("2");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    public void aReservationIsSignedOnceItsIdCardIsGiven() throws Exception {
+        AsAUser.start(host, backend.store());
+        host.click(host.top().findViewById(R.id.fl_mine));
+        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_ydjl)); // 预定记录
+        host.click(AsAUser.await(host, () -> AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_sign)));
+        Activity signing = host.top();
+        assertTrue(signing instanceof OnlineSigningActivity);
+        AsAUser.await(host, () -> !AsAUser.text(signing, R.id.tv_title).isEmpty()
+                && AsAUser.text(signing, R.id.tv_bill_num).startsWith("共"));
+        String title = AsAUser.text(signing, R.id.tv_title);
+        assertTrue(AsAUser.shown(signing, "在线签约") != null);
+        host.screenshot("OnlineSigning");
 
-        signing.findViewById(R.id.tv_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        String houseId = Store.text(backend.store().find("house_rent", "houseNameOutside", title), "id");
+        int contracts = backend.store().where("contracts", "profileId", houseId).size();
+        String card = AsAUser.text(signing, R.id.et_card);
+        AsAUser.type(signing, R.id.et_card, "");
+        host.click(signing.findViewById(R.id.tv_submit));
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().where("contracts", "profileId", "901").isEmpty());
+        assertEquals(contracts, backend.store().where("contracts", "profileId", houseId).size());
 
-        ((EditText) signing.findViewById(R.id.et_card)).setText("310101199001011234");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // taps closer than a second are dropped
-        signing.findViewById(R.id.tv_submit).performClick();
-        BackendRule.await(signing::isFinishing);
-        JsonObject contract = backend.store().where("contracts", "profileId", "901").get(0);
-        assertEquals("6", Store.text(contract, "leaseCode")); // the first term, preselected
-        assertEquals("13800000000", Store.text(contract, "tel"));
+        AsAUser.type(signing, R.id.et_card, card);
+        host.run(Duration.ofSeconds(1)); // taps closer than a second are dropped
+        host.click(signing.findViewById(R.id.tv_submit));
+        AsAUser.await(host, () -> host.top() instanceof OnLineSignResultActivity);
+        host.screenshot("OnLineSignResult");
+        List<JsonObject> signed = backend.store().where("contracts", "profileId", houseId);
+        assertEquals(contracts + 1, signed.size());
+        JsonObject contract = signed.get(signed.size() - 1);
         assertEquals("0", Store.text(contract, "status"));
-        assertEquals(OnLineSignResultActivity.class.getName(),
-                shadowOf(signing).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(card, Store.text(contract, "creditCard"));
+        assertEquals("6", Store.text(contract, "leaseCode")); // the first term, preselected
+        assertEquals("1", Store.text(contract, "userId"));
     }
 }
