@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
 import com.ixvera.housemore.entrust.buy.BuyEntrustActivity;
 import com.ixvera.housemore.entrust.rentout.RentOutEntrustActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
+import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.Screens;
 
 import org.junit.Before;
@@ -40,15 +42,22 @@ public class EntrustBuyRentTest {
     private final AppHost host = new AppHost();
     private Activity entrust;
 
-    /** Signs in, then opens 我要委托 from the home tab as a user does: the chooser of 买房 / 卖房 / 出租. */
-    static Activity openEntrusting(AppHost host, BackendRule backend) throws IOException {
-        // A test class shares one process: the account an earlier test signed in is signed out first.
-        com.ixvera.housemore.base.manager.AccountManger.getInstance().logout();
+    /**
+     * Signs in (from signed out: the app's account outlives one case), then opens the home tab's
+     * rent menu item at this place as a user does (3 我要委托, 4 我要出租).
+     */
+    static Activity fromHomeRentMenu(AppHost host, int item) {
+        AccountManger.getInstance().logout();
         Forms.signIn(host);
         RecyclerView rent = Screens.tab(host, R.id.fl_home, 0).findViewById(R.id.recycler_rent);
-        BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, 3) != null; });
-        host.click(Screens.shownRow(rent, 3).findViewById(R.id.root));
-        Activity chooser = host.top();
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(rent, item) != null; });
+        host.click(Screens.shownRow(rent, item).findViewById(R.id.root));
+        return host.top();
+    }
+
+    /** 我要委托: the chooser of 买房 / 卖房 / 出租. */
+    static Activity openEntrusting(AppHost host) throws IOException {
+        Activity chooser = fromHomeRentMenu(host, 3);
         assertTrue(chooser instanceof MyEntrustActivity);
         host.screenshot("EntrustChooser");
         return chooser;
@@ -56,7 +65,7 @@ public class EntrustBuyRentTest {
 
     @Before
     public void openEntrusts() throws IOException {
-        entrust = openEntrusting(host, backend);
+        entrust = openEntrusting(host);
     }
 
     @Test
@@ -75,6 +84,19 @@ public class EntrustBuyRentTest {
         assertEquals(Store.text(backend.store().dict("entrust_buy_house_type").get(1), "dictCode"), Store.text(row, "houseType"));
         assertEquals("2", Store.text(row, "type"));
         assertTrue(Store.text(row, "address").length() > 0);
+
+        // 返回首页, then the mine tab's 我的委托 lists it and its details show what was sent
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        host.click(Screens.tab(host, R.id.fl_mine, 4).findViewById(R.id.tv_wdwt));
+        View list = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(list, Store.text(row, "address")) != null; });
+        host.screenshot("MyEntrusts");
+        host.click(Screens.tapTarget(Screens.withText(list, Store.text(row, "address"))));
+        assertTrue(host.top() instanceof EntrustDetActivity);
+        View det = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(det, "13912345678") != null; });
+        assertTrue(Screens.withText(det, "150~300万元") != null);
+        host.screenshot("EntrustDetails");
     }
 
     @Test
