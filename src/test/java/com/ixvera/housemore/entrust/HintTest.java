@@ -39,7 +39,8 @@ public class HintTest {
     @Test
     public void rentOutHintShowsTheLeaseNotes() {
         host.click(EntrustBuyRentTest.fromHomeRentMenu(host, 4).findViewById(R.id.tv_hint));
-        assertTrue(host.top() instanceof com.ixvera.housemore.rentout.hint.HintActivity);
+        // the page opens once the lease notes have come
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof com.ixvera.housemore.rentout.hint.HintActivity; });
         assertEquals(config("lease_explain"), shown(host.top()));
     }
 
