@@ -70,11 +70,13 @@ public class EntrustSellTest {
 
         host.click(info.findViewById(R.id.et_building));
         BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
+        host.screenshot("BuildingList");
         Screens.clickInDialog(host, "2号楼");
         host.click(info.findViewById(R.id.tv_level_num_value));
         host.screenshot("LevelDialog");
         host.click(Forms.popup(host).findViewById(R.id.tv_sure));
         host.click(info.findViewById(R.id.tv_decoration_value));
+        host.screenshot("DecorationDialog");
         host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
         host.click(info.findViewById(R.id.tv_house_type_value));
         host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
