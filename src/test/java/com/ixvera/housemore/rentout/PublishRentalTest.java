@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.release.details.rentout.RentOutOfficeDetailsActivity;
 import com.ixvera.housemore.rentout.joint.JointRentoutActivity;
 import com.ixvera.housemore.rentout.joint.replenish.ReplenishJointRentoutActivity;
 import com.ixvera.housemore.rentout.office.OfficePushActivity;
@@ -74,7 +75,7 @@ public class PublishRentalTest {
     }
 
     @Test
-    public void officeIsPublishedAsAnOfficeRental() throws Exception {
+    public void officeIsPublishedAndComesBackInMyReleases() throws Exception {
         Activity form = open("办公", OfficePushActivity.class);
         String village = plotAndBuilding(form, "幸福里", "1号楼");
         for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type, R.id.et_level_num}) {
@@ -92,6 +93,19 @@ public class PublishRentalTest {
         assertEquals("1", Store.text(office, "userId"));
         assertEquals("4", Store.text(office, "bussiType"));
         assertEquals(village, Store.text(office, "villageId"));
+
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        Activity main = host.top();
+        host.click(main.findViewById(R.id.fl_mine));
+        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
+        View releases = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Landlord.withText(releases, "幸福里写字楼") != null; });
+        Landlord.tap(host, releases, "幸福里写字楼");
+        Activity details = host.top();
+        assertTrue(details instanceof RentOutOfficeDetailsActivity);
+        BackendRule.await(() -> { host.settle(); return "808".equals(text(details, R.id.tv_office_num_value)); });
+        assertEquals("待审核", text(details, R.id.tv_order_status));
+        host.screenshot("OfficeReleaseDetails");
     }
 
     @Test
