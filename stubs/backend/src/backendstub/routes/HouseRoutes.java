@@ -40,12 +40,16 @@ public class HouseRoutes implements Routes {
     private static final String[][] RANGES = {
             {"findPriceQOList", "lowestPrice", "highestPrice", "price"},
             {"findUnitPriceQOList", "lowestUnitPrice", "highestUnitPrice", "unit"},
-            {"findAreaQOList", "minArea", "maxArea", "square"}};
+            {"findAreaQOList", "minArea", "maxArea", "square"},
+            {"monthPrices", "lowestMonthPrice", "highestMonthPrice", "monthRent"},
+            {"dayPrices", "lowestDayPrice", "highestDayPrice", "dayRentStr"}};
+
+    private static final double WAN = 10000;
 
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
-        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice"));
+        server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice", WAN));
         server.route("/api/v1/village/list", call -> {
             // new houses on sale; a search by name also finds the communities that have none (villages),
             // as the entrust and rental forms look their plot up
@@ -54,10 +58,10 @@ public class HouseRoutes implements Routes {
             if (keywords != null && !keywords.trim().isEmpty()) {
                 rows.addAll(store.rows("villages"));
             }
-            return list(call, rows, "price", "perPrice");
+            return list(call, rows, "price", "perPrice", WAN);
         });
-        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent"));
-        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent"));
+        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent", 1));
+        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent", 1));
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
         server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));
@@ -71,10 +75,11 @@ public class HouseRoutes implements Routes {
         }
     }
 
-    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField) {
+    /** priceUnit: yuan in one unit of the list's price field (a house's total price is held in 万, the filters send yuan). */
+    private static Map<String, Object> list(Call call, List<JsonObject> rows, String priceField, String unitField, double priceUnit) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject row : rows) {
-            if (matches(call, row, priceField, unitField)) {
+            if (matches(call, row, priceField, unitField, priceUnit)) {
                 found.add(row);
             }
         }
@@ -91,7 +96,7 @@ public class HouseRoutes implements Routes {
         return call.page(found);
     }
 
-    private static boolean matches(Call call, JsonObject row, String priceField, String unitField) {
+    private static boolean matches(Call call, JsonObject row, String priceField, String unitField, double priceUnit) {
         String cityId = call.param("cityId");
         if (cityId != null && !cityId.isEmpty() && !cityId.equals(Store.text(row, "cityId"))) {
             return false;
@@ -110,6 +115,9 @@ public class HouseRoutes implements Routes {
                 return false;
             }
         }
+        if (!entries(call, row)) {
+            return false;
+        }
         List<String> types = values(call.params.get("bussiTypeList"), "bussiType");
         if (!types.isEmpty() && !types.contains(Store.text(row, "bussiType"))) {
             return false;
@@ -120,7 +128,7 @@ public class HouseRoutes implements Routes {
                 continue;
             }
             String field = "price".equals(range[3]) ? priceField : "unit".equals(range[3]) ? unitField : range[3];
-            double value = number(row.get(field));
+            double value = number(row.get(field)) * ("price".equals(range[3]) ? priceUnit : 1);
             boolean inside = false;
             for (JsonElement each : ranges.getAsJsonArray()) {
                 JsonObject bounds = each.getAsJsonObject();
@@ -133,6 +141,29 @@ public class HouseRoutes implements Routes {
             }
         }
         return true;
+    }
+
+    /** The year from which a building counts as 次新 (a second-hand house built in the last ten years). */
+    private static final int RECENT_YEAR = java.time.Year.now().getValue() - 10;
+
+    /**
+     * The quick entries of the list screens: second-hand houseType 1 学区房 (near a school), 2 精装
+     * (fixture 1, as the forms' labels have it), 3 次新房 (built in the last ten years), 4 地铁 (near
+     * the metro); offices' registerFlag 1 (can be registered), fixtureStatus 1 (精装), metroStatus 1
+     * (near the metro) and sharedStatus 1 (shared office: desks let, maxCubicle above 0).
+     */
+    private static boolean entries(Call call, JsonObject row) {
+        String houseType = call.param("houseType");
+        if ("1".equals(houseType) && number(row.get("nearSchool")) != 1
+                || "2".equals(houseType) && number(row.get("fixture")) != 1
+                || "3".equals(houseType) && number(row.get("buildingAge")) < RECENT_YEAR
+                || "4".equals(houseType) && number(row.get("nearMetro")) != 1) {
+            return false;
+        }
+        return !("1".equals(call.param("registerFlag")) && number(row.get("registerFlag")) != 1
+                || "1".equals(call.param("fixtureStatus")) && number(row.get("fixture")) != 1
+                || "1".equals(call.param("metroStatus")) && number(row.get("nearMetro")) != 1
+                || "1".equals(call.param("sharedStatus")) && number(row.get("maxCubicle")) <= 0);
     }
 
     /** The non-empty values sent: one value, a list of them, or (with member) that member of each object. */
@@ -173,12 +204,11 @@ public class HouseRoutes implements Routes {
         return false;
     }
 
+    /** The number a value starts with ("5.0元/㎡/天" is 5.0); 0 when it has none. */
     private static double number(JsonElement value) {
-        try {
-            return value == null || value.isJsonNull() ? 0 : Double.parseDouble(value.getAsString().trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        java.util.regex.Matcher leading = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?")
+                .matcher(value == null || value.isJsonNull() ? "" : value.getAsString().trim());
+        return leading.find() ? Double.parseDouble(leading.group()) : 0;
     }
 
     /** Type 0: the city (areaId) with its districts, each with its business circles; type 1: the city's subway lines with their stations. */
