@@ -1,8 +1,6 @@
 package com.ixvera.housemore.order;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +14,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -25,23 +25,30 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 3: a contract's bills; paying one stays unpaid at the billing stand-in; applying for installments is stored. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
+    /** My orders, the signed contract, its bills. */
     @Before
-    public void signedIn() {
-        OrderScreens.signIn(backend.store());
-        host.start(new Intent(host.application(), BillDetailsActivity.class).putExtra("contractId", "101"));
+    public void openTheBills() {
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
+        OrderScreens.clickRow(host, "整租 人民广场 30㎡");
+        OrderScreens.await(host, "310101199001011234");
+        OrderScreens.tap(host, "账单");
+        assertTrue(host.top() instanceof BillDetailsActivity);
     }
 
     @Test
     public void payingABillLeavesItUnpaid() {
-        row("第2期").findViewById(R.id.tv_goPay).performClick();
-        host.settle();
+        View bill = row("第2期");
+        OrderScreens.shot(host, "Bills");
+        host.click(bill.findViewById(R.id.tv_goPay));
         assertTrue(host.top() instanceof PayActivity);
-        host.top().findViewById(R.id.tv_pay).performClick();
+        host.click(host.top().findViewById(R.id.tv_pay));
 
         BackendRule.await(() -> backend.store().find("payments", "orderId", "202") != null);
         assertEquals("false", Store.text(backend.store().find("payments", "orderId", "202"), "paid"));
@@ -50,12 +57,12 @@ public class BillTest {
 
     @Test
     public void installmentApplicationIsStoredAndItsResultShown() {
-        row("第2期").findViewById(R.id.tv_applyHirePurchase).performClick();
-        host.settle();
+        host.click(row("第2期").findViewById(R.id.tv_applyHirePurchase));
         assertTrue(host.top() instanceof ApplyStagesActivity);
         OrderScreens.await(host, "整租 人民广场 30㎡");
-        ((EditText) host.top().findViewById(R.id.et_input)).setText("收入按季度发放");
-        host.top().findViewById(R.id.tv_sumbit).performClick();
+        OrderScreens.type(host.top(), R.id.et_input, "收入按季度发放");
+        OrderScreens.shot(host, "ApplyStages");
+        host.click(host.top().findViewById(R.id.tv_sumbit));
 
         BackendRule.await(() -> backend.store().find("stage_applies", "billId", "202") != null);
         assertEquals("收入按季度发放", Store.text(backend.store().find("stage_applies", "billId", "202"), "applyReason"));

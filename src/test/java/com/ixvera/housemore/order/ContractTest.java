@@ -2,21 +2,25 @@ package com.ixvera.housemore.order;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.contract.ContractDetActivity;
 import com.ixvera.housemore.order.contract.list.ContractListActivity;
+import com.ixvera.housemore.order.contract.manager.ContractManagerActivity;
 import com.ixvera.housemore.order.propertytransfernote.PropertyTransferNoteActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,8 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the contract records and details, the property transfer note, the contract query. */
+/** Job 2: the contract records and details, the property transfer note, the contract query, the contract files. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContractTest {
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -44,67 +50,80 @@ public class ContractTest {
         java.net.URL.setURLStreamHandlerFactory(new com.squareup.okhttp.OkUrlFactory(new com.squareup.okhttp.OkHttpClient()));
     }
 
-    @Before
-    public void signedIn() {
-        OrderScreens.signIn(backend.store());
-    }
-
     @Test
     public void contractDetailsLeadToConfirmingThePropertyTransferNote() {
-        OrderScreens.route(host, "/order/ContractActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
+        OrderScreens.await(host, "整租 人民广场 30㎡");
+        OrderScreens.shot(host, "Contracts");
         OrderScreens.clickRow(host, "整租 人民广场 30㎡");
         assertTrue(host.top() instanceof ContractDetActivity);
-        OrderScreens.await(host, "已签约");
         OrderScreens.await(host, "310101199001011234");
-        host.top().findViewById(R.id.tv_realEstateQuery).performClick();
-        host.settle();
-        assertTrue(host.top() instanceof PropertyTransferNoteActivity);
+        OrderScreens.shot(host, "ContractDetails");
+        host.click(host.top().findViewById(R.id.tv_realEstateQuery));
+        Activity note = host.top();
+        assertTrue(note instanceof PropertyTransferNoteActivity);
         OrderScreens.await(host, "钥匙");
-        host.top().findViewById(R.id.tv_confirm).performClick();
+        OrderScreens.shot(host, "PropertyTransferNote");
+        host.click(note.findViewById(R.id.tv_confirm));
 
         BackendRule.await(() -> "1".equals(Store.text(backend.store().find("contracts", "id", "101"), "propertyFlag")));
+        BackendRule.await(() -> {
+            host.settle();
+            return note.findViewById(R.id.tv_confirm).getVisibility() == View.GONE;
+        });
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void queriedContractsAreBoundToTheUser() {
-        Activity contracts = OrderScreens.route(host, "/order/ContractActivity");
-        contracts.findViewById(R.id.right_title).performClick();
-        host.settle();
-        android.app.Dialog query = host.dialogs().get(0);
-        ((EditText) query.findViewById(R.id.et_phone)).setText("13800000000");
-        query.findViewById(R.id.tv_get_code).performClick();
+        Activity contracts = OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
+        OrderScreens.tap(host, "查询合同");
+        Dialog query = host.dialogs().get(0);
+        ((android.widget.EditText) query.findViewById(R.id.et_phone)).setText("13800000000");
+        host.click(query.findViewById(R.id.tv_get_code));
         BackendRule.await(() -> backend.store().smsCode("13800000000") != null);
-        ((EditText) query.findViewById(R.id.et_code)).setText(backend.store().smsCode("13800000000"));
-        query.findViewById(R.id.tv_confirm).performClick();
-        host.settle();
+        ((android.widget.EditText) query.findViewById(R.id.et_code)).setText(backend.store().smsCode("13800000000"));
+        OrderScreens.shot(host, "ContractQuery");
+        host.click(query.findViewById(R.id.tv_confirm));
         assertTrue(host.top() instanceof ContractListActivity);
 
         OrderScreens.await(host, "整租 静安寺 45㎡");
-        host.top().findViewById(R.id.right_title).performClick();
+        OrderScreens.tap(host, "选择");
         OrderScreens.clickRow(host, "整租 静安寺 45㎡");
-        host.top().findViewById(R.id.tv_confirm).performClick();
-        host.settle();
-        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.tv_dialog_right).performClick();
+        OrderScreens.shot(host, "ContractList");
+        host.click(host.top().findViewById(R.id.tv_confirm));
+        OrderScreens.tap(host, "确定");
 
         BackendRule.await(() -> "1".equals(Store.text(backend.store().find("contracts", "id", "104"), "userId")));
     }
 
     @Test
-    public void contractManagerDownloadsTheContractFile() throws Exception {
-        // What a device has: the app's grants and free space where downloads go.
-        shadowOf(host.application()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    public void contractManagerDownloadsTheContractFileOnceStorageIsAllowed() throws Exception {
+        // free space where downloads go, as a device has
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         ShadowStatFs.registerStats(downloads, 1000, 1000, 1000);
-        OrderScreens.route(host, "/order/ContractActivityManager");
+        Activity manager = OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wdht);
+        assertTrue(manager instanceof ContractManagerActivity);
         View row = OrderScreens.await(host, "整租 人民广场 30㎡");
         while (row.findViewById(R.id.tv_downl) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_downl).performClick();
+        OrderScreens.shot(host, "ContractFiles");
+        host.click(row.findViewById(R.id.tv_downl));
+        OrderScreens.tap(host, "同意");
+        // the user allows the storage that the app asks for
+        ShadowActivity.PermissionsRequest asked = shadowOf(manager).getLastRequestedPermission();
+        assertEquals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(host.application()).grantPermissions(asked.requestedPermissions);
+        int[] answers = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(answers, PackageManager.PERMISSION_GRANTED);
+        manager.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
 
         File file = new File(downloads, "百房宝用户端/合同管理/整租 人民广场 30㎡.pdf");
-        BackendRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        BackendRule.await(() -> {
+            host.run(java.time.Duration.ofMillis(100));
+            return String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成");
+        });
         assertEquals("人民广场租赁合同 101", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

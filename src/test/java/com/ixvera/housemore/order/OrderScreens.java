@@ -1,75 +1,130 @@
 package com.ixvera.housemore.order;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixvera.housemore.base.bean.UserInfo;
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.utils.CommonConfig;
+import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.login.LoginActivity;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** What the order tests do as the user: sign in, follow a route, find and click what a screen shows. */
-final class OrderScreens {
+import static org.junit.Assert.assertTrue;
+
+/** What the order and same-city tests do as the user: start the app, sign in, find and tap what a screen shows. */
+public final class OrderScreens {
     private OrderScreens() {
     }
 
-    /** Signs the seed user in, as a finished login leaves the app. */
-    static void signIn(Store store) {
-        UserInfo user = new UserInfo();
-        user.setUserId("1");
-        user.setMobile("13800000000");
-        user.setToken(store.newSession("1"));
-        AccountManger.getInstance().setUserInfo(user);
-        CommonConfig.setHeaders();
+    /**
+     * Starts the app as a returning user and signs in the way the app leads there: a screen that
+     * needs the account answers "登录失效", 重新登录 opens the login, and an SMS code signs in.
+     */
+    public static MainActivity signedIn(AppHost host, Store store) {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(host.top().findViewById(com.ixvera.housemore.R.id.fl_mine));
+        host.click(host.top().findViewById(com.ixvera.housemore.R.id.tv_wddd));
+        tap(host, "重新登录");
+        Activity login = host.top();
+        assertTrue(login instanceof LoginActivity);
+        host.click(login.findViewById(R.id.tv_login_type));
+        host.click(login.findViewById(R.id.cb_treaty));
+        type(login, R.id.ed_bind_phone, "13800000000");
+        host.click(login.findViewById(R.id.tv_get_code));
+        BackendRule.await(() -> store.smsCode("13800000000") != null);
+        type(login, R.id.et_code, store.smsCode("13800000000"));
+        host.click(login.findViewById(R.id.tv_login));
+        BackendRule.await(() -> {
+            host.settle();
+            return host.top() instanceof MainActivity;
+        });
+        host.run(Duration.ofSeconds(1));
+        return (MainActivity) host.top();
     }
 
-    /** Opens a route as the app's screens do. */
-    static Activity route(AppHost host, String path) {
-        ARouter.getInstance().build(path).navigation(host.application());
-        host.settle();
+    /** Signs in, then opens this entry of the mine tab. */
+    public static Activity mine(AppHost host, Store store, int entry) {
+        MainActivity main = signedIn(host, store);
+        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_mine));
+        host.click(main.findViewById(entry));
+        host.run(Duration.ofMillis(300));
         return host.top();
     }
 
-    /** Waits until the top screen shows this text, and answers the view that shows it. */
-    static TextView await(AppHost host, String text) {
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Waits until the top screen or one of its dialogs shows this text, and answers the view. */
+    public static TextView await(AppHost host, String text) {
         TextView[] found = new TextView[1];
         BackendRule.await(() -> {
-            host.settle();
-            found[0] = find(host.top().getWindow().getDecorView(), text);
+            host.run(Duration.ofMillis(100));
+            for (View root : roots(host)) {
+                found[0] = found[0] != null ? found[0] : findIn(root, text);
+            }
             return found[0] != null;
         });
         return found[0];
     }
 
-    static TextView find(View root, String text) {
-        layout(root);
-        return findIn(root, text);
+    /** Taps the text as a finger does: the tap lands on the nearest view that takes clicks. */
+    public static void tap(AppHost host, String text) {
+        View view = await(host, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        host.click(view);
+        host.run(Duration.ofMillis(300));
     }
 
-    /** Clicks the list row that shows this text, as a finger on the row does. */
-    static void clickRow(AppHost host, String text) {
-        await(host, text);
-        View view = find(host.top().getWindow().getDecorView(), text);
+    /** Taps the list row that shows this text. */
+    public static void clickRow(AppHost host, String text) {
+        View view = await(host, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        host.settle();
+        host.click(view);
+        host.run(Duration.ofMillis(300));
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    /** Draws the screen to target/screens, to be looked at. */
+    public static void shot(AppHost host, String name) {
+        host.run(Duration.ofMillis(300));
+        try {
+            host.screenshot(name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static List<View> roots(AppHost host) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : host.dialogs()) {
+            roots.add(0, dialog.getWindow().getDecorView());
+        }
+        roots.add(host.top().getWindow().getDecorView());
+        return roots;
+    }
+
+    static TextView find(View root, String text) {
+        return findIn(root, text);
     }
 
     private static TextView findIn(View view, String text) {

@@ -1,20 +1,16 @@
 package com.ixvera.housemore.order;
 
-import android.app.Dialog;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -24,24 +20,23 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 4: the reservations and the booked viewings, each cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReservationTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        OrderScreens.signIn(backend.store());
-    }
-
     @Test
     public void reservationIsCancelledFromItsDetails() {
-        OrderScreens.route(host, "/order/ReservationRecordActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_ydjl);
         OrderScreens.await(host, "整租 徐家汇 40㎡");
+        OrderScreens.shot(host, "Reservations");
         OrderScreens.clickRow(host, "品牌公寓 陆家嘴 50㎡");
         assertTrue(host.top() instanceof SignContractOrderDetActivity);
         OrderScreens.await(host, "310101199001011234");
-        host.top().findViewById(R.id.tv_cancelOrder).performClick();
+        OrderScreens.shot(host, "ReservationDetails");
+        host.click(host.top().findViewById(R.id.tv_cancelOrder));
         chooseReason("找到其他房源");
 
         BackendRule.await(() -> "-1".equals(Store.text(backend.store().find("deposits", "id", "302"), "status")));
@@ -50,12 +45,14 @@ public class ReservationTest {
 
     @Test
     public void bookedViewingIsCancelledFromItsRecord() {
-        OrderScreens.route(host, "/order/HouseInspectionRecordActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_kfjl);
         OrderScreens.await(host, "人民广场大厦 100㎡");
+        OrderScreens.shot(host, "Viewings");
         OrderScreens.clickRow(host, "整租 人民广场 30㎡");
         assertTrue(host.top() instanceof ViewRoomRecordDetActivity);
         OrderScreens.await(host, "2026-12-20 10:00");
-        host.top().findViewById(R.id.tv_cancel).performClick();
+        OrderScreens.shot(host, "ViewingDetails");
+        host.click(host.top().findViewById(R.id.tv_cancel));
         chooseReason("已租到房子");
 
         BackendRule.await(() -> "3".equals(Store.text(backend.store().find("appointments", "id", "401"), "status")));
@@ -65,7 +62,7 @@ public class ReservationTest {
     /** A tab whose page was dropped while another tab showed gets its rows back on return. */
     @Test
     public void returningToATabShowsItsRowsAgain() {
-        OrderScreens.route(host, "/order/ReservationRecordActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_ydjl);
         OrderScreens.await(host, "整租 徐家汇 40㎡");
         for (String tab : new String[]{"待付款", "已签约", "已取消", "全部"}) {
             OrderScreens.clickRow(host, tab);
@@ -77,22 +74,8 @@ public class ReservationTest {
 
     /** The reasons come from the stand-in; one is picked and confirmed in the dialog. */
     private void chooseReason(String reason) {
-        Dialog[] dialog = new Dialog[1];
-        BackendRule.await(() -> {
-            host.settle();
-            for (Dialog shown : host.dialogs()) {
-                if (OrderScreens.find(shown.getWindow().getDecorView(), reason) != null) {
-                    dialog[0] = shown;
-                }
-            }
-            return dialog[0] != null;
-        });
-        View row = OrderScreens.find(dialog[0].getWindow().getDecorView(), reason);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        dialog[0].findViewById(R.id.tv_confirm).performClick();
-        host.settle();
+        OrderScreens.clickRow(host, reason);
+        OrderScreens.shot(host, "CancelReasons");
+        OrderScreens.tap(host, "确定");
     }
 }

@@ -73,7 +73,9 @@ open class ContractManagerActivity : BaseActivity<ViewBinding>(), ContractManage
             if (view.id == R.id.tv_downl){//下载
                 PermissionRequestHelper.requestWithXPopup(
                     this@ContractManagerActivity,
-                    arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                    // Aria starts a download only with read and write storage granted, so they are asked too.
+                    arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     "需要获取存储权限来保存合同文件",
                     object : PermissionRequestHelper.PermissionCallback {
                         override fun onAllGranted() {
