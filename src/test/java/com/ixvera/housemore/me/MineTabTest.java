@@ -1,21 +1,13 @@
 package com.ixvera.housemore.me;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.collection.MyCollectionActivity;
 import com.ixvera.housemore.me.entrust.MyEntrustActivity;
@@ -24,21 +16,14 @@ import com.ixvera.housemore.me.user.PersonalActivity;
 import com.ixvera.housemore.me.user.SetSignActivity;
 import com.ixvera.housemore.settings.SettingActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -47,7 +32,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1, the mine tab, and job 3, the personal information it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +39,6 @@ public class MineTabTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
-
-    @Before
-    public void signedOut() {
-        AccountManger.getInstance().logout();
-        new CacheUtil().saveUserStatus(1);
-    }
 
     /** The mine tab's own views (the home tab, also in the main screen, has ids of the same names). */
     private static View tab(Activity main) {
@@ -126,10 +104,10 @@ public class MineTabTest {
         PersonalActivity again = personal(main);
         BackendRule.await(() -> text(again, null, R.id.edt_nick_name).equals("新名字"));
         assertEquals("住得舒心", text(again, null, R.id.tv_sign));
-        cameraApp();
+        Camera.installed(host);
         host.click(again.findViewById(R.id.iv_header));
         host.click(host.dialogs().get(0).findViewById(R.id.take_pictures));
-        byte[] photo = takePhoto(again, 40, 20);
+        byte[] photo = Camera.takePhoto(host, again, 40, 20);
         host.click(again.findViewById(R.id.tv_submit));
         BackendRule.await(again::isFinishing);
         String key = stored("avatar");
@@ -150,36 +128,6 @@ public class MineTabTest {
     private PersonalActivity personal(Activity main) {
         host.click(tab(main).findViewById(R.id.ll_personal));
         return (PersonalActivity) host.top();
-    }
-
-    /** The phone has a camera app, and the app was allowed to use the camera on an earlier use. */
-    private void cameraApp() {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "com.android.camera.Camera";
-        shadowOf(host.application().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        shadowOf(host.application()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    /** The camera app: writes a width x height picture where the screen asked for it and answers OK. */
-    private byte[] takePhoto(Activity screen, int width, int height) throws Exception {
-        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
-            capture = shadowOf(screen).getNextStartedActivityForResult();
-        }
-        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
-        byte[] photo = png.toByteArray();
-        shadowOf(host.application().getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(photo));
-        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        // the selector's camera page closes once it has handed the picture to the screen
-        BackendRule.await(() -> {
-            host.settle();
-            return ((FragmentActivity) screen).getSupportFragmentManager().getFragments().isEmpty();
-        });
-        return photo;
     }
 
     private String stored(String field) {

@@ -2,84 +2,55 @@ package com.ixvera.housemore.base.utils.ossutils;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
+import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.Camera;
+import com.ixvera.housemore.me.R;
+import com.ixvera.housemore.me.SignedIn;
+import com.ixvera.housemore.me.user.PersonalActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
-
 import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Uploading pictures: each file is stored and its address comes back, in the order given. */
+/**
+ * A picture the storage can't take: the profile stays open and unsaved (the upload that works is
+ * MineTabTest's profile case).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OssUploadUtilsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppHost host = new AppHost();
 
     @Test
-    public void aPictureIsStoredAndItsAddressComesBackBesideAnAddressAlreadyOnline() throws Exception {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        File picture = new File(activity.getCacheDir(), "room.png");
-        Files.write(picture.toPath(), "room picture".getBytes(StandardCharsets.UTF_8));
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(picture.getPath(), "https://example.org/online.png"));
-        AtomicReference<List<String>> done = new AtomicReference<>();
+    public void anUnreachableStorageLeavesTheProfileOpenAndUnsaved() throws Exception {
+        Activity main = SignedIn.withPassword(host);
+        host.click(main.findViewById(R.id.fl_mine));
+        host.click(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab4").getView()
+                .findViewById(R.id.ll_personal));
+        PersonalActivity personal = (PersonalActivity) host.top();
+        Camera.installed(host);
+        host.click(personal.findViewById(R.id.iv_header));
+        host.click(host.dialogs().get(0).findViewById(R.id.take_pictures));
+        Camera.takePhoto(host, personal, 40, 20);
+        String avatar = Store.text(backend.store().find("users", "id", "1"), "avatar");
 
-        OssUploadUtils.getInstance().uploadOss(activity, paths, new OssUploadUtils.OssCallBack() {
-            @Override
-            public void onSuccess(List<String> values) {
-                done.set(values);
-            }
-
-            @Override
-            public void onErroe() {
-                done.set(new ArrayList<>());
-            }
-        });
-        BackendRule.await(() -> done.get() != null);
-
-        List<String> addresses = done.get();
-        assertEquals(2, addresses.size());
-        assertTrue(addresses.get(0), addresses.get(0).matches("image/[0-9a-f-]+\\.png"));
-        assertEquals("https://example.org/online.png", addresses.get(1));
-        JsonObject stored = backend.store().find("uploads", "key", addresses.get(0));
-        assertEquals(picture.length(), stored.get("size").getAsLong());
-    }
-
-    @Test
-    public void anUnreachableBackendReportsTheFailure() throws Exception {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        File picture = new File(activity.getCacheDir(), "room.png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
         backend.stop();
-        AtomicBoolean failed = new AtomicBoolean();
-
-        OssUploadUtils.getInstance().uploadOss(activity, new ArrayList<>(Arrays.asList(picture.getPath())),
-                new OssUploadUtils.OssCallBack() {
-                    @Override
-                    public void onSuccess(List<String> values) {
-                    }
-
-                    @Override
-                    public void onErroe() {
-                        failed.set(true);
-                    }
-                });
-        BackendRule.await(failed::get);
+        host.click(personal.findViewById(R.id.tv_submit));
+        BackendRule.await(() -> host.dialogs().isEmpty());
+        assertFalse(personal.isFinishing());
+        assertTrue(host.top() == personal);
+        assertTrue(backend.store().rows("uploads").isEmpty());
+        assertEquals(avatar, Store.text(backend.store().find("users", "id", "1"), "avatar"));
     }
 }
