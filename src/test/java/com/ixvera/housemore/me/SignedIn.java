@@ -67,6 +67,8 @@ public final class SignedIn {
             host.run(Duration.ofMillis(200));
             return host.top() instanceof MainActivity;
         });
+        // an answer to an earlier case of the class (one JVM, one account object) may have come late
+        AccountManger.getInstance().logout();
         return host.top();
     }
 
