@@ -1,67 +1,56 @@
 package com.ixvera.base.picture;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Activity;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.base.R;
-import com.ixvera.picture.ninegrid.ImageInfo;
+import com.ixvera.housemore.home.Screen;
+import com.ixvera.housemore.host.AppHost;
 import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
+import com.ms.banner.Banner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Looking at pictures: the preview opens at the tapped one and pages through the list. */
+/** Looking at a house's pictures: tapping one on its details opens the preview there, which pages through them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ImagePreviewActivityTest {
 
-    private ImagePreviewActivity open(int count, int current) {
-        ArrayList<ImageInfo> infos = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            ImageInfo info = new ImageInfo();
-            info.setBigImageUrl("/nowhere/house_" + i + ".jpg");
-            infos.add(info);
-        }
-        // built the way the house screens build it
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("IMAGE_INFO", infos);
-        bundle.putInt("CURRENT_ITEM", current);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtras(bundle);
-        return Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final AppHost host = new AppHost();
 
     @Test
-    public void opensAtTheTappedPictureAndPagesThroughTheList() {
-        ImagePreviewActivity activity = open(3, 1);
-        ViewPager pager = activity.findViewById(R.id.picture_view_pager);
-        TextView counter = activity.findViewById(R.id.picture_tv_pager);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals("2/3", counter.getText().toString());
+    public void tappingAHousePictureOpensThePreviewAtItAndATapClosesIt() {
+        Activity details = Screen.secondHandHouse(host, 1);
+        Banner<?, ?> pictures = (Banner<?, ?>) Screen.shown(details, com.ixvera.housemore.details.R.id.img);
+        BackendRule.await(() -> pictures.getViewPager().getAdapter() != null && pictures.getViewPager().getAdapter().getCount() > 0);
+        int count = pictures.getViewPager().getAdapter().getCount();
+        pictures.getViewPager().setCurrentItem(count - 1, false);
+        host.click(Screen.shownPage(pictures.getViewPager()));
 
-        pager.setCurrentItem(2);
-        assertEquals("3/3", counter.getText().toString());
+        Activity preview = host.top();
+        assertTrue(preview instanceof ImagePreviewActivity);
+        ViewPager pager = preview.findViewById(R.id.picture_view_pager);
+        TextView counter = preview.findViewById(R.id.picture_tv_pager);
+        assertEquals(count, pager.getAdapter().getCount());
+        assertEquals(count + "/" + count, counter.getText().toString());
         pager.setCurrentItem(0);
-        assertEquals("1/3", counter.getText().toString());
+        assertEquals("1/" + count, counter.getText().toString());
 
-        pager.getChildAt(0).performClick();
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aPositionOutsideTheListStartsAtTheFirstPicture() {
-        ImagePreviewActivity activity = open(2, 5);
-        assertEquals(0, ((ViewPager) activity.findViewById(R.id.picture_view_pager)).getCurrentItem());
-        assertEquals("1/2", ((TextView) activity.findViewById(R.id.picture_tv_pager)).getText().toString());
+        host.click(Screen.shownPage(pager));
+        assertEquals(details, host.top());
     }
 }

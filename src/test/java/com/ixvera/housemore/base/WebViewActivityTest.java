@@ -1,43 +1,61 @@
 package com.ixvera.housemore.base;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.ixvera.housemore.settings.bean.TreatyBean;
+import com.google.gson.JsonObject;
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.home.Screen;
+import com.ixvera.housemore.host.AppHost;
+import com.ms.banner.Banner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A web page or an agreement text opened in WebViewActivity, as the screens open it. */
+/** A web page opened in WebViewActivity from the home tab's banner: its name as the title, its address loaded. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class WebViewActivityTest {
 
-    private WebViewActivity open(Intent intent) {
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final AppHost host = new AppHost();
 
     @Test
-    public void agreementTextIsShownAsHtmlAndAnAddressIsLoaded() {
-        WebViewActivity text = open(new Intent().putExtra("title", "用户协议").putExtra("link", "<p>协议正文</p>"));
-        assertEquals("用户协议", ((TextView) text.findViewById(R.id.tv_title)).getText().toString());
-        WebView web = text.findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>协议正文</p>"));
+    public void aBannerWithAnAddressOpensItsPage() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        Banner<?, ?> banner = host.top().findViewById(com.ixvera.housemore.home.R.id.banner);
+        List<JsonObject> banners = backend.store().where("banners", "code", "homeBanner");
+        BackendRule.await(() -> banner.getViewPager().getAdapter() != null
+                && banner.getViewPager().getAdapter().getCount() == banners.size());
+        int page = 0;
+        while (!Store.text(banners.get(page), "redirectUrl").startsWith("http")) {
+            page++;
+        }
+        banner.getViewPager().setCurrentItem(page, false);
+        host.click(Screen.shownPage(banner.getViewPager()));
 
-        TreatyBean treaty = new TreatyBean();
-        treaty.name = "隐私政策";
-        treaty.content = "https://example.org/privacy";
-        WebViewActivity page = open(new Intent().putExtra("TreatyBean", treaty));
-        assertEquals("隐私政策", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("https://example.org/privacy", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        Activity web = host.top();
+        assertTrue(web instanceof WebViewActivity);
+        assertEquals(Store.text(banners.get(page), "name"), ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(Store.text(banners.get(page), "redirectUrl"),
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

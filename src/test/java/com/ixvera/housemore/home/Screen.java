@@ -6,6 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvera.housemore.base.utils.CacheUtil;
+import com.ixvera.housemore.host.AppHost;
+
+import java.time.Duration;
+
+import backendstub.BackendRule;
 
 /** Finds what a user sees on the screen: a word to tap, a row of a list. */
 public final class Screen {
@@ -96,5 +104,29 @@ public final class Screen {
             throw new AssertionError("row " + position + " is not on the screen");
         }
         return holder.itemView;
+    }
+
+    /** The page of a pager that is on the screen now. */
+    public static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page on the screen");
+    }
+
+    /** The details of a house of the second-hand list, opened from the app's start as a user does. */
+    public static Activity secondHandHouse(AppHost host, int row) {
+        HostState.butterknife();
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(homeEntry(host.top(), "二手房"));
+        RecyclerView list = (RecyclerView) shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > row);
+        host.click(row(list, row));
+        host.run(Duration.ofSeconds(2));
+        return host.top();
     }
 }
