@@ -333,6 +333,7 @@ public class PropertyDetailsRoutes implements Routes {
                     near.add(other);
                 }
             }
+            near.replaceAll(PropertyDetailsRoutes::tagged);
             return call.page(near);
         });
     }
@@ -341,11 +342,22 @@ public class PropertyDetailsRoutes implements Routes {
         server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
     }
 
-    /** The rental and the signed-in tenant's name and phone that the deposit and contract forms start from. */
+    /**
+     * The house (a rental, or a second-hand house or office whose details offer a deposit) and the
+     * signed-in tenant's name and phone that the deposit and contract forms start from.
+     */
     private static JsonObject tenant(Call call, Store store) {
         JsonObject user = call.requireUser();
         JsonObject form = new JsonObject();
-        form.add("houseProfile", byId(store, "house_rent", call.required("profileId")));
+        String id = call.required("profileId");
+        JsonObject house = store.find("house_rent", "id", id);
+        for (String list : new String[]{"house_resold", "house_office"}) {
+            house = house != null ? house : store.find(list, "id", id);
+        }
+        if (house == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        form.add("houseProfile", house.deepCopy());
         form.addProperty("userId", Store.text(user, "id"));
         form.addProperty("name", Store.text(user, "nickname"));
         form.addProperty("tel", Store.text(user, "mobile"));
@@ -376,23 +388,32 @@ public class PropertyDetailsRoutes implements Routes {
         if (row == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        JsonObject joined = row.deepCopy();
-        if (joined.has("tags") && joined.get("tags").isJsonArray()) {
-            JsonArray tags = new JsonArray();
-            for (JsonElement tag : joined.getAsJsonArray("tags")) {
-                JsonObject object = new JsonObject();
-                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                object.addProperty("name", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                tags.add(tag.isJsonObject() ? tag : object);
-            }
-            joined.add("tags", tags);
-        }
+        JsonObject joined = tagged(row);
         if (extra != null) {
             for (Map.Entry<String, JsonElement> member : extra.entrySet()) {
                 joined.add(member.getKey(), member.getValue());
             }
         }
         return joined;
+    }
+
+    /** A copy of a list row whose tag ids become the tags the screens read, {id, name}: the name is the row's feature of that place. */
+    private static JsonObject tagged(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        if (copy.has("tags") && copy.get("tags").isJsonArray()) {
+            JsonArray features = copy.has("features") && copy.get("features").isJsonArray() ? copy.getAsJsonArray("features") : new JsonArray();
+            JsonArray tags = new JsonArray();
+            int index = 0;
+            for (JsonElement tag : copy.getAsJsonArray("tags")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                object.addProperty("name", index < features.size() ? features.get(index).getAsString() : tag.isJsonPrimitive() ? tag.getAsString() : "");
+                tags.add(tag.isJsonObject() ? tag : object);
+                index++;
+            }
+            copy.add("tags", tags);
+        }
+        return copy;
     }
 
     private static List<JsonObject> others(Store store, String name, String id, String field, String value) {

@@ -45,7 +45,7 @@ public class EntrustSellTest {
 
     @Before
     public void openForm() throws Exception {
-        Activity chooser = EntrustBuyRentTest.openEntrusting(host, backend);
+        Activity chooser = EntrustBuyRentTest.openEntrusting(host);
         host.click(chooser.findViewById(R.id.sell));
         screen = host.top();
         assertTrue(screen instanceof EntRustSellActivity);
@@ -70,11 +70,13 @@ public class EntrustSellTest {
 
         host.click(info.findViewById(R.id.et_building));
         BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
+        host.screenshot("BuildingList");
         Screens.clickInDialog(host, "2号楼");
         host.click(info.findViewById(R.id.tv_level_num_value));
         host.screenshot("LevelDialog");
         host.click(Forms.popup(host).findViewById(R.id.tv_sure));
         host.click(info.findViewById(R.id.tv_decoration_value));
+        host.screenshot("DecorationDialog");
         host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
         host.click(info.findViewById(R.id.tv_house_type_value));
         host.click(Forms.popup(host).findViewById(R.id.tv_confirm));
@@ -90,6 +92,10 @@ public class EntrustSellTest {
         type(R.id.et_space, "88");
         type(R.id.et_monthly_price, "650");
         host.screenshot("EntrustSellFilled");
+        EditText des = screen.findViewById(R.id.item_residence_wheel_des).findViewById(R.id.et_des);
+        host.click(des);
+        des.setText("南北通透，采光好");
+        host.screenshot("EntrustSellDescribed");
 
         host.click(screen.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof ResultEntrustActivity; });
@@ -102,7 +108,8 @@ public class EntrustSellTest {
         assertEquals("0", Store.text(house, "auditStatus"));
         assertEquals("2号楼", Store.text(house, "buildingNo"));
         assertEquals("650", Store.text(house, "price"));
-        assertEquals(Store.text(backend.store().find("house_new", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
+        assertEquals("南北通透，采光好", Store.text(house, "houseDescr"));
+        assertEquals(Store.text(backend.store().find("villages", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
 
         Activity result = host.top();
         assertEquals("您提交的委托卖房信息后台正在审核，请耐心等待！",

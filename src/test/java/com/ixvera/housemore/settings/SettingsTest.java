@@ -11,9 +11,11 @@ import com.ixvera.housemore.base.WebViewActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
+import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.me.user.PersonalActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +43,15 @@ public class SettingsTest {
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
+    /** Each case starts signed out, as a new install does (the app's account outlives one case). */
+    @Before
+    public void signedOut() {
+        AccountManger.getInstance().logout();
+    }
+
     /** The mine tab of the started app, its user signed in. */
     private View mine() {
-        Screens.signedInMain(host, backend.store());
+        SignedIn.withPassword(host);
         return Screens.tab(host, R.id.fl_mine, 4);
     }
 
