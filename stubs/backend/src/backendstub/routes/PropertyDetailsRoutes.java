@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,8 @@ import java.util.Map;
 public class PropertyDetailsRoutes implements Routes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The deposit templates: code and money in yuan. */
+    private static final String[][] DEPOSITS = {{"1", "500"}, {"2", "1000"}};
 
     @Override
     public void register(BackendServer server) {
@@ -209,16 +212,30 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/deposit/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonArray templates = new JsonArray();
-            for (String[] template : new String[][]{{"1", "500元意向金"}, {"2", "1000元意向金"}}) {
+            for (String[] template : DEPOSITS) {
                 JsonObject row = new JsonObject();
                 row.addProperty("depositCode", template[0]);
-                row.addProperty("depositTempName", template[1]);
+                row.addProperty("depositTempName", template[1] + "元意向金");
                 templates.add(row);
             }
             form.add("depositTemplateList", templates);
             return form;
         });
-        server.route("/api/v1/deposit/placeDeposit", call -> order(call, store, "deposits"));
+        // the chosen template's money, to be paid within half an hour (the pay screen counts down to it)
+        server.route("/api/v1/deposit/placeDeposit", call -> {
+            String code = call.required("depositCode");
+            String[] template = Arrays.stream(DEPOSITS).filter(t -> t[0].equals(code)).findFirst()
+                    .orElseThrow(() -> new Fail(Fail.NOT_FOUND, "数据不存在"));
+            JsonObject order = (JsonObject) order(call, store, "deposits");
+            JsonObject deposit = store.find("deposits", "id", Store.text(order, "orderId"));
+            String deadline = LocalDateTime.now().plusMinutes(30).format(TIME);
+            deposit.addProperty("depositMoney", template[1]);
+            deposit.addProperty("payDeadline", deadline);
+            order.addProperty("orderNo", "D" + Store.text(order, "orderId"));
+            order.addProperty("price", template[1]);
+            order.addProperty("time", deadline);
+            return order;
+        });
         server.route("/api/v1/contract/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonObject house = form.getAsJsonObject("houseProfile");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.details.appointment.AppointmentHouseActivity;
 import com.ixvera.housemore.details.appointment.result.AppointmentHouseResultActivity;
 import com.ixvera.housemore.host.AppHost;
@@ -81,12 +82,15 @@ final class AsAUser {
     private AsAUser() {
     }
 
-    /** A first launch (the agreement accepted), then the sign-in that booking a viewing asks for; ends on the main screen. */
+    /** A launch (the agreement accepted on the first), then the sign-in that booking a viewing asks for; ends on the main screen. */
     static void start(AppHost host, Store store) {
+        AccountManger.getInstance().logout(); // what an earlier test of the class signed in
         host.launch();
-        Dialog agreement = host.dialogs().get(0);
-        host.click(agreement.findViewById(R.id.ll_check_agreement));
-        host.click(agreement.findViewById(R.id.tv_garee));
+        if (!host.dialogs().isEmpty()) { // the first launch of the class's process
+            Dialog agreement = host.dialogs().get(0);
+            host.click(agreement.findViewById(R.id.ll_check_agreement));
+            host.click(agreement.findViewById(R.id.tv_garee));
+        }
         openFirstRental(host);
         host.click(host.top().findViewById(R.id.tv_appointment));
         Activity login = host.top();
@@ -140,6 +144,12 @@ final class AsAUser {
 
     private static TextView shown(View root, String text) {
         return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first shown house title of a list (its title names the size). */
+    static TextView houseTitle(Activity activity) {
+        return (TextView) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.tv_title
+                && ((TextView) v).getText().toString().endsWith("㎡"));
     }
 
     static View first(View root, int id) {

@@ -5,9 +5,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.pay.PayActivity;
+import com.ixvera.housemore.details.paydeposit.PayDepositActivity;
+import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 
 import org.junit.Rule;
@@ -18,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import backendstub.BackendRule;
@@ -56,5 +63,46 @@ public class PayTest {
         assertEquals("false", Store.text(payments.get(0), "paid"));
         JsonObject reservation = backend.store().find("deposits", "id", Store.text(payments.get(0), "orderId"));
         assertEquals("0", Store.text(reservation, "status"));
+    }
+
+    @Test
+    public void aDepositFromASecondHandHouseIsPlacedAndLeftUnpaid() throws Exception {
+        AsAUser.start(host, backend.store());
+        host.click((View) AsAUser.shown(host.top(), "二手房").getParent()); // the home tab's menu
+        TextView first = AsAUser.await(host, () -> AsAUser.houseTitle(host.top()));
+        String title = first.getText().toString();
+        View row = first;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        host.click(row);
+        AsAUser.await(host, () -> host.top() instanceof RenovateDetailsActivity && AsAUser.shown(host.top(), title) != null);
+        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.iv_deposit)); // 交定金
+        Activity deposit = host.top();
+        assertTrue(deposit instanceof PayDepositActivity);
+        AsAUser.await(host, () -> title.contentEquals(AsAUser.text(deposit, R.id.tv_title)) ? deposit : null);
+        assertEquals(AsAUser.PHONE, AsAUser.text(deposit, R.id.et_phone));
+        AsAUser.type(deposit, R.id.et_num, "2");
+        AsAUser.type(deposit, R.id.et_emergency_contact_person, "李四");
+        AsAUser.type(deposit, R.id.et_emergency_contact_number, "1390000");
+        AsAUser.type(deposit, R.id.et_card, "310101199001011234");
+        host.screenshot("PayDeposit");
+        host.click(deposit.findViewById(R.id.tv_submit));
+        assertEquals("请输入正确的紧急联系人手机号", ShadowToast.getTextOfLatestToast());
+        String houseId = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "id");
+        assertTrue(backend.store().where("deposits", "profileId", houseId).isEmpty());
+
+        AsAUser.type(deposit, R.id.et_emergency_contact_number, "13900000000");
+        host.run(Duration.ofSeconds(1)); // taps closer than a second are dropped
+        host.click(deposit.findViewById(R.id.tv_submit)); // 确认缴纳500元意向金
+        Activity pay = AsAUser.await(host, () -> host.top() instanceof PayActivity ? host.top() : null);
+        assertEquals("￥500", AsAUser.text(pay, R.id.tv_title));
+        host.click(pay.findViewById(R.id.tv_zhifb));
+        host.click(pay.findViewById(R.id.tv_pay));
+        AsAUser.await(host, () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject placed = backend.store().where("deposits", "profileId", houseId).get(0);
+        assertEquals("0", Store.text(placed, "status"));
+        assertEquals("1", Store.text(placed, "depositCode"));
+        assertEquals("false", Store.text(backend.store().find("payments", "orderId", Store.text(placed, "id")), "paid"));
     }
 }
