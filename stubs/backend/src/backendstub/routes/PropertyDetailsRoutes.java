@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -247,6 +248,9 @@ public class PropertyDetailsRoutes implements Routes {
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
                 if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
+                    if (deposit.has("depositMoney")) {
+                        form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
+                    }
                 }
             }
             JsonArray terms = new JsonArray();
@@ -270,7 +274,11 @@ public class PropertyDetailsRoutes implements Routes {
                 int paid = Math.min(3, months - (index - 1) * 3);
                 bill.addProperty("index", String.valueOf(index));
                 bill.addProperty("indexName", "第" + index + "期");
-                bill.addProperty("endTime", "第" + ((index - 1) * 3 + paid) + "个月");
+                // the lease starts today, as the form shows; each period is paid on its first day
+                LocalDate start = LocalDate.now().plusMonths((index - 1) * 3L);
+                bill.addProperty("startTime", start.toString());
+                bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
+                bill.addProperty("payTime", start.toString());
                 bill.addProperty("contractPrice", rent * paid);
                 bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
                 total += rent * paid + (index == 1 ? rent : 0);
