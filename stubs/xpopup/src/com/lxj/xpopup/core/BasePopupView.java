@@ -280,6 +280,27 @@ public abstract class BasePopupView extends FrameLayout {
         return Math.max(0, anchor - location[1]);
     }
 
+    /** Top of the anchor in this view's coordinates. */
+    protected int anchorTop() {
+        View atView = popupInfo == null ? null : popupInfo.atView;
+        if (atView == null) {
+            return 0;
+        }
+        atView.getLocationOnScreen(location);
+        int anchor = location[1];
+        getLocationOnScreen(location);
+        return Math.max(0, anchor - location[1]);
+    }
+
+    /**
+     * As XPopup's attach popup does, one that has no room under its anchor opens above it when
+     * there is more room there; a part-shadow popup always drops down.
+     */
+    private boolean showsUp(int height) {
+        int below = getMeasuredHeight() - anchorBottom();
+        return !isPartShadow() && height > below && anchorTop() > below;
+    }
+
     protected int anchorLeft() {
         View atView = popupInfo == null ? null : popupInfo.atView;
         if (atView == null) {
@@ -302,7 +323,8 @@ public abstract class BasePopupView extends FrameLayout {
         int w = popupImplView.getMeasuredWidth();
         int h = popupImplView.getMeasuredHeight();
         if (isAttached()) {
-            maxH = maxH > 0 ? Math.min(maxH, getMeasuredHeight() - anchorBottom()) : getMeasuredHeight() - anchorBottom();
+            int room = showsUp(h) ? anchorTop() : getMeasuredHeight() - anchorBottom();
+            maxH = maxH > 0 ? Math.min(maxH, room) : room;
         }
         boolean again = false;
         if (maxW > 0 && w > maxW) {
@@ -323,7 +345,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (isAttached() && popupImplView != null) {
-            int y = anchorBottom();
+            int h = popupImplView.getMeasuredHeight();
+            int y = showsUp(h) ? anchorTop() - h : anchorBottom();
             int x = isPartShadow() ? 0 : Math.min(anchorLeft(), Math.max(0, getWidth() - popupImplView.getMeasuredWidth()));
             popupImplView.layout(x, y, x + popupImplView.getMeasuredWidth(), y + popupImplView.getMeasuredHeight());
         }
