@@ -157,13 +157,15 @@ public class PublishRentalTest {
     }
 
     /** Picks the plot found by its name and a building of it; answers the id the form sends for it. */
-    private String plotAndBuilding(Activity form, String plot, String building) {
+    private String plotAndBuilding(Activity form, String plot, String building) throws Exception {
         host.click(form.findViewById(form instanceof ResidenceWheelActivity || form instanceof OfficePushActivity
                 || form instanceof JointRentoutActivity ? R.id.et_estate : R.id.tv_estate_value));
         Activity plots = host.top();
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() > 1; });
+        host.screenshot("PlotSearch");
         ((EditText) plots.findViewById(R.id.et_content)).setText(plot);
         host.click(plots.findViewById(R.id.round_search_btn));
-        RecyclerView found = plots.findViewById(R.id.rv_content);
         BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1; });
         host.click(found.getChildAt(0));
         assertEquals(form, host.top());
