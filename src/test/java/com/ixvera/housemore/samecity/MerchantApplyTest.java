@@ -1,11 +1,9 @@
 package com.ixvera.housemore.samecity;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixvera.housemore.host.AppHost;
-import com.ixvera.housemore.me.SignedIn;
+import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.samecity.merchant.apply.BusinessInformationActivity;
 import com.ixvera.housemore.samecity.merchant.apply.MerchantSettlementActivity;
 
@@ -13,18 +11,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-/** Applying as a merchant: the agreement must be accepted, and a missing field is refused. */
+/** Applying as a merchant from the same-city tab: the agreement must be accepted, and a missing field is refused. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantApplyTest {
 
     @Rule
@@ -34,25 +33,24 @@ public class MerchantApplyTest {
 
     @Test
     public void applicationNeedsTheAgreementAndRefusesAMissingField() {
-        SignedIn.as(backend.store(), "1");
-        Activity settle = host.start(new Intent(host.application(), MerchantSettlementActivity.class));
-        host.run(Duration.ofSeconds(2));
-        TextView agreement = settle.findViewById(R.id.tv_content);
-        assertEquals(true, agreement.getText().toString().contains("入驻商家须保证"));
-
-        settle.findViewById(R.id.tv_determine).performClick();
+        Activity main = OrderScreens.signedIn(host, backend.store());
+        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        host.click(main.findViewById(R.id.tv_merchant));
+        OrderScreens.await(host, "我已阅读并同意入驻协议");
+        Activity settle = host.top();
+        assertTrue(settle instanceof MerchantSettlementActivity);
+        OrderScreens.shot(host, "MerchantSettlement");
+        host.click(settle.findViewById(R.id.tv_determine));
         assertEquals("请阅读并同意商家入驻协议", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(settle).getNextStartedActivity());
+        assertTrue(host.top() == settle);
 
-        settle.findViewById(R.id.tv_arge).performClick();
-        settle.findViewById(R.id.tv_determine).performClick();
-        Intent next = shadowOf(settle).getNextStartedActivity();
-        assertEquals(BusinessInformationActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity info = host.start(next);
-        host.run(Duration.ofSeconds(2));
-        info.findViewById(R.id.tv_arge).performClick();
-        info.findViewById(R.id.tv_next).performClick();
+        host.click(settle.findViewById(R.id.tv_arge));
+        host.click(settle.findViewById(R.id.tv_determine));
+        Activity info = host.top();
+        assertTrue(info instanceof BusinessInformationActivity);
+        OrderScreens.shot(host, "BusinessInformation");
+        host.click(info.findViewById(R.id.tv_arge));
+        host.click(info.findViewById(R.id.tv_next));
         assertEquals("请输入商家名称", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.store().rows("sc_applications").size());
     }

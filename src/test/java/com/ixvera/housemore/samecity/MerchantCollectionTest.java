@@ -1,17 +1,9 @@
 package com.ixvera.housemore.samecity;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
-import com.ixvera.housemore.me.SignedIn;
-import com.ixvera.housemore.samecity.adapter.CollectionMerchantAdapter;
+import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.samecity.merchant.MerchantCollectionActivity;
 import com.ixvera.housemore.samecity.merchant.MerchantFootprintActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantHomeActivity;
@@ -20,8 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 
@@ -30,6 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 /** A merchant collected on its screen is listed in the collections and the footprints of the same-city tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantCollectionTest {
 
     @Rule
@@ -39,62 +33,35 @@ public class MerchantCollectionTest {
 
     @Test
     public void collectedMerchantIsListedUncollectedAndLeftAFootprint() {
-        SignedIn.as(backend.store(), "1");
-        new CacheUtil().saveUserStatus(1);
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        MainActivity main = (MainActivity) host.top();
-        main.switchTab(MainActivity.TAB_SAME_CITY);
-        host.settle();
-        View tab = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_SAME_CITY).requireView();
-        RecyclerView merchants = tab.findViewById(R.id.rv_content);
-        BackendRule.await(() -> merchants.getAdapter().getItemCount() == 3);
-        clickFirst(merchants); // 蜀香火锅, id 1
-        host.settle();
+        Activity main = OrderScreens.signedIn(host, backend.store());
+        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        OrderScreens.clickRow(host, "蜀香火锅");
         Activity home = host.top();
         assertTrue(home instanceof MerchantHomeActivity);
-        host.run(Duration.ofSeconds(2));
-        home.findViewById(R.id.iv_collecion).performClick();
+        OrderScreens.await(host, "蜀香火锅");
+        host.click(home.findViewById(R.id.iv_collecion));
         BackendRule.await(() -> backend.store().where("sc_records", "type", "1").size() == 1);
-        home.finish();
-        host.settle();
+        assertEquals("1", backend.store().where("sc_records", "type", "1").get(0).get("objectId").getAsString());
+        host.click(home.findViewById(R.id.iv_back));
 
-        tab.findViewById(R.id.iv_open).performClick();
-        tab.findViewById(R.id.iv_sc).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.iv_open));
+        OrderScreens.shot(host, "SameCityShortcuts");
+        host.click(main.findViewById(R.id.iv_sc));
         assertTrue(host.top() instanceof MerchantCollectionActivity);
-        CollectionMerchantAdapter collected = firstList(host.top());
-        BackendRule.await(() -> collected.getData().size() == 1);
-        assertEquals("蜀香火锅", collected.getData().get(0).getMerchantName());
+        OrderScreens.await(host, "蜀香火锅");
+        OrderScreens.shot(host, "MerchantCollections");
         // manage: pick the merchant and cancel its collection
-        host.top().findViewById(com.ixvera.housemore.base.R.id.right_title).performClick();
-        clickFirst(firstPage(host.top()).requireView().findViewById(R.id.recycler));
-        firstPage(host.top()).requireView().findViewById(R.id.tv_del).performClick();
+        host.click(host.top().findViewById(com.ixvera.housemore.base.R.id.right_title));
+        OrderScreens.clickRow(host, "蜀香火锅");
+        OrderScreens.shot(host, "MerchantCollectionsManaged");
+        host.click(host.top().findViewById(R.id.tv_del));
         BackendRule.await(() -> backend.store().where("sc_records", "type", "1").isEmpty());
-        BackendRule.await(() -> collected.getData().isEmpty());
-        host.top().finish();
-        host.settle();
+        host.click(host.top().findViewById(R.id.iv_back));
 
-        tab.findViewById(R.id.iv_see).performClick();
-        host.settle();
+        host.click(main.findViewById(R.id.iv_open));
+        host.click(main.findViewById(R.id.iv_see));
         assertTrue(host.top() instanceof MerchantFootprintActivity);
-        CollectionMerchantAdapter visited = firstList(host.top());
-        BackendRule.await(() -> visited.getData().size() == 1);
-        assertEquals("1", visited.getData().get(0).getMerchantId());
-    }
-
-    private static void clickFirst(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1600);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    }
-
-    private static Fragment firstPage(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
-    }
-
-    private static CollectionMerchantAdapter firstList(Activity activity) {
-        RecyclerView list = firstPage(activity).requireView().findViewById(R.id.recycler);
-        return (CollectionMerchantAdapter) list.getAdapter();
+        OrderScreens.await(host, "蜀香火锅");
+        assertEquals("1", backend.store().where("sc_records", "type", "2").get(0).get("objectId").getAsString());
     }
 }
