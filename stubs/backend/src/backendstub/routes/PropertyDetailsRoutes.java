@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/village/communityStrategy", call -> {
             JsonObject strategy = byId(store, "community_strategies", call.required("id"));
             JsonArray villages = new JsonArray();
-            others(store, "house_new", Store.text(strategy, "id"), "areaId", Store.text(strategy, "areaId"))
+            others(store, "house_new", Store.text(strategy, "id"), "districtId", Store.text(strategy, "areaId"))
                     .forEach(villages::add);
             strategy.add("areaVillage", villages);
             return strategy;
@@ -171,8 +172,9 @@ public class PropertyDetailsRoutes implements Routes {
 
         server.route("/api/v1/common/minuteAssort", call -> call.page(call.filter(
                 store.where("facilities", "villageId", call.required("villageId")), "type", "childrenType")));
-        server.route("/api/v1/common/rimAssortCommute", call -> call.page(call.filter(
-                store.where("facilities", "villageId", call.required("villageId")), "type")));
+        // the facilities hold metres; the commute tabs read kilometres (AmbitusConfigurationAdapter)
+        server.route("/api/v1/common/rimAssortCommute", call -> call.page(inKm(call.filter(
+                store.where("facilities", "villageId", call.required("villageId")), "type"))));
         server.route("/api/v1/village/communityHousingSale", call ->
                 call.page(store.where("house_resold", "villageId", call.required("villageId"))));
         server.route("/api/v1/village/communityHousingRent", call ->
@@ -300,10 +302,25 @@ public class PropertyDetailsRoutes implements Routes {
             for (int i = 0; row == null && i < others.length; i++) {
                 row = store.find(others[i], "id", id);
             }
-            JsonObject house = join(row, store.find("house_details", "id", id));
+            JsonObject house = join(join(row, rating(store, Store.text(row, "villageId"))), store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
             return house;
         });
+    }
+
+    /** The community's rating that a house's details show: its guide's scores and the share of communities it beats. */
+    private static JsonObject rating(Store store, String villageId) {
+        JsonObject guide = store.find("community_strategies", "id", villageId);
+        if (guide == null) {
+            return null;
+        }
+        JsonObject rating = new JsonObject();
+        for (String field : new String[]{"score", "shoppingScore", "envScore", "trafficScore", "eduScore"}) {
+            rating.add(field, guide.get(field));
+        }
+        rating.add("excessRate", guide.get("exceedPlotRatio"));
+        rating.add("excessRateStr", guide.get("exceedPlotRatioStr"));
+        return rating;
     }
 
     /** The other houses of the same community, then of the same area. */
@@ -316,6 +333,7 @@ public class PropertyDetailsRoutes implements Routes {
                     near.add(other);
                 }
             }
+            near.replaceAll(PropertyDetailsRoutes::tagged);
             return call.page(near);
         });
     }
@@ -324,11 +342,22 @@ public class PropertyDetailsRoutes implements Routes {
         server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
     }
 
-    /** The rental and the signed-in tenant's name and phone that the deposit and contract forms start from. */
+    /**
+     * The house (a rental, or a second-hand house or office whose details offer a deposit) and the
+     * signed-in tenant's name and phone that the deposit and contract forms start from.
+     */
     private static JsonObject tenant(Call call, Store store) {
         JsonObject user = call.requireUser();
         JsonObject form = new JsonObject();
-        form.add("houseProfile", byId(store, "house_rent", call.required("profileId")));
+        String id = call.required("profileId");
+        JsonObject house = store.find("house_rent", "id", id);
+        for (String list : new String[]{"house_resold", "house_office"}) {
+            house = house != null ? house : store.find(list, "id", id);
+        }
+        if (house == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        form.add("houseProfile", house.deepCopy());
         form.addProperty("userId", Store.text(user, "id"));
         form.addProperty("name", Store.text(user, "nickname"));
         form.addProperty("tel", Store.text(user, "mobile"));
@@ -359,23 +388,32 @@ public class PropertyDetailsRoutes implements Routes {
         if (row == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        JsonObject joined = row.deepCopy();
-        if (joined.has("tags") && joined.get("tags").isJsonArray()) {
-            JsonArray tags = new JsonArray();
-            for (JsonElement tag : joined.getAsJsonArray("tags")) {
-                JsonObject object = new JsonObject();
-                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                object.addProperty("name", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                tags.add(tag.isJsonObject() ? tag : object);
-            }
-            joined.add("tags", tags);
-        }
+        JsonObject joined = tagged(row);
         if (extra != null) {
             for (Map.Entry<String, JsonElement> member : extra.entrySet()) {
                 joined.add(member.getKey(), member.getValue());
             }
         }
         return joined;
+    }
+
+    /** A copy of a list row whose tag ids become the tags the screens read, {id, name}: the name is the row's feature of that place. */
+    private static JsonObject tagged(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        if (copy.has("tags") && copy.get("tags").isJsonArray()) {
+            JsonArray features = copy.has("features") && copy.get("features").isJsonArray() ? copy.getAsJsonArray("features") : new JsonArray();
+            JsonArray tags = new JsonArray();
+            int index = 0;
+            for (JsonElement tag : copy.getAsJsonArray("tags")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                object.addProperty("name", index < features.size() ? features.get(index).getAsString() : tag.isJsonPrimitive() ? tag.getAsString() : "");
+                tags.add(tag.isJsonObject() ? tag : object);
+                index++;
+            }
+            copy.add("tags", tags);
+        }
+        return copy;
     }
 
     private static List<JsonObject> others(Store store, String name, String id, String field, String value) {
@@ -400,6 +438,16 @@ public class PropertyDetailsRoutes implements Routes {
             }
         }
         return 0;
+    }
+
+    private static List<JsonObject> inKm(List<JsonObject> rows) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject copy = row.deepCopy();
+            copy.addProperty("distance", BigDecimal.valueOf(number(row, "distance") / 1000).stripTrailingZeros().toPlainString());
+            copies.add(copy);
+        }
+        return copies;
     }
 
     private static double number(JsonObject row, String field) {
