@@ -13,9 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +35,8 @@ import java.util.Map;
 public class PropertyDetailsRoutes implements Routes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The deposit templates: code and money in yuan. */
+    private static final String[][] DEPOSITS = {{"1", "500"}, {"2", "1000"}};
 
     @Override
     public void register(BackendServer server) {
@@ -209,16 +213,30 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/deposit/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonArray templates = new JsonArray();
-            for (String[] template : new String[][]{{"1", "500元意向金"}, {"2", "1000元意向金"}}) {
+            for (String[] template : DEPOSITS) {
                 JsonObject row = new JsonObject();
                 row.addProperty("depositCode", template[0]);
-                row.addProperty("depositTempName", template[1]);
+                row.addProperty("depositTempName", template[1] + "元意向金");
                 templates.add(row);
             }
             form.add("depositTemplateList", templates);
             return form;
         });
-        server.route("/api/v1/deposit/placeDeposit", call -> order(call, store, "deposits"));
+        // the chosen template's money, to be paid within half an hour (the pay screen counts down to it)
+        server.route("/api/v1/deposit/placeDeposit", call -> {
+            String code = call.required("depositCode");
+            String[] template = Arrays.stream(DEPOSITS).filter(t -> t[0].equals(code)).findFirst()
+                    .orElseThrow(() -> new Fail(Fail.NOT_FOUND, "数据不存在"));
+            JsonObject order = (JsonObject) order(call, store, "deposits");
+            JsonObject deposit = store.find("deposits", "id", Store.text(order, "orderId"));
+            String deadline = LocalDateTime.now().plusMinutes(30).format(TIME);
+            deposit.addProperty("depositMoney", template[1]);
+            deposit.addProperty("payDeadline", deadline);
+            order.addProperty("orderNo", "D" + Store.text(order, "orderId"));
+            order.addProperty("price", template[1]);
+            order.addProperty("time", deadline);
+            return order;
+        });
         server.route("/api/v1/contract/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonObject house = form.getAsJsonObject("houseProfile");
@@ -230,6 +248,9 @@ public class PropertyDetailsRoutes implements Routes {
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
                 if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
+                    if (deposit.has("depositMoney")) {
+                        form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
+                    }
                 }
             }
             JsonArray terms = new JsonArray();
@@ -253,7 +274,11 @@ public class PropertyDetailsRoutes implements Routes {
                 int paid = Math.min(3, months - (index - 1) * 3);
                 bill.addProperty("index", String.valueOf(index));
                 bill.addProperty("indexName", "第" + index + "期");
-                bill.addProperty("endTime", "第" + ((index - 1) * 3 + paid) + "个月");
+                // the lease starts today, as the form shows; each period is paid on its first day
+                LocalDate start = LocalDate.now().plusMonths((index - 1) * 3L);
+                bill.addProperty("startTime", start.toString());
+                bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
+                bill.addProperty("payTime", start.toString());
                 bill.addProperty("contractPrice", rent * paid);
                 bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
                 total += rent * paid + (index == 1 ? rent : 0);
@@ -333,6 +358,7 @@ public class PropertyDetailsRoutes implements Routes {
                     near.add(other);
                 }
             }
+            near.replaceAll(PropertyDetailsRoutes::tagged);
             return call.page(near);
         });
     }
@@ -341,11 +367,22 @@ public class PropertyDetailsRoutes implements Routes {
         server.route(path, call -> "/share" + path.substring(path.lastIndexOf('/')) + "?id=" + call.required(param));
     }
 
-    /** The rental and the signed-in tenant's name and phone that the deposit and contract forms start from. */
+    /**
+     * The house (a rental, or a second-hand house or office whose details offer a deposit) and the
+     * signed-in tenant's name and phone that the deposit and contract forms start from.
+     */
     private static JsonObject tenant(Call call, Store store) {
         JsonObject user = call.requireUser();
         JsonObject form = new JsonObject();
-        form.add("houseProfile", byId(store, "house_rent", call.required("profileId")));
+        String id = call.required("profileId");
+        JsonObject house = store.find("house_rent", "id", id);
+        for (String list : new String[]{"house_resold", "house_office"}) {
+            house = house != null ? house : store.find(list, "id", id);
+        }
+        if (house == null) {
+            throw new Fail(Fail.NOT_FOUND, "数据不存在");
+        }
+        form.add("houseProfile", house.deepCopy());
         form.addProperty("userId", Store.text(user, "id"));
         form.addProperty("name", Store.text(user, "nickname"));
         form.addProperty("tel", Store.text(user, "mobile"));
@@ -376,23 +413,32 @@ public class PropertyDetailsRoutes implements Routes {
         if (row == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        JsonObject joined = row.deepCopy();
-        if (joined.has("tags") && joined.get("tags").isJsonArray()) {
-            JsonArray tags = new JsonArray();
-            for (JsonElement tag : joined.getAsJsonArray("tags")) {
-                JsonObject object = new JsonObject();
-                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                object.addProperty("name", tag.isJsonPrimitive() ? tag.getAsString() : "");
-                tags.add(tag.isJsonObject() ? tag : object);
-            }
-            joined.add("tags", tags);
-        }
+        JsonObject joined = tagged(row);
         if (extra != null) {
             for (Map.Entry<String, JsonElement> member : extra.entrySet()) {
                 joined.add(member.getKey(), member.getValue());
             }
         }
         return joined;
+    }
+
+    /** A copy of a list row whose tag ids become the tags the screens read, {id, name}: the name is the row's feature of that place. */
+    private static JsonObject tagged(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        if (copy.has("tags") && copy.get("tags").isJsonArray()) {
+            JsonArray features = copy.has("features") && copy.get("features").isJsonArray() ? copy.getAsJsonArray("features") : new JsonArray();
+            JsonArray tags = new JsonArray();
+            int index = 0;
+            for (JsonElement tag : copy.getAsJsonArray("tags")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("id", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                object.addProperty("name", index < features.size() ? features.get(index).getAsString() : tag.isJsonPrimitive() ? tag.getAsString() : "");
+                tags.add(tag.isJsonObject() ? tag : object);
+                index++;
+            }
+            copy.add("tags", tags);
+        }
+        return copy;
     }
 
     private static List<JsonObject> others(Store store, String name, String id, String field, String value) {

@@ -9,16 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import backendstub.BackendRule;
-import backendstub.Store;
 
 /** Reads what a screen shows: the rows of its lists, as a person sees them. */
 public final class Screens {
@@ -88,18 +82,6 @@ public final class Screens {
         return count;
     }
 
-    /** The app started with the seeded user signed in: the main screen. */
-    public static Activity signedInMain(AppHost host, Store store) {
-        SignedIn.as(store, "1");
-        new CacheUtil().saveUserStatus(1);
-        host.launch();
-        BackendRule.await(() -> {
-            host.run(Duration.ofMillis(200));
-            return host.top() instanceof MainActivity;
-        });
-        return host.top();
-    }
-
     /** The page of a tab of the main screen ("tab0" home … "tab4" mine) once its button was clicked. */
     public static View tab(AppHost host, int button, int index) {
         FragmentActivity main = (FragmentActivity) host.top();
@@ -143,9 +125,14 @@ public final class Screens {
         if (found == null) {
             throw new AssertionError("the top dialog shows no \"" + text + "\"");
         }
-        while (!found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
+        host.click(tapTarget(found));
+    }
+
+    /** What a tap on this view reaches: the view itself or its nearest clickable parent. */
+    public static View tapTarget(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        host.click(found);
+        return view;
     }
 }

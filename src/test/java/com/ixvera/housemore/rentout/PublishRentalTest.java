@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.release.details.rentout.RentOutOfficeDetailsActivity;
 import com.ixvera.housemore.rentout.joint.JointRentoutActivity;
 import com.ixvera.housemore.rentout.joint.replenish.ReplenishJointRentoutActivity;
 import com.ixvera.housemore.rentout.office.OfficePushActivity;
@@ -74,7 +75,7 @@ public class PublishRentalTest {
     }
 
     @Test
-    public void officeIsPublishedAsAnOfficeRental() throws Exception {
+    public void officeIsPublishedAndComesBackInMyReleases() throws Exception {
         Activity form = open("办公", OfficePushActivity.class);
         String village = plotAndBuilding(form, "幸福里", "1号楼");
         for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type, R.id.et_level_num}) {
@@ -92,6 +93,19 @@ public class PublishRentalTest {
         assertEquals("1", Store.text(office, "userId"));
         assertEquals("4", Store.text(office, "bussiType"));
         assertEquals(village, Store.text(office, "villageId"));
+
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        Activity main = host.top();
+        host.click(main.findViewById(R.id.fl_mine));
+        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
+        View releases = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Landlord.withText(releases, "幸福里写字楼") != null; });
+        Landlord.tap(host, releases, "幸福里写字楼");
+        Activity details = host.top();
+        assertTrue(details instanceof RentOutOfficeDetailsActivity);
+        BackendRule.await(() -> { host.settle(); return "808".equals(text(details, R.id.tv_office_num_value)); });
+        assertEquals("待审核", text(details, R.id.tv_order_status));
+        host.screenshot("OfficeReleaseDetails");
     }
 
     @Test
@@ -143,13 +157,15 @@ public class PublishRentalTest {
     }
 
     /** Picks the plot found by its name and a building of it; answers the id the form sends for it. */
-    private String plotAndBuilding(Activity form, String plot, String building) {
+    private String plotAndBuilding(Activity form, String plot, String building) throws Exception {
         host.click(form.findViewById(form instanceof ResidenceWheelActivity || form instanceof OfficePushActivity
                 || form instanceof JointRentoutActivity ? R.id.et_estate : R.id.tv_estate_value));
         Activity plots = host.top();
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() > 1; });
+        host.screenshot("PlotSearch");
         ((EditText) plots.findViewById(R.id.et_content)).setText(plot);
         host.click(plots.findViewById(R.id.round_search_btn));
-        RecyclerView found = plots.findViewById(R.id.rv_content);
         BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1; });
         host.click(found.getChildAt(0));
         assertEquals(form, host.top());
