@@ -123,10 +123,6 @@ public final class OrderScreens {
         return roots;
     }
 
-    static TextView find(View root, String text) {
-        return findIn(root, text);
-    }
-
     private static TextView findIn(View view, String text) {
         if (!view.isShown()) {
             return null;
