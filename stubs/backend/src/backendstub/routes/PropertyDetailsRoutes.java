@@ -13,9 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +35,8 @@ import java.util.Map;
 public class PropertyDetailsRoutes implements Routes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The deposit templates: code and money in yuan. */
+    private static final String[][] DEPOSITS = {{"1", "500"}, {"2", "1000"}};
 
     @Override
     public void register(BackendServer server) {
@@ -209,16 +213,30 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/deposit/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonArray templates = new JsonArray();
-            for (String[] template : new String[][]{{"1", "500元意向金"}, {"2", "1000元意向金"}}) {
+            for (String[] template : DEPOSITS) {
                 JsonObject row = new JsonObject();
                 row.addProperty("depositCode", template[0]);
-                row.addProperty("depositTempName", template[1]);
+                row.addProperty("depositTempName", template[1] + "元意向金");
                 templates.add(row);
             }
             form.add("depositTemplateList", templates);
             return form;
         });
-        server.route("/api/v1/deposit/placeDeposit", call -> order(call, store, "deposits"));
+        // the chosen template's money, to be paid within half an hour (the pay screen counts down to it)
+        server.route("/api/v1/deposit/placeDeposit", call -> {
+            String code = call.required("depositCode");
+            String[] template = Arrays.stream(DEPOSITS).filter(t -> t[0].equals(code)).findFirst()
+                    .orElseThrow(() -> new Fail(Fail.NOT_FOUND, "数据不存在"));
+            JsonObject order = (JsonObject) order(call, store, "deposits");
+            JsonObject deposit = store.find("deposits", "id", Store.text(order, "orderId"));
+            String deadline = LocalDateTime.now().plusMinutes(30).format(TIME);
+            deposit.addProperty("depositMoney", template[1]);
+            deposit.addProperty("payDeadline", deadline);
+            order.addProperty("orderNo", "D" + Store.text(order, "orderId"));
+            order.addProperty("price", template[1]);
+            order.addProperty("time", deadline);
+            return order;
+        });
         server.route("/api/v1/contract/originalData", call -> {
             JsonObject form = tenant(call, store);
             JsonObject house = form.getAsJsonObject("houseProfile");
@@ -230,6 +248,9 @@ public class PropertyDetailsRoutes implements Routes {
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
                 if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
+                    if (deposit.has("depositMoney")) {
+                        form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
+                    }
                 }
             }
             JsonArray terms = new JsonArray();
@@ -253,7 +274,11 @@ public class PropertyDetailsRoutes implements Routes {
                 int paid = Math.min(3, months - (index - 1) * 3);
                 bill.addProperty("index", String.valueOf(index));
                 bill.addProperty("indexName", "第" + index + "期");
-                bill.addProperty("endTime", "第" + ((index - 1) * 3 + paid) + "个月");
+                // the lease starts today, as the form shows; each period is paid on its first day
+                LocalDate start = LocalDate.now().plusMonths((index - 1) * 3L);
+                bill.addProperty("startTime", start.toString());
+                bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
+                bill.addProperty("payTime", start.toString());
                 bill.addProperty("contractPrice", rent * paid);
                 bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
                 total += rent * paid + (index == 1 ? rent : 0);
