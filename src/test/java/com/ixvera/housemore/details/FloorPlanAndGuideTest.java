@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +48,8 @@ public class FloorPlanAndGuideTest {
         Details.await(host, () -> tabs.getChildCount() == types);
         host.screenshot("Mode");
         View plan = Details.await(host, () -> Details.find(plans.getWindow().getDecorView(),
-                v -> v.getId() == R.id.root && v.isShown() && v.getParent() instanceof RecyclerView && v.getParent() != tabs));
+                v -> v.getId() == R.id.root && v.isShown() && v.getParent() instanceof RecyclerView && v.getParent() != tabs
+                        && v.getGlobalVisibleRect(new Rect())));
         String cate = ((TextView) plan.findViewById(R.id.tv_title)).getText().toString();
         host.click(plan);
         assertTrue(host.top() instanceof ModeDetailsActivity);
