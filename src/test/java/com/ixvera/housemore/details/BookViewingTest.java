@@ -84,6 +84,11 @@ final class AsAUser {
 
     /** A launch (the agreement accepted on the first), then the sign-in that booking a viewing asks for; ends on the main screen. */
     static void start(AppHost host, Store store) {
+        start(host, store, PHONE);
+    }
+
+    /** As start, signing in with this phone (a first sign-in by SMS code opens its account). */
+    static void start(AppHost host, Store store, String phone) {
         AccountManger.getInstance().logout(); // what an earlier test of the class signed in
         host.launch();
         if (!host.dialogs().isEmpty()) { // the first launch of the class's process
@@ -95,10 +100,10 @@ final class AsAUser {
         host.click(host.top().findViewById(R.id.tv_appointment));
         Activity login = host.top();
         host.click(login.findViewById(R.id.tv_login_type)); // sign in by SMS code
-        type(login, R.id.ed_bind_phone, PHONE);
+        type(login, R.id.ed_bind_phone, phone);
         host.click(login.findViewById(R.id.tv_get_code));
-        await(host, () -> store.smsCode(PHONE));
-        type(login, R.id.et_code, store.smsCode(PHONE));
+        await(host, () -> store.smsCode(phone));
+        type(login, R.id.et_code, store.smsCode(phone));
         host.click(login.findViewById(R.id.cb_treaty));
         host.click(login.findViewById(R.id.tv_login));
         await(host, () -> host.top() instanceof MainActivity);

@@ -44,19 +44,22 @@ public class LandlordTest {
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
+    /** A new user's: the seeded one is a landlord already. */
+    private static final String PHONE = "13900000002";
 
     private Activity openFromTheMineTab() {
         host.click(host.top().findViewById(R.id.fl_mine));
-        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_cwfd)); // 成为房东
+        host.click(AsAUser.await(host, () -> AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_cwfd))); // 成为房东
         assertTrue(host.top() instanceof LandlordActivity);
         return host.top();
     }
 
     @Test
     public void anApplicationWithoutANameIsRefusedThenSentAndShownPending() throws Exception {
-        AsAUser.start(host, backend.store());
+        AsAUser.start(host, backend.store(), PHONE);
+        String userId = Store.text(backend.store().find("users", "mobile", PHONE), "id");
         Activity landlord = openFromTheMineTab();
-        assertEquals(AsAUser.PHONE, AsAUser.text(landlord, R.id.et_phone));
+        assertEquals(PHONE, AsAUser.text(landlord, R.id.et_phone));
         host.screenshot("Landlord");
         pickPicture(landlord, R.id.iv_id_card_front_face);
         pickPicture(landlord, R.id.iv_id_card_background_face);
@@ -66,13 +69,13 @@ public class LandlordTest {
 
         host.click(landlord.findViewById(R.id.tv_submit));
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
-        assertNull(backend.store().find("owners", "userId", "1"));
+        assertNull(backend.store().find("owners", "userId", userId));
 
         AsAUser.type(landlord, R.id.et_real_name, "张三");
         host.click(landlord.findViewById(R.id.tv_submit));
         AsAUser.await(host, () -> host.top() instanceof LandlordResultActivity);
         host.screenshot("LandlordResult");
-        JsonObject application = backend.store().find("owners", "userId", "1");
+        JsonObject application = backend.store().find("owners", "userId", userId);
         assertEquals("张三", Store.text(application, "name"));
         assertEquals("0", Store.text(application, "status"));
         for (String picture : new String[]{"identityCardFront", "identityCardBack", "houseCert"}) {
