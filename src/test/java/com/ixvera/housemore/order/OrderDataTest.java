@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +27,14 @@ public class OrderDataTest {
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        OrderScreens.signIn(backend.store());
-    }
-
     @Test
     public void signedTabListsTheSignedContract() {
-        OrderScreens.route(host, "/order/ContractActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
         RecyclerView tabs = host.top().findViewById(R.id.rv_type);
-        View tab = OrderScreens.find(tabs, "已签约");
-        while (tab.getParent() != tabs) {
-            tab = (View) tab.getParent();
+        View tab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView word = tabs.getChildAt(i).findViewById(R.id.tv_name);
+            tab = word != null && "已签约".contentEquals(word.getText()) ? tabs.getChildAt(i) : tab;
         }
         host.click(tab);
         JsonObject signed = backend.store().where("contracts", "status", "2").get(0);
@@ -49,14 +44,10 @@ public class OrderDataTest {
 
     @Test
     public void aBookingAheadCountsDownToItsTime() {
-        OrderScreens.route(host, "/order/HouseInspectionRecordActivity");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_kfjl);
         JsonObject booking = backend.store().where("appointments", "status", "1").get(0);
         JsonObject house = backend.store().find("house_rent", "id", Store.text(booking, "houseId"));
-        View row = OrderScreens.await(host, Store.text(house, "houseNameOutside"));
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        host.click(row);
+        OrderScreens.clickRow(host, Store.text(house, "houseNameOutside"));
         TextView remaining = host.top().findViewById(R.id.tv_timeRemaining);
         BackendRule.await(() -> remaining.getText().toString().startsWith("剩余时间："));
         assertTrue(remaining.getText().toString(), !remaining.getText().toString().contains("已过期"));
