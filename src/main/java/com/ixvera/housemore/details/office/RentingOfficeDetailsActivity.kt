@@ -843,8 +843,8 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
     private fun updateInfo(data: RentingOfficeDetails?) {
         data ?: return
         binding.itemNewHouseDetailsOriginInfo.apply {
-            // The office type shows a dash when it is null or the literal "未知".
-            tvType.text = if (data.officeType == "未知") "—" else data.officeType ?: "—"
+            // The office type's name (officeType is its code) shows a dash when it is null or the literal "未知".
+            tvType.text = if (data.officeTypeStr == "未知") "—" else data.officeTypeStr ?: "—"
 
             tvLevel.text = "${data.floor}层,总${data.totalFloor}层"
             tvDecorate.text = data.fixtureName
