@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The details screens (part D): a house of a list (house_resold, house_rent, house_office, house_new)
@@ -242,7 +243,7 @@ public class PropertyDetailsRoutes implements Routes {
             JsonObject house = form.getAsJsonObject("houseProfile");
             form.addProperty("creditType", "1");
             form.addProperty("checkinPerson", 1);
-            form.addProperty("payMethod", "1");
+            form.addProperty("payMethod", "2"); // the bills below fall due three months at a time
             form.addProperty("payMethodName", "押一付三");
             form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
@@ -382,11 +383,48 @@ public class PropertyDetailsRoutes implements Routes {
         if (house == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        form.add("houseProfile", house.deepCopy());
+        form.add("houseProfile", profile(store, house));
         form.addProperty("userId", Store.text(user, "id"));
         form.addProperty("name", Store.text(user, "nickname"));
         form.addProperty("tel", Store.text(user, "mobile"));
         return form;
+    }
+
+    /**
+     * The house card of the deposit and contract forms, in the words the seeded orders' houseProfile
+     * hold: the type ("1室1厅", an office's type name), the area with ㎡, the payment's name (from the
+     * house's details and the forms' labels) and the price (a sale's priceStr where there is no rent).
+     */
+    private static JsonObject profile(Store store, JsonObject house) {
+        JsonObject profile = house.deepCopy();
+        JsonObject details = store.find("house_details", "id", Store.text(house, "id"));
+        for (String field : new String[]{"payMethod", "officeTypeStr"}) {
+            if (!profile.has(field) && details != null && details.has(field)) {
+                profile.add(field, details.get(field));
+            }
+        }
+        profile.addProperty("houseTypeName", number(profile, "bedroomCount") > 0
+                ? Store.text(profile, "bedroomCount") + "室" + Store.text(profile, "saloonCount") + "厅"
+                : Store.text(profile, "officeTypeStr"));
+        if (profile.has("squareStr")) {
+            profile.addProperty("square", Store.text(profile, "squareStr"));
+        } else if (profile.has("square")) {
+            profile.addProperty("square", Store.text(profile, "square") + "㎡");
+        }
+        String payMethodName = "";
+        JsonObject labels = store.find("labels", "kind", "rent");
+        if (labels != null && labels.has("payMethods")) {
+            for (JsonElement method : labels.getAsJsonArray("payMethods")) {
+                if (Objects.equals(Store.text(method.getAsJsonObject(), "value"), Store.text(profile, "payMethod"))) {
+                    payMethodName = Store.text(method.getAsJsonObject(), "name");
+                }
+            }
+        }
+        profile.addProperty("payMethodName", payMethodName);
+        if (!profile.has("monthRentStr") && profile.has("priceStr")) {
+            profile.addProperty("monthRentStr", Store.text(profile, "priceStr"));
+        }
+        return profile;
     }
 
     /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
