@@ -162,9 +162,6 @@ public class MineRoutes implements Routes {
                 call.page(call.filter(mine(store, "house_resold", Store.text(call.requireUser(), "id")), "auditStatus")));
         server.route("/api/v1/house/rentList", call ->
                 call.page(call.filter(mine(store, "house_rent", Store.text(call.requireUser(), "id")), "auditStatus")));
-        server.route("/api/v1/house/usedInfo", call -> own(call, store, "house_resold", call.required("id")));
-        server.route("/api/v1/house/proFileInfo", call -> own(call, store, "house_rent", call.required("id")));
-        server.route("/api/v1/house/officeInfo", call -> own(call, store, "house_rent", call.required("id")));
         server.route("/api/v1/house/sellStatus", call -> shelf(call, store, "house_resold", "houseOldId"));
         server.route("/api/v1/house/rentStatus", call -> shelf(call, store, "house_rent", "houseProfileId"));
         server.route("/api/v1/profile/oldDelete", call -> {

@@ -30,8 +30,7 @@ import java.util.Objects;
  * facilities around a community (facilities), the value reports (value_analysis); and what the app
  * posts: viewings booked (appointments), landlord applications (owners), deposits and contracts
  * (deposits, contracts). Paying is never done here: an order stays unpaid.
- * The classes register in the order of their names, so this one comes after MineRoutes: a house's
- * details (usedInfo, proFileInfo, officeInfo) answer for every house, the owner's too.
+ * A house's details (usedInfo, proFileInfo, officeInfo) answer for every house, the owner's too.
  */
 public class PropertyDetailsRoutes implements Routes {
 

@@ -1,6 +1,10 @@
 package com.ixvera.housemore.msg;
 
+import android.app.Activity;
+import android.widget.EditText;
+
 import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.R;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.details.landlord.LandlordActivity;
@@ -42,11 +46,17 @@ public class PushTest {
         assertTrue(host.top() instanceof MainActivity);
 
         open("{\"type\":\"1\"}");
-        assertTrue(host.top() instanceof LoginActivity);
-        host.top().finish();
-        host.settle();
+        Activity login = host.top();
+        assertTrue(login instanceof LoginActivity);
+        ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(SignedIn.PHONE);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(SignedIn.PASSWORD);
+        host.click(login.findViewById(R.id.cb_treaty));
+        host.click(login.findViewById(R.id.tv_login));
+        BackendRule.await(() -> {
+            host.settle();
+            return host.top() instanceof MainActivity;
+        });
 
-        SignedIn.as(backend.store(), "1");
         open("{\"type\":\"1\"}");
         assertTrue(host.top() instanceof LandlordActivity);
     }
