@@ -99,7 +99,12 @@ public class PublishRentalTest {
         host.click(main.findViewById(R.id.fl_mine));
         host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
         View releases = host.top().getWindow().getDecorView();
-        BackendRule.await(() -> { host.settle(); return Landlord.withText(releases, "幸福里写字楼") != null; });
+        // The 全部 page's row, once that page's list has come (the 待审核 page beside it may come first).
+        BackendRule.await(() -> {
+            host.settle();
+            View row = Landlord.withText(releases, "幸福里写字楼");
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+        });
         Landlord.tap(host, releases, "幸福里写字楼");
         Activity details = host.top();
         assertTrue(details instanceof RentOutOfficeDetailsActivity);
