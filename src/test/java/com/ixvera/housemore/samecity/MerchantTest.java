@@ -1,6 +1,7 @@
 package com.ixvera.housemore.samecity;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -73,7 +74,13 @@ public class MerchantTest {
     /** Buys two of the first voucher and comes to the pay screen; answers the order the backend keeps. */
     private JsonObject buyVouchers() {
         merchantHome();
-        OrderScreens.tap(host, "抢购");
+        // 抢购 of the voucher's own row: the set meals' rows, which may come first, have one too.
+        View row = OrderScreens.await(host, "100元代金券");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        host.click(row.findViewById(R.id.tv_buy));
+        host.run(Duration.ofMillis(300));
         Activity buy = host.top();
         assertTrue(buy instanceof MerchantNameActivity);
         OrderScreens.await(host, "100元代金券");
