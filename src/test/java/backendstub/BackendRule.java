@@ -58,11 +58,12 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Lets the main looper run (where the network layer delivers its callbacks) until the
-     * condition holds; fails after 10 seconds.
+     * condition holds; fails after 10 seconds. A condition that meets a view not set up yet (a
+     * NullPointerException, such as a list whose adapter comes with the answer) does not hold yet.
      */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the backend's answer");
             }
@@ -73,6 +74,14 @@ public class BackendRule extends ExternalResource {
                 Thread.currentThread().interrupt();
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
         }
     }
 }
