@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -128,14 +127,7 @@ final class AsAUser {
 
     /** Lets the app run until the answer is there (not null, not false); fails after 15 seconds. */
     static <T> T await(AppHost host, Supplier<T> answer) {
-        for (int i = 0; i < 150; i++) {
-            T value = answer.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            host.run(Duration.ofMillis(100));
-        }
-        throw new AssertionError("the screen never showed what was awaited: " + host.top());
+        return Details.await(host, answer);
     }
 
     /** The shown text view of the screen (or its dialogs) that reads this text, or null. */

@@ -31,7 +31,11 @@ public final class SignedIn {
      * agreement accepted on an earlier start); leaves the main screen on top.
      */
     public static Activity withPassword(AppHost host) {
-        Activity login = loginScreen(host, host.top() == null ? started(host) : host.top());
+        return on(host, loginScreen(host, host.top() == null ? started(host) : host.top()));
+    }
+
+    /** Signs the seeded user in on this open login screen by phone and password; answers the screen it returns to. */
+    public static Activity on(AppHost host, Activity login) {
         ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.edt_password)).setText(PASSWORD);
         host.click(login.findViewById(R.id.cb_treaty));

@@ -1,7 +1,6 @@
 package com.ixvera.housemore.msg;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.R;
@@ -48,14 +47,7 @@ public class PushTest {
         open("{\"type\":\"1\"}");
         Activity login = host.top();
         assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(SignedIn.PHONE);
-        ((EditText) login.findViewById(R.id.edt_password)).setText(SignedIn.PASSWORD);
-        host.click(login.findViewById(R.id.cb_treaty));
-        host.click(login.findViewById(R.id.tv_login));
-        BackendRule.await(() -> {
-            host.settle();
-            return host.top() instanceof MainActivity;
-        });
+        assertTrue(SignedIn.on(host, login) instanceof MainActivity);
 
         open("{\"type\":\"1\"}");
         assertTrue(host.top() instanceof LandlordActivity);

@@ -2,7 +2,6 @@ package com.ixvera.housemore.base.manager;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,14 +51,7 @@ public class AccountMangerTest {
         host.click(host.dialogs().get(0).findViewById(R.id.tv_confirm));
         Activity login = host.top();
         assertTrue(login instanceof LoginActivity);
-        ((EditText) login.findViewById(R.id.ed_bind_phone)).setText(SignedIn.PHONE);
-        ((EditText) login.findViewById(R.id.edt_password)).setText(SignedIn.PASSWORD);
-        host.click(login.findViewById(R.id.cb_treaty));
-        host.click(login.findViewById(R.id.tv_login));
-        BackendRule.await(() -> {
-            host.settle();
-            return host.top() instanceof MainActivity;
-        });
+        assertTrue(SignedIn.on(host, login) instanceof MainActivity);
         String token = AccountManger.getInstance().getUserToken();
         assertEquals("1", backend.store().userIdOf(token));
 
