@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.landlord.LandlordActivity;
 import com.ixvera.housemore.details.landlord.result.LandlordResultActivity;
 import com.ixvera.housemore.host.AppHost;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.ixvera.housemore.me.Gallery;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,14 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -61,9 +49,9 @@ public class LandlordTest {
         Activity landlord = openFromTheMineTab();
         assertEquals(PHONE, AsAUser.text(landlord, R.id.et_phone));
         host.screenshot("Landlord");
-        pickPicture(landlord, R.id.iv_id_card_front_face);
-        pickPicture(landlord, R.id.iv_id_card_background_face);
-        pickPicture(landlord, R.id.riv_img);
+        Gallery.pick(host, landlord, R.id.iv_id_card_front_face);
+        Gallery.pick(host, landlord, R.id.iv_id_card_background_face);
+        Gallery.pick(host, landlord, R.id.riv_img);
         host.click(landlord.findViewById(R.id.fl_cb_treaty));
         host.screenshot("Landlord-filled");
 
@@ -87,38 +75,5 @@ public class LandlordTest {
         AsAUser.await(host, () -> "待审核".contentEquals(AsAUser.text(again, R.id.tv_submit)));
         assertEquals("张三", AsAUser.text(again, R.id.et_real_name));
         assertFalse(again.findViewById(R.id.tv_submit).isEnabled());
-    }
-
-    /**
-     * Taps a picture slot: the first time the app explains and asks for the gallery's permissions
-     * (同意, then the system's Allow); the gallery opens and answers as it does when a picture is
-     * picked (on the JVM its media store holds none to tap).
-     */
-    private void pickPicture(Activity landlord, int slot) throws IOException {
-        host.run(Duration.ofSeconds(1)); // the gallery opens once in 600 ms of taps
-        host.click(landlord.findViewById(slot));
-        AsAUser.await(host, () -> !host.dialogs().isEmpty() || host.top() instanceof PictureSelectorSupporterActivity);
-        if (!host.dialogs().isEmpty()) {
-            View agree = AsAUser.shown(host.dialogs().get(0), "同意");
-            host.click(agree);
-            ShadowActivity.PermissionsRequest asked = shadowOf(landlord).getLastRequestedPermission();
-            shadowOf(host.application()).grantPermissions(asked.requestedPermissions);
-            landlord.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    new int[asked.requestedPermissions.length]);
-            host.settle();
-        }
-        Activity gallery = AsAUser.await(host, () -> host.top() instanceof PictureSelectorSupporterActivity ? host.top() : null);
-        File file = File.createTempFile("picture", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(0xFF8AA6D6);
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        gallery.finish();
-        host.settle();
     }
 }
