@@ -148,6 +148,38 @@ public class PublishRentalTest {
         assertEquals(houses, backend.store().rows("house_rent").size());
     }
 
+    @Test
+    public void sharedRentalIsPublishedThroughTheRoomPicker() throws Exception {
+        Activity form = open("合租", JointRentoutActivity.class);
+        plotAndBuilding(form, "和平花苑", "3号楼");
+        choose(form, R.id.tv_model_orientation_value, R.id.tv_confirm);
+        choose(form, R.id.tv_level_num_value, R.id.tv_confirm);
+        choose(form, R.id.tv_decoration_value, R.id.tv_confirm);
+        type(form, "et_address", "602", "et_space", "90");
+        com.ixvera.housemore.me.Gallery.pick(host, form, R.id.iv_houseTypeDiagram);
+        Landlord.tap(host, form.getWindow().getDecorView(), "添加卧室 A");
+        View room = Landlord.popup(host);
+        host.click(((RecyclerView) room.findViewById(R.id.recycler_view_status)).getChildAt(1)); // 已出租
+        ((EditText) room.findViewById(R.id.et_space2)).setText("12");
+        host.click(room.findViewById(R.id.tv_confirm));
+        Activity details = host.top();
+        // the room picker: its kind, then its orientation, each confirmed with 确定
+        host.click(details.findViewById(R.id.tv_orientation_value));
+        host.run(java.time.Duration.ofMillis(500));
+        host.screenshot("RoomPicker");
+        host.click(Landlord.popup(host).findViewById(R.id.tv_sure));
+        host.click(Landlord.popup(host).findViewById(R.id.tv_sure));
+        type(details, "et_title", "和平花苑A室");
+        host.click(details.findViewById(R.id.tv_push));
+        assertEquals(form, host.top());
+
+        host.click(form.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
+        JsonObject child = backend.store().find("house_rent", "roomNumber", "602").getAsJsonArray("childHouse").get(0).getAsJsonObject();
+        assertEquals("和平花苑A室", Store.text(child, "houseNameOutside"));
+        assertTrue(!Store.text(child, "houseLevel").isEmpty() && !Store.text(child, "faceTo").isEmpty());
+    }
+
     /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */
     private Activity open(String kind, Class<? extends Activity> type) throws Exception {
         Activity main = Landlord.signedIn(host, backend.store());
