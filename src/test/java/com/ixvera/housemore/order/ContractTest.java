@@ -56,10 +56,12 @@ public class ContractTest {
         OrderScreens.await(host, "整租 人民广场 30㎡");
         OrderScreens.shot(host, "Contracts");
         OrderScreens.clickRow(host, "整租 人民广场 30㎡");
-        assertTrue(host.top() instanceof ContractDetActivity);
+        Activity details = host.top();
+        assertTrue(details instanceof ContractDetActivity);
         OrderScreens.await(host, "310101199001011234");
+        OrderScreens.await(host, "详情");
         OrderScreens.shot(host, "ContractDetails");
-        host.click(host.top().findViewById(R.id.tv_realEstateQuery));
+        host.click(details.findViewById(R.id.tv_realEstateQuery));
         Activity note = host.top();
         assertTrue(note instanceof PropertyTransferNoteActivity);
         OrderScreens.await(host, "钥匙");
@@ -72,6 +74,9 @@ public class ContractTest {
             return note.findViewById(R.id.tv_confirm).getVisibility() == View.GONE;
         });
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        host.click(note.findViewById(R.id.iv_back));
+        host.click(details.findViewById(R.id.iv_back));
+        assertTrue(host.top() instanceof com.ixvera.housemore.order.contract.ContractActivity);
     }
 
     @Test
@@ -90,6 +95,8 @@ public class ContractTest {
         OrderScreens.await(host, "整租 静安寺 45㎡");
         OrderScreens.tap(host, "选择");
         OrderScreens.clickRow(host, "整租 静安寺 45㎡");
+        android.widget.ImageView box = host.top().findViewById(R.id.iv_select);
+        assertTrue(box.isShown() && box.isSelected() && box.getDrawable() != null);
         OrderScreens.shot(host, "ContractList");
         host.click(host.top().findViewById(R.id.tv_confirm));
         OrderScreens.tap(host, "确定");
@@ -109,6 +116,11 @@ public class ContractTest {
             row = (View) row.getParent();
         }
         OrderScreens.shot(host, "ContractFiles");
+        // the row's buttons come after its house's title, not right under the row before
+        int[] title = new int[2], button = new int[2];
+        row.findViewById(R.id.tv_title).getLocationOnScreen(title);
+        row.findViewById(R.id.tv_downl).getLocationOnScreen(button);
+        assertTrue(button[1] > title[1]);
         host.click(row.findViewById(R.id.tv_downl));
         OrderScreens.tap(host, "同意");
         // the user allows the storage that the app asks for
