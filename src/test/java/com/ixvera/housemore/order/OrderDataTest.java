@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 /** What the order screens read from the backend stand-in's data: contracts by status, a booking's countdown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDataTest {
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -45,6 +47,9 @@ public class OrderDataTest {
     @Test
     public void aBookingAheadCountsDownToItsTime() {
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_kfjl);
+        OrderScreens.shot(host, "ViewingRecords");
+        // the tabs as tall as their words; the viewings get the rest of the screen
+        assertTrue(host.top().findViewById(R.id.rv_type).getHeight() * 4 < host.top().findViewById(R.id.vp_content).getHeight());
         JsonObject booking = backend.store().where("appointments", "status", "1").get(0);
         JsonObject house = backend.store().find("house_rent", "id", Store.text(booking, "houseId"));
         OrderScreens.clickRow(host, Store.text(house, "houseNameOutside"));
