@@ -59,6 +59,11 @@ public class MerchantTest {
     public void merchantHomeIsSharedAndListsItsSetMeals() {
         Activity home = merchantHome();
         OrderScreens.shot(host, "MerchantHome");
+        // 商家信息 > shows on its row, where a tap on it opens the merchant's information
+        assertTrue(OrderScreens.await(host, "商家信息 >").getGlobalVisibleRect(new android.graphics.Rect()));
+        OrderScreens.tap(host, "商家信息 >");
+        assertTrue(host.top() instanceof com.ixvera.housemore.samecity.merchant.home.MerchantInfoActivity);
+        host.click(host.top().findViewById(R.id.iv_back));
         host.click(home.findViewById(R.id.iv_share));
         BackendRule.await(() -> host.dialogs().stream().anyMatch(d -> d instanceof SharePop));
         host.dialogs().forEach(android.app.Dialog::onBackPressed);
@@ -170,9 +175,14 @@ public class MerchantTest {
         }
         ((TextView) evaluate.findViewById(R.id.et_input)).setText("好吃");
         OrderScreens.shot(host, "MerchantEvaluate");
+        // 匿名评价 shows its tick; the user takes it off to sign with their name
+        TextView anonymous = evaluate.findViewById(R.id.tv_anonymous);
+        assertTrue(anonymous.getCompoundDrawables()[0] != null);
+        host.click(anonymous);
         host.click(evaluate.findViewById(R.id.tv_sumbit));
         String orderId = order.get("id").getAsString();
         BackendRule.await(() -> !backend.store().where("evaluations", "merchantOrderId", orderId).isEmpty());
         assertEquals("1001", backend.store().where("evaluations", "merchantOrderId", orderId).get(0).get("dishesIds").getAsString());
+        assertTrue(!"匿名用户".equals(backend.store().where("evaluations", "merchantOrderId", orderId).get(0).get("userName").getAsString()));
     }
 }
