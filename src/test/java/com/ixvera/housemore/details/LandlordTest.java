@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.landlord.LandlordActivity;
 import com.ixvera.housemore.details.landlord.result.LandlordResultActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
@@ -31,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -91,8 +92,8 @@ public class LandlordTest {
 
     /**
      * Taps a picture slot: the first time the app explains and asks for the gallery's permissions
-     * (同意, then the system's Allow); the gallery opens and answers as it does when a picture is
-     * picked (on the JVM its media store holds none to tap).
+     * (同意, then the system's Allow); the gallery opens, a picture is ticked in it (on the JVM its
+     * media store holds none to tap) and 完成 tapped.
      */
     private void pickPicture(Activity landlord, int slot) throws IOException {
         host.run(Duration.ofSeconds(1)); // the gallery opens once in 600 ms of taps
@@ -114,11 +115,10 @@ public class LandlordTest {
             picture.eraseColor(0xFF8AA6D6);
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        LocalMedia picked = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        gallery.finish();
-        host.settle();
+        // the gallery crops and compresses it, then hands it back
+        PictureCommonFragment page = (PictureCommonFragment) ((FragmentActivity) gallery).getSupportFragmentManager().getFragments().get(0);
+        page.confirmSelect(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png"), false);
+        host.click(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        AsAUser.await(host, () -> host.top() == landlord);
     }
 }

@@ -142,7 +142,8 @@ public class PictureSelectorImageView extends RecyclerView {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             for (Uri uri : source) {
-                String src = uri.toString();
+                // the library keys its queue by the picture's path: a file's plain path, a content uri as it is
+                String src = "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
                 String result = null;
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
