@@ -149,6 +149,9 @@ public class ProRequest {
         if (url == null) {
             return;
         }
+        for (Map.Entry<String, Object> e : builder.params.entrySet()) {
+            e.setValue(e.getValue() instanceof CharSequence ? e.getValue().toString() : e.getValue());
+        }
         RequestBody body = RequestBody.create(JSON, GSON.toJson(builder.params));
         send(request(url).post(body).build(), callback);
     }
@@ -204,7 +207,7 @@ public class ProRequest {
     }
 
     private static String text(Object value) {
-        if (value instanceof String || value instanceof Number || value instanceof Boolean
+        if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean
                 || value instanceof Character || value instanceof Enum) {
             return String.valueOf(value);
         }
