@@ -32,7 +32,8 @@ import java.util.Locale;
  * <li>"sc_orders": the orders {status 0 unpaid, 1 to use, ...}; paying never pays here: an order
  * becomes paid only where a test's own call marks it; "sc_codes" the codes of a paid order;
  * "sc_refunds" the refunds applied for codes; the refund reasons are the "dicts" rows of their type;</li>
- * <li>"sc_applications": the merchant applications (settled), one a user.</li>
+ * <li>"sc_applications": the merchant applications (settled), one a user; the region picker's
+ * tree is the "provinces" {id, areaName} over the common "cities" whose code begins as theirs.</li>
  * </ul>
  */
 public class SameCityRoutes implements Routes {
@@ -348,13 +349,13 @@ public class SameCityRoutes implements Routes {
             JsonObject row = call.params.deepCopy();
             row.remove("id");
             row.addProperty("userId", userId);
-            row.addProperty("bussinessStatus", 0);
+            row.addProperty("verifyStatus", 0); // in review; the business status is the one sent
             store.delete("sc_applications", "userId", userId);
             return store.insert("sc_applications", row);
         });
         server.route("/api/v1/merchant/merchant/ocr", call -> {
             // No recognition service here: the picture sent is kept, and nothing in it is recognised
-            // (an empty answer, so the app leaves the fields to be typed in).
+            // (an empty answer: the app empties that picture's fields, to be typed in after it).
             JsonObject row = new JsonObject();
             row.addProperty("userId", Store.text(call.requireUser(), "id"));
             row.addProperty("img", call.required("img"));
@@ -362,12 +363,26 @@ public class SameCityRoutes implements Routes {
             store.insert("sc_ocr", row);
             return new JsonObject();
         });
-        server.route("/api/v1/merchant/merchant/areaList", call -> store.rows("cities"));
+        server.route("/api/v1/merchant/merchant/areaList", call -> {
+            // the province -> city tree of the region picker: a city lies in the province its code begins with
+            List<JsonObject> tree = new ArrayList<>();
+            for (JsonObject province : store.rows("provinces")) {
+                String id = Store.text(province, "id");
+                JsonArray cities = new JsonArray();
+                for (JsonObject city : store.rows("cities")) {
+                    if (Store.text(city, "id").startsWith(id.substring(0, 2))) {
+                        cities.add(area(city, "2", id, new JsonArray()));
+                    }
+                }
+                tree.add(area(province, "1", "0", cities));
+            }
+            return tree;
+        });
         server.route("/api/v1/merchant/merchant/getBranchBankList", call -> {
             List<String> branches = new ArrayList<>();
             for (JsonObject bank : store.rows("banks")) {
                 if (call.required("bankAliasCode").equals(Store.text(bank, "bankAliasCode"))) {
-                    branches.add(Store.text(bank, "name") + "营业部");
+                    branches.add(Store.text(bank, "accountBankName") + "营业部");
                 }
             }
             return branches;
@@ -393,6 +408,17 @@ public class SameCityRoutes implements Routes {
             }
         }
         return null;
+    }
+
+    /** A row of "provinces" or "cities" as the app's Area {areaId, areaName, level, parentId, children}. */
+    private static JsonObject area(JsonObject row, String level, String parentId, JsonArray children) {
+        JsonObject area = new JsonObject();
+        area.addProperty("areaId", Store.text(row, "id"));
+        area.addProperty("areaName", Store.text(row, "areaName"));
+        area.addProperty("level", level);
+        area.addProperty("parentId", parentId);
+        area.add("children", children);
+        return area;
     }
 
     private static JsonObject merchant(Store store, String id) {
