@@ -3,10 +3,12 @@ package com.ixvera.housemore.me;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.ixvera.housemore.details.Details;
 import com.ixvera.housemore.host.AppHost;
+import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -15,7 +17,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,8 @@ public final class Gallery {
 
     /**
      * Taps a picture slot: the first time the app explains and asks for the gallery's permissions
-     * (同意, then the system's Allow); the gallery opens and answers as it does when a picture is
-     * picked (on the JVM its media store holds none to tap).
+     * (同意, then the system's Allow); the gallery opens, a picture is ticked in it (on the JVM its
+     * media store holds none to tap) and 完成 tapped.
      */
     public static void pick(AppHost host, Activity screen, int slot) throws IOException {
         host.run(Duration.ofSeconds(1)); // the gallery opens once in 600 ms of taps
@@ -48,10 +49,10 @@ public final class Gallery {
             picture.eraseColor(0xFF8AA6D6);
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        gallery.finish();
-        host.settle();
+        // the gallery crops and compresses it, then hands it back
+        PictureCommonFragment page = (PictureCommonFragment) ((FragmentActivity) gallery).getSupportFragmentManager().getFragments().get(0);
+        page.confirmSelect(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/png"), false);
+        host.click(gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        Details.await(host, () -> host.top() == screen);
     }
 }
