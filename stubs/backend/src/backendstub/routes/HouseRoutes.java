@@ -30,7 +30,7 @@ public class HouseRoutes implements Routes {
 
     /** Parameter -> row field: the row matches when its value (or one of its values) is one of those sent. */
     private static final String[][] MATCHES = {
-            {"areaIds", "districtId"}, {"circleIds", "circleId"}, {"locations", "location"},
+            {"areaIds", "districtId"}, {"circleIds", "circleId"},
             {"cateTypes", "cateType"}, {"apartmentCates", "apartmentCates"}, {"houseFrom", "houseFrom"},
             {"towards", "faceTo"}, {"tags", "tags"}, {"floorTypes", "floorType"}, {"yearTypes", "yearType"},
             {"villageTypes", "villageType"}, {"statusList", "status"}, {"openingTypes", "openingType"},
@@ -118,8 +118,12 @@ public class HouseRoutes implements Routes {
         if (!entries(call, row)) {
             return false;
         }
-        List<String> types = values(call.params.get("bussiTypeList"), "bussiType");
-        if (!types.isEmpty() && !types.contains(Store.text(row, "bussiType"))) {
+        JsonElement modes = call.params.get("bussiTypeList");
+        if (modes != null && modes.isJsonArray() && modes.getAsJsonArray().size() > 0 && !rentMode(modes.getAsJsonArray(), row)) {
+            return false;
+        }
+        List<String> stations = values(call.params.get("locations"), null);
+        if (!stations.isEmpty() && !nearStation(stations, call.store.find("map_circles", "id", Store.text(row, "circleId")))) {
             return false;
         }
         for (String[] range : RANGES) {
@@ -164,6 +168,39 @@ public class HouseRoutes implements Routes {
                 || "1".equals(call.param("fixtureStatus")) && number(row.get("fixture")) != 1
                 || "1".equals(call.param("metroStatus")) && number(row.get("nearMetro")) != 1
                 || "1".equals(call.param("sharedStatus")) && number(row.get("maxCubicle")) <= 0);
+    }
+
+    /**
+     * The rental 户型 panel's picks, [{bussiType, rentTypes}]: the row is of a kind picked and, where
+     * rooms were picked for that kind (house_type_options), has one of them: its bedrooms (一居 1,
+     * 二居 2, 三居 3), or for a shared flat (bussiType 2) its room's houseLevel (主卧 1, 次卧 2).
+     */
+    private static boolean rentMode(JsonArray modes, JsonObject row) {
+        String type = Store.text(row, "bussiType");
+        for (JsonElement mode : modes) {
+            List<String> rooms = values(mode.getAsJsonObject().get("rentTypes"), null);
+            if (values(mode.getAsJsonObject().get("bussiType"), null).contains(type) && (rooms.isEmpty()
+                    || rooms.contains(Store.text(row, "2".equals(type) ? "houseLevel" : "bedroomCount")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A metro station's place ("lat,lng", subway_lines) is within a kilometre of the row's business circle (map_circles). */
+    private static boolean nearStation(List<String> stations, JsonObject circle) {
+        for (String station : stations) {
+            String[] place = station.split(",");
+            if (circle != null && place.length == 2) {
+                double lat = Double.parseDouble(place[0].trim());
+                double km = 111.2 * Math.hypot(number(circle.get("latitude")) - lat,
+                        (number(circle.get("longitude")) - Double.parseDouble(place[1].trim())) * Math.cos(Math.toRadians(lat)));
+                if (km <= 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The non-empty values sent: one value, a list of them, or (with member) that member of each object. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.adapter.HouseListAdapter;
+import com.ixvera.housemore.adapter.bean.RentingHouse;
 import com.ixvera.housemore.adapter.bean.ResoldHouse;
 import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.home.HostState;
@@ -29,13 +30,15 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The filter bar of the second-hand list: each panel opens from its tab, narrows the list to the
- * houses the backend finds, and its reset brings them all back.
+ * houses the backend finds, and its reset brings them all back. The rental list's 户型 and metro
+ * station narrow the rentals too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -99,6 +102,43 @@ public class FilterTest {
         host.click(shown(R.id.round_confirm));
         assertShown(row -> row.get("price").getAsDouble() >= 160 && row.get("price").getAsDouble() <= 200,
                 house -> house.getPrice() >= 160 && house.getPrice() <= 200);
+    }
+
+    @Test
+    public void theRentalsNarrowToTheRoomsAndTheMetroStationPicked() {
+        list.finish();
+        host.settle();
+        host.click(Screen.homeEntry(host.top(), "租房"));
+        list = host.top();
+        rows = list.findViewById(R.id.rv_content);
+        BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+
+        host.click(list.findViewById(R.id.tv_model));
+        host.run(Duration.ofSeconds(1));
+        host.click(Screen.word(shown(R.id.recycler_view_wheel), "一居")); // 整租's 一居
+        host.click(shown(R.id.round_confirm));
+        assertRentals(row -> "1".equals(Store.text(row, "bussiType")) && "1".equals(Store.text(row, "bedroomCount")));
+        host.click(list.findViewById(R.id.tv_model));
+        host.click(shown(R.id.round_reset));
+        host.click(shown(R.id.round_confirm));
+
+        host.click(list.findViewById(R.id.tv_area));
+        host.run(Duration.ofSeconds(1));
+        host.click(shown(R.id.tv_subway)); // 地铁
+        host.click(Screen.word(list, "1号线"));
+        host.click(Screen.word(list, "人民广场站"));
+        host.click(shown(R.id.round_confirm));
+        assertRentals(row -> "人民广场".equals(Store.text(row, "circleName")));
+    }
+
+    /** The rental list shows the city's rentals that pass, and only them. */
+    private void assertRentals(Predicate<JsonObject> inBackend) {
+        List<String> expected = backend.store().where("house_rent", "cityId", "310100").stream().filter(inBackend)
+                .map(row -> Store.text(row, "houseNameOutside")).sorted().collect(Collectors.toList());
+        assertTrue(expected.size() > 0);
+        BackendRule.await(() -> rows.getAdapter().getItemCount() == expected.size());
+        assertEquals(expected, ((HouseListAdapter) rows.getAdapter()).getData().stream()
+                .map(value -> ((RentingHouse) value.getData()).getHouseNameOutside()).sorted().collect(Collectors.toList()));
     }
 
     /** Opens the tab's panel, picks the option and confirms it. */
