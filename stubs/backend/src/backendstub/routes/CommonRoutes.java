@@ -6,24 +6,34 @@ import backendstub.Fail;
 import backendstub.Routes;
 import backendstub.Store;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
  * Settings by key (collection "config": rows {key, value}, the value being any JSON), the city
  * list (collection "cities"), the dictionaries (collection "dicts": rows {dictType, dictCode,
- * dictLabel, dictValue, dictSort}) and the storage the app uploads files to.
+ * dictLabel, dictValue, dictSort}), the storage the app uploads files to, and the pictures that
+ * the rows name (plain placeholders, one colour a kind, from the data folder's images/).
  */
 public class CommonRoutes implements Routes {
 
     /** The houses' collections whose "video" names a stored file by its key. */
     private static final String[] VIDEO_HOUSES = {"house_rent", "house_resold", "house_details"};
+    /** The collections whose rows name pictures ("/images/<folder>/<name>.png": houses, floor plans, communities, news, banners). */
+    private static final String[] PICTURE_ROWS = {"house_resold", "house_rent", "house_office", "house_new",
+            "house_details", "village_details", "apartments", "buildings", "community_strategies", "dynamics",
+            "value_analysis", "banners", "contracts", "deposits"};
 
     @Override
     public void register(BackendServer server) {
@@ -92,6 +102,56 @@ public class CommonRoutes implements Routes {
                 }
             }
         }
+        // a picture a row names is answered at its path, as the app loads it from the row's address
+        Map<String, byte[]> pictures = new HashMap<>();
+        for (String name : PICTURE_ROWS) {
+            for (JsonObject row : store.rows(name)) {
+                pictures(server, row, pictures);
+            }
+        }
+    }
+
+    /** The value with each picture path in it ("/images/...") served and made an address. */
+    private static JsonElement pictures(BackendServer server, JsonElement value, Map<String, byte[]> served) {
+        if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> member : value.getAsJsonObject().entrySet()) {
+                member.setValue(pictures(server, member.getValue(), served));
+            }
+        } else if (value.isJsonArray()) {
+            JsonArray items = value.getAsJsonArray();
+            for (int i = 0; i < items.size(); i++) {
+                items.set(i, pictures(server, items.get(i), served));
+            }
+        } else if (value.isJsonPrimitive() && value.getAsString().startsWith("/images/")) {
+            String path = value.getAsString();
+            byte[] picture = served.computeIfAbsent(path, CommonRoutes::placeholder);
+            if (picture != null) {
+                server.route(path, call -> picture);
+                return new JsonPrimitive(server.baseUrl() + path);
+            }
+        }
+        return value;
+    }
+
+    /**
+     * The plain picture of the kind that a path names, from the data folder's images/: the one named
+     * after the file's leading letters in its folder (house/resold.png for /images/house/resold1b.png),
+     * else the folder's own (plan.png for /images/plan/m1.png); null when there is none.
+     */
+    private static byte[] placeholder(String path) {
+        Path images = BackendServer.dataDir().resolve("images");
+        String folder = path.substring("/images/".length(), path.lastIndexOf('/'));
+        String kind = path.substring(path.lastIndexOf('/') + 1).split("[\\d_.]")[0];
+        for (Path file : new Path[]{images.resolve(folder).resolve(kind + ".png"), images.resolve(folder + ".png")}) {
+            try {
+                if (Files.isRegularFile(file)) {
+                    return Files.readAllBytes(file);
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return null;
     }
 
     /**
