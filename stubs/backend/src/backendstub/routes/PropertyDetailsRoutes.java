@@ -37,6 +37,8 @@ public class PropertyDetailsRoutes implements Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** The deposit templates: code and money in yuan. */
     private static final String[][] DEPOSITS = {{"1", "500"}, {"2", "1000"}};
+    /** The months each payMethod pays at a time: 押一付一, 押一付三, 押一付半年, 押一付一年 (ContactUtils). */
+    private static final Map<String, Integer> PAY_MONTHS = Map.of("1", 1, "2", 3, "3", 6, "4", 12);
 
     @Override
     public void register(BackendServer server) {
@@ -242,8 +244,8 @@ public class PropertyDetailsRoutes implements Routes {
             JsonObject house = form.getAsJsonObject("houseProfile");
             form.addProperty("creditType", "1");
             form.addProperty("checkinPerson", 1);
-            form.addProperty("payMethod", "2"); // the bills below fall due three months at a time
-            form.addProperty("payMethodName", "押一付三");
+            form.addProperty("payMethod", Store.text(house, "payMethod")); // the bills below fall due by it
+            form.addProperty("payMethodName", Store.text(house, "payMethodName"));
             form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
                 if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
@@ -263,19 +265,21 @@ public class PropertyDetailsRoutes implements Routes {
             form.add("leaseTermList", terms);
             return form;
         });
-        // the bills of a lease paid three months at a time, the deposit (one month) with the first
+        // the bills of a lease paid as the house's payMethod has it, the deposit (one month) with the first
         server.route("/api/v1/contract/dept/generateDept", call -> {
-            double rent = number(byId(store, "house_rent", call.required("profileId")), "monthRent");
+            JsonObject house = profile(store, house(store, call.required("profileId")));
+            double rent = number(house, "monthRent");
+            int step = PAY_MONTHS.getOrDefault(Store.text(house, "payMethod"), 1);
             int months = (int) Double.parseDouble(call.required("leaseCode"));
             JsonArray bills = new JsonArray();
             double total = 0;
-            for (int index = 1; (index - 1) * 3 < months; index++) {
+            for (int index = 1; (index - 1) * step < months; index++) {
                 JsonObject bill = new JsonObject();
-                int paid = Math.min(3, months - (index - 1) * 3);
+                int paid = Math.min(step, months - (index - 1) * step);
                 bill.addProperty("index", String.valueOf(index));
                 bill.addProperty("indexName", "第" + index + "期");
                 // the lease starts today, as the form shows; each period is paid on its first day
-                LocalDate start = LocalDate.now().plusMonths((index - 1) * 3L);
+                LocalDate start = LocalDate.now().plusMonths((long) (index - 1) * step);
                 bill.addProperty("startTime", start.toString());
                 bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
                 bill.addProperty("payTime", start.toString());
@@ -302,6 +306,9 @@ public class PropertyDetailsRoutes implements Routes {
             String orderId = call.required("orderId");
             if (store.find("deposits", "id", orderId) == null) {
                 throw new Fail(Fail.NOT_FOUND, "订单不存在");
+            }
+            if ("0".equals(call.required("payType"))) {
+                throw new Fail(Fail.BAD_PARAM, "钱包余额不足");
             }
             JsonObject row = new JsonObject();
             row.addProperty("orderId", orderId);
@@ -374,7 +381,15 @@ public class PropertyDetailsRoutes implements Routes {
     private static JsonObject tenant(Call call, Store store) {
         JsonObject user = call.requireUser();
         JsonObject form = new JsonObject();
-        String id = call.required("profileId");
+        form.add("houseProfile", profile(store, house(store, call.required("profileId"))));
+        form.addProperty("userId", Store.text(user, "id"));
+        form.addProperty("name", Store.text(user, "nickname"));
+        form.addProperty("tel", Store.text(user, "mobile"));
+        return form;
+    }
+
+    /** The house a form is for: a rental, else a second-hand house or an office. */
+    private static JsonObject house(Store store, String id) {
         JsonObject house = store.find("house_rent", "id", id);
         for (String list : new String[]{"house_resold", "house_office"}) {
             house = house != null ? house : store.find(list, "id", id);
@@ -382,17 +397,14 @@ public class PropertyDetailsRoutes implements Routes {
         if (house == null) {
             throw new Fail(Fail.NOT_FOUND, "数据不存在");
         }
-        form.add("houseProfile", profile(store, house));
-        form.addProperty("userId", Store.text(user, "id"));
-        form.addProperty("name", Store.text(user, "nickname"));
-        form.addProperty("tel", Store.text(user, "mobile"));
-        return form;
+        return house;
     }
 
     /**
      * The house card of the deposit and contract forms, in the words the seeded orders' houseProfile
      * hold: the type ("1室1厅", an office's type name), the area with ㎡, the payment's name (from the
-     * house's details and the forms' labels) and the price (a sale's priceStr where there is no rent).
+     * house's details and the forms' labels), the picture (the list's image) and the price (a sale's
+     * priceStr where there is no rent).
      */
     private static JsonObject profile(Store store, JsonObject house) {
         JsonObject profile = house.deepCopy();
@@ -420,6 +432,9 @@ public class PropertyDetailsRoutes implements Routes {
             }
         }
         profile.addProperty("payMethodName", payMethodName);
+        if (!profile.has("images") && profile.has("image")) {
+            profile.add("images", profile.get("image"));
+        }
         if (!profile.has("monthRentStr") && profile.has("priceStr")) {
             profile.addProperty("monthRentStr", Store.text(profile, "priceStr"));
         }
