@@ -190,7 +190,7 @@ class OfficeHouseActivity : BaseActivity<ViewBinding>(), OfficeHousePresenter.Ca
                 val bean = newBanner as NewBanner
                 val bundle = Bundle()
                 bundle.putString("title", bean.name)
-                bundle.putString("url", bean.redirectUrl)
+                bundle.putString("link", bean.redirectUrl)
                 openActivity(WebViewActivity::class.java, bundle)
             }
         }

@@ -148,7 +148,7 @@ class RenovateHomeActivity : BaseActivity<ActivityRenovateHomeBinding>(), Renova
                 it as NewBanner
                 val bundle = Bundle().apply {
                     putString("title", it.name)
-                    putString("url", it.redirectUrl)
+                    putString("link", it.redirectUrl)
                 }
                 openActivity(WebViewActivity::class.java, bundle)
             }

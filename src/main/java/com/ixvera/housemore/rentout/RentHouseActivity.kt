@@ -217,7 +217,7 @@ class RentHouseActivity : BaseActivity<ViewBinding>(), RentHousePresenter.CallBa
             banner?.let {
                 val bundle = Bundle()
                 bundle.putString("title", banner.name)
-                bundle.putString("url", banner.redirectUrl)
+                bundle.putString("link", banner.redirectUrl)
                 openActivity(WebViewActivity::class.java, bundle)
             }
         }

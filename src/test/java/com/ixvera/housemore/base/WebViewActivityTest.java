@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A web page opened in WebViewActivity from the home tab's banner: its name as the title, its address loaded. */
+/** A web page opened in WebViewActivity from a banner (the home tab's, the house lists'): its name as the title, its address loaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class WebViewActivityTest {
@@ -41,8 +41,29 @@ public class WebViewActivityTest {
         new CacheUtil().saveUserStatus(1);
         host.launch();
         host.run(Duration.ofSeconds(4));
+        opensItsPage("homeBanner");
+    }
+
+    @Test
+    public void theBannersOfTheHouseListsOpenTheirPages() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        String[][] lists = {{"二手房", "oldBanner"}, {"租房", "rentBanner"}, {"租写字楼", "officeBanner"}};
+        for (String[] list : lists) {
+            host.click(Screen.homeEntry(host.top(), list[0]));
+            opensItsPage(list[1]);
+            host.top().finish(); // the page
+            host.settle();
+            host.top().finish(); // the list
+            host.settle();
+        }
+    }
+
+    /** Taps the page of the screen's banner (its banners are the backend's of this code) that has a web address. */
+    private void opensItsPage(String code) {
         Banner<?, ?> banner = host.top().findViewById(com.ixvera.housemore.home.R.id.banner);
-        List<JsonObject> banners = backend.store().where("banners", "code", "homeBanner");
+        List<JsonObject> banners = backend.store().where("banners", "code", code);
         BackendRule.await(() -> banner.getViewPager().getAdapter() != null
                 && banner.getViewPager().getAdapter().getCount() == banners.size());
         int page = 0;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.details.onlinesigning.OnlineSigningActivity;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.SignedIn;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** A second-hand house picked from the home tab's 二手房 list: its facts, tags and the houses nearby; collecting it. */
+/** A second-hand house picked from the home tab's 二手房 list: its facts, tags and the houses nearby; collecting it; signing for it online. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +74,15 @@ public class SecondHandDetailsTest {
         assertEquals("1", Store.text(backend.store().where("collections", "objId", id).get(0), "userId"));
         host.click(host.top().findViewById(R.id.iv_collection));
         Details.await(host, () -> backend.store().where("collections", "objId", id).isEmpty());
+    }
+
+    @Test
+    public void onlineSigningOpensTheFormOfTheHouse() {
+        SignedIn.withPassword(host);
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        host.click(host.top().findViewById(R.id.iv_signing));
+        Activity signing = host.top();
+        assertTrue(signing instanceof OnlineSigningActivity);
+        Details.await(host, () -> title.equals(Details.text(signing, 0, R.id.tv_title)));
     }
 }

@@ -891,7 +891,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         data ?: return
         binding.itemHouseDetailsStrategy.apply {
             tvCommunityStrategy.text = if (data.villageName.isNullOrEmpty()) "" else "小区：${data.villageName}"
-            tvScore.text = "${data.excessRate}"
+            tvScore.text = "${data.score}"
             tvShoppingValue.text = "${data.shoppingScore}"
             // Progress bars take whole numbers, so each score is converted to Int before it is
             // set.

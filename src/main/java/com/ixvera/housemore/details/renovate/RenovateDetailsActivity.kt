@@ -406,7 +406,11 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
                 routeActivity("/login/login")
                 return@setOnClickListener
             }
-            startActivity(Intent(this@RenovateDetailsActivity, OnlineSigningActivity::class.java))
+            if (mDetails != null) {
+                val intent = Intent(this@RenovateDetailsActivity, OnlineSigningActivity::class.java)
+                intent.putExtra("id", mDetails?.id.toString())
+                startActivity(intent)
+            }
         }
 
         binding.tvCall.setOnClickListener {
