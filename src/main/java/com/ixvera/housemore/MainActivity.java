@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         mBinding.tvMessageNum.setText(String.valueOf(count));
     }
 
-    /** The page of a tab; null while the part that holds it is not in the build. */
+    /** The page of a tab (TAB_HOME to TAB_MINE), made the first time the tab is shown. */
     private Fragment createFragment(int tab) {
         switch (tab) {
             case TAB_HOME:

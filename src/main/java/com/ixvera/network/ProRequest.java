@@ -60,7 +60,6 @@ public class ProRequest {
     public static class RequestBuilder {
         private final Context context;
         private String url;
-        private boolean loading;
         private final Map<String, Object> params = new LinkedHashMap<>();
         private final Map<String, List<String>> files = new LinkedHashMap<>();
 
@@ -99,10 +98,9 @@ public class ProRequest {
         }
 
         /**
-         * The callers' "show loading" flag; this layer draws no loading view of its own.
+         * Takes the callers' "show loading" flag and ignores it: this layer draws no loading view.
          */
         public RequestBuilder setLoading(boolean loading) {
-            this.loading = loading;
             return this;
         }
 

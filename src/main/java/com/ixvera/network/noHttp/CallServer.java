@@ -45,10 +45,6 @@ public class CallServer {
         return instance;
     }
 
-    public OkHttpClient getClient() {
-        return client;
-    }
-
     /**
      * Sets a header sent on every later call; an empty value removes it.
      */

@@ -55,7 +55,7 @@ class NewsProvider : BaseItemProvider<MessageList>() {
             R.drawable.icon_collection_gray
         }
 
-        // isLike() 1 means liked. Any other value shows the plain icon.
+        // isLike 1 means liked. Any other value shows the plain icon.
         val resLike = if (item.isLike == 1) {
             R.drawable.icon_like_select
         } else {

@@ -16,7 +16,7 @@ import com.ixvera.housemore.me.collection.adapter.CollectionHousesListAdapter;
 import com.ixvera.housemore.me.collection.adapter.CollectionHousesTypeAdapter;
 import com.ixvera.housemore.me.collection.bean.CollectionHousesListBean;
 import com.ixvera.housemore.me.collection.bean.TypeBean;
-import com.ixvera.housemore.me.collection.widget.GridSpacingItemDecoration;
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration;
 import com.ixvera.housemore.me.databinding.FragmentCollectionHousesListBinding;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;

@@ -15,7 +15,7 @@ import com.ixvera.housemore.base.dialog.ConfirmDialog;
 import com.ixvera.housemore.me.collection.RefreshSelectEvent;
 import com.ixvera.housemore.me.collection.adapter.CollectionResidentialQuartersAdapter;
 import com.ixvera.housemore.me.collection.bean.CollectionResidentailQuartersBean;
-import com.ixvera.housemore.me.collection.widget.GridSpacingItemDecoration;
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ConvertUtils;

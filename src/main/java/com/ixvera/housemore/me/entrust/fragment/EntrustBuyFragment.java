@@ -11,7 +11,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
-import com.ixvera.housemore.me.collection.widget.GridSpacingItemDecoration;
+import com.ixvera.housemore.adapter.widgets.GridSpacingItemDecoration;
 import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.entrust.adapter.EntrustBuyAdapter;
 import com.ixvera.housemore.me.entrust.bean.EntrustBuyBean;
