@@ -1,12 +1,9 @@
 package com.ixvera.housemore;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -78,15 +75,11 @@ final class AppRoutes {
     private AppRoutes() {
     }
 
-    static void register(Application application) {
+    static void register() {
         ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
         try {
+            // ARouter's init found no route of its interceptor service: it starts now that it has one
             Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            // ARouter keeps the context of the first init: a process that made another
-            // application since (a host that runs the app again) navigates from the new one.
-            Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, application);
             Method afterInit = router.getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);

@@ -28,7 +28,7 @@ public class DemoApplication extends BaseApplication {
         application = this;
         Utils.init(this);
         ARouter.init(this);
-        AppRoutes.register(this);
+        AppRoutes.register();
         // Every reply passes the token check; the token kept from an earlier login is sent again.
         CallServer.getRequestInstance().setInterceptor(new TokenInterceptor());
         CommonConfig.setHeaders();

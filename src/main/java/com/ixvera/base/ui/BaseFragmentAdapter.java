@@ -9,13 +9,14 @@ import java.util.List;
 
 /**
  * Pages for a ViewPager, added one by one with add(); call notifyDataSetChanged() after adding.
+ * The page shown has userVisibleHint true, the pages loaded beside it false.
  */
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
 
     public BaseFragmentAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     public void add(Fragment fragment) {

@@ -14,8 +14,6 @@ import java.time.Duration;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import backendstub.Store;
-
 /** What the details tests do as a user: open a house from a list of the home tab, find what a screen shows. */
 public final class Details {
     /** The home tab's entries (its menu's rows) that list houses. */
@@ -48,11 +46,6 @@ public final class Details {
         host.click(house);
         await(host, () -> shown(host.top(), title));
         return title;
-    }
-
-    /** Writes a session of the user straight into the app, as a finished login leaves it (for the tests still to move to signing in through the login screen). */
-    static void signIn(Store store, String userId) {
-        SignedIn.as(store, userId);
     }
 
     /** Lets the app run until the answer is there (not null, not false); fails after 15 seconds. */

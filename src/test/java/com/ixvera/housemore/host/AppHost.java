@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * with its showing dialogs) into a PNG, and click a view as a user's tap does.
  */
 public class AppHost {
+    /** The host that launched the app last in this JVM (a test class's cases share one). */
+    private static AppHost launched;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File screensDir;
     private int screenCount;
@@ -53,6 +55,8 @@ public class AppHost {
      * permissions are granted first, as installing the app does; runtime ones stay for the app to ask.
      */
     public Activity launch() {
+        closeEarlierLaunch();
+        pointARouterAtApplication();
         grantInstallTimePermissions();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application().getPackageName());
@@ -65,6 +69,40 @@ public class AppHost {
         start(main);
         settle();
         return top();
+    }
+
+    /**
+     * The activities an earlier case left open close, as when a user closes the app before starting
+     * it again: otherwise they stay subscribed to the process-wide EventBus and answer its events.
+     */
+    private void closeEarlierLaunch() {
+        if (launched != null && launched != this) {
+            for (ActivityController<? extends Activity> controller : launched.stack) {
+                controller.get().finish();
+                try {
+                    controller.close();
+                } catch (RuntimeException windowOfAnEarlierLooper) {
+                    // its onDestroy has run; its window belonged to the main looper of that case
+                }
+            }
+            launched.stack.clear();
+        }
+        launched = this;
+    }
+
+    /**
+     * ARouter keeps the application of its first init in a static field; a device's process has one
+     * application, but the host makes a new one for each test of a class, so ARouter navigates from it.
+     */
+    private void pointARouterAtApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, application());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts one activity by its intent, as Android does when the app asks for it. */
@@ -212,7 +250,7 @@ public class AppHost {
         }
     }
 
-    /** Opens what the app started and closes what it finished, until nothing is left to do. */
+    /** Opens what the app started and closes what it finished (on top or below), until nothing is left to do. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper();
@@ -230,6 +268,14 @@ public class AppHost {
                     deliverResult(top.get(), below.get());
                     below.restart().start().resume();
                 }
+                continue;
+            }
+            // a finished activity below the top is destroyed too, as Android does
+            ActivityController<? extends Activity> finished = stack.stream()
+                    .filter(c -> c.get().isFinishing()).findFirst().orElse(null);
+            if (finished != null) {
+                stack.remove(finished);
+                finished.close();
                 continue;
             }
             return;

@@ -4,17 +4,14 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.bean.UserInfo;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.base.utils.CacheUtil;
-import com.ixvera.housemore.base.utils.CommonConfig;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.login.LoginActivity;
 
 import java.time.Duration;
 
 import backendstub.BackendRule;
-import backendstub.Store;
 
 /** Signing a user of the backend stand-in in. */
 public final class SignedIn {
@@ -74,15 +71,5 @@ public final class SignedIn {
         // an answer to an earlier case of the class (one JVM, one account object) may have come late
         AccountManger.getInstance().logout();
         return host.top();
-    }
-
-    /** Writes a session of the user straight into the app, as a finished login leaves it (tests still to move to withPassword). */
-    public static void as(Store store, String userId) {
-        UserInfo user = new UserInfo();
-        user.setUserId(userId);
-        user.setMobile(Store.text(store.find("users", "id", userId), "mobile"));
-        user.setToken(store.newSession(userId));
-        AccountManger.getInstance().setUserInfo(user);
-        CommonConfig.setHeaders();
     }
 }

@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.housemore.MainActivity;
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
 import com.ixvera.housemore.me.SignedIn;
@@ -25,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
@@ -41,8 +37,6 @@ public class MsgTabTest {
 
     @Before
     public void aChatPartnerWrote() {
-        AccountManger.getInstance().logout();
-        new CacheUtil().saveUserStatus(1);
         V2TIMManager.getInstance().login("7", "sig", null);
         V2TIMManager.getMessageManager().sendMessage(
                 V2TIMManager.getMessageManager().createTextMessage("房子还在吗"), "1",
@@ -56,8 +50,6 @@ public class MsgTabTest {
                     }
                 });
         V2TIMManager.getInstance().logout(null);
-        SignedIn.as(backend.store(), "1");
-        AccountManger.getInstance().loginTim();
     }
 
     private static String text(Activity activity, int id) {
@@ -75,9 +67,7 @@ public class MsgTabTest {
 
     @Test
     public void chatsAndSystemMessagesShowWithTheirUnreadCounts() {
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = (MainActivity) SignedIn.withPassword(host);
         click(main, R.id.fl_message);
         BackendRule.await(() -> "房子还在吗".equals(Screens.rowText(main, 0, R.id.tv_content)));
         assertEquals("1", Screens.rowText(main, 0, R.id.tv_unread));

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixvera.housemore.base.manager.AccountManger;
-import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.life.R;
 import com.ixvera.housemore.me.Screens;
@@ -20,14 +18,11 @@ import com.torvivex.housemore.life.details.NewsDetailsActivity;
 import com.torvivex.housemore.life.details.guiderenting.GuideRentingHouseDetailsActivity;
 import com.torvivex.housemore.life.search.SearchMsgActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -44,17 +39,8 @@ public class LifeTabTest {
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
 
-    @Before
-    public void signedIn() {
-        AccountManger.getInstance().logout();
-        new CacheUtil().saveUserStatus(1);
-        SignedIn.as(backend.store(), "1");
-    }
-
     private Activity lifeTab() {
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        Activity main = host.top();
+        Activity main = SignedIn.withPassword(host);
         host.click(main.findViewById(R.id.fl_life));
         BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(Screens.rowText(main, 0, R.id.tv_title)));
         return main;
@@ -92,6 +78,22 @@ public class LifeTabTest {
         RecyclerView categories = more.findViewById(R.id.recycler_view);
         host.click(com.ixvera.housemore.home.Screen.row(categories, 2).findViewById(R.id.root));
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aLikeOnTheListIsKeptByTheBackend() {
+        Activity main = lifeTab();
+        assertEquals("1", Screens.rowText(main, 0, R.id.tv_like));
+        host.click(Screens.rowView(main, 0, R.id.ll_like));
+        BackendRule.await(() -> "2".equals(Screens.rowText(main, 0, R.id.tv_like)));
+
+        // the article, as the backend answers it now, counts the like
+        host.click(Screens.row(main, 0, R.id.tv_title));
+        Activity details = host.top();
+        BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(text(details, R.id.tv_notice_detail_title)));
+        assertEquals("2", text(details, R.id.tv_like));
+        assertTrue(backend.store().where("article_likes", "articleId", "52").stream()
+                .anyMatch(like -> "1".equals(Store.text(like, "userId"))));
     }
 
     @Test
