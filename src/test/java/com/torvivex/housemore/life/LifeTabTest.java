@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 3: the life tab's news by category, liking and collecting them, and the news search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class LifeTabTest {
     @Rule
     public final BackendRule backend = new BackendRule();
