@@ -47,8 +47,10 @@ public class EntrustRoutes implements Routes {
             hint.addProperty("name", Store.text(store.find("config", "key", "lease_explain"), "value"));
             return hint;
         });
-        server.route("/api/v1/entrust/buy/entrustBuyHouse", call -> save(call, store, "entrust_buy", null, null));
-        server.route("/api/v1/entrust/rent/entrustRentHouse", call -> save(call, store, "entrust_rent", null, null));
+        server.route("/api/v1/entrust/buy/entrustBuyHouse", call ->
+                save(rooms(call, store, "entrust_buy_house_type"), store, "entrust_buy", null, null));
+        server.route("/api/v1/entrust/rent/entrustRentHouse", call ->
+                save(rooms(call, store, "entrust_rent_house_type"), store, "entrust_rent", null, null));
         // a sale is bussiType 0 (MyReleaseAdapter: above 0 a rental)
         server.route("/api/v1/house/entrustSellers", call -> save(call, store, "house_resold", "0", "resold"));
         server.route("/api/v1/house/renRelease", call -> save(call, store, "house_rent", null, "renting"));
@@ -57,6 +59,18 @@ public class EntrustRoutes implements Routes {
         server.route("/api/v1/house/cotenancyInfo", call -> own(call, store, "house_rent", call.required("id")));
         server.route("/api/v1/house/checkHouseOld", call -> exists(call, store, "house_resold", "roomNo"));
         server.route("/api/v1/house/checkRentHouse", call -> exists(call, store, "house_rent", "roomNumber"));
+    }
+
+    /** The house types sent as dict codes ("1,3") kept as their labels ("一室,三室"), as the entrust details show them. */
+    private static Call rooms(Call call, Store store, String dictType) {
+        StringBuilder labels = new StringBuilder();
+        for (String code : String.valueOf(call.param("houseType")).split(",")) {
+            JsonObject row = store.dict(dictType).stream().filter(d -> code.equals(Store.text(d, "dictCode")))
+                    .findFirst().orElse(null);
+            labels.append(labels.length() > 0 ? "," : "").append(row == null ? code : Store.text(row, "dictLabel"));
+        }
+        call.params.addProperty("houseType", labels.toString());
+        return call;
     }
 
     /**
@@ -94,10 +108,27 @@ public class EntrustRoutes implements Routes {
 
     /**
      * The fields a house's lists and edit screens read, worked out from the form as the seeded
-     * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent,
-     * the area, the pictures, the community's name and the names of the look time and payment.
+     * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent
+     * (a shared flat's title, rent, payment and pictures from its rooms, the lowest rent shown), the area,
+     * the pictures, the city's and community's names, the names of the fixture, house type, look
+     * time and payment, an office's use rate and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
+        JsonElement rooms = house.get("childHouse");
+        if (rooms != null && rooms.isJsonArray() && rooms.getAsJsonArray().size() > 0) {
+            JsonObject lowest = null;
+            StringBuilder pictures = new StringBuilder();
+            for (JsonElement element : rooms.getAsJsonArray()) {
+                JsonObject room = element.getAsJsonObject();
+                lowest = lowest == null || number(room, "monthRent") < number(lowest, "monthRent") ? room : lowest;
+                String images = Store.text(room, "images");
+                pictures.append(images == null || images.isEmpty() ? "" : (pictures.length() > 0 ? "," : "") + images);
+            }
+            house.addProperty("houseNameOutside", Store.text(lowest, "houseNameOutside"));
+            house.addProperty("monthRent", number(lowest, "monthRent"));
+            house.addProperty("payMethod", Store.text(lowest, "payMethod"));
+            house.addProperty("images", pictures.toString());
+        }
         double square = number(house, "square");
         house.addProperty("squareStr", plain(square) + "㎡");
         house.addProperty("roomSquare", square);
@@ -134,16 +165,42 @@ public class EntrustRoutes implements Routes {
                 break;
             }
         }
+        JsonObject city = store.find("cities", "id", Store.text(house, "cityId"));
+        if (city != null) {
+            house.addProperty("cityName", Store.text(city, "areaName"));
+        }
         JsonObject labels = store.find("labels", "kind", kind);
-        house.addProperty("lookTimeStr", label(labels, "lookTimes", Store.text(house, "lookTime")));
-        house.addProperty("payMethodName", label(labels, "payMethods", Store.text(house, "payMethod")));
+        house.addProperty("lookTimeStr", label(labels, "lookTimes", "value", Store.text(house, "lookTime")));
+        house.addProperty("payMethodName", label(labels, "payMethods", "value", Store.text(house, "payMethod")));
+        house.addProperty("fixtureName", label(labels, "fixture", "value", Store.text(house, "fixture")));
+        house.addProperty("houseTypeName", label(labels, "villageTypes", "villageType", Store.text(house, "houseType")));
+        if ("office".equals(kind)) {
+            house.addProperty("useRateStr", plain(number(house, "useRate")) + "%");
+        }
+        JsonArray features = new JsonArray();
+        JsonElement tagList = house.get("tagList");
+        JsonElement groups = labels == null ? null : labels.get("tags");
+        for (JsonElement id : tagList != null && tagList.isJsonArray() ? tagList.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement group : groups != null && groups.isJsonArray() ? groups.getAsJsonArray() : new JsonArray()) {
+                for (JsonElement tag : group.getAsJsonObject().getAsJsonArray("value")) {
+                    if (id.getAsString().equals(Store.text(tag.getAsJsonObject(), "id"))) {
+                        JsonObject feature = new JsonObject();
+                        feature.addProperty("id", id.getAsString());
+                        feature.addProperty("name", Store.text(tag.getAsJsonObject(), "name"));
+                        features.add(feature);
+                    }
+                }
+            }
+        }
+        house.add("beautyTagList", features);
     }
 
-    private static String label(JsonObject labels, String list, String value) {
+    /** The name of the item of a label list whose key field holds the value, else "". */
+    private static String label(JsonObject labels, String list, String key, String value) {
         JsonElement items = labels == null ? null : labels.get(list);
         if (items != null && items.isJsonArray()) {
             for (JsonElement item : items.getAsJsonArray()) {
-                if (Objects.equals(value, Store.text(item.getAsJsonObject(), "value"))) {
+                if (Objects.equals(value, Store.text(item.getAsJsonObject(), key))) {
                     return Store.text(item.getAsJsonObject(), "name");
                 }
             }

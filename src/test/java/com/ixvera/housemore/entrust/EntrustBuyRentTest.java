@@ -81,7 +81,8 @@ public class EntrustBuyRentTest {
         JsonObject row = backend.store().where("entrust_buy", "mobile", "13912345678").get(0);
         assertEquals("1", Store.text(row, "userId"));
         assertEquals("1500000", Store.text(row, "moneyMin"));
-        assertEquals(Store.text(backend.store().dict("entrust_buy_house_type").get(1), "dictCode"), Store.text(row, "houseType"));
+        String rooms = Store.text(backend.store().dict("entrust_buy_house_type").get(1), "dictLabel");
+        assertEquals(rooms, Store.text(row, "houseType"));
         assertEquals("2", Store.text(row, "type"));
         assertTrue(Store.text(row, "address").length() > 0);
 
@@ -96,6 +97,7 @@ public class EntrustBuyRentTest {
         View det = host.top().getWindow().getDecorView();
         BackendRule.await(() -> { host.settle(); return Screens.withText(det, "13912345678") != null; });
         assertTrue(Screens.withText(det, "150~300万元") != null);
+        assertTrue(Screens.withText(det, rooms) != null);
         host.screenshot("EntrustDetails");
     }
 

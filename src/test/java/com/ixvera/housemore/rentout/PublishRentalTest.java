@@ -84,6 +84,7 @@ public class PublishRentalTest {
         choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
         type(form, "et_address", "808", "et_space", "200", "et_price", "30000", "et_day_price", "5",
                 "et_min_cuicle", "10", "et_max_cuicle", "30", "et_build_space", "80", "et_title", "幸福里写字楼");
+        Landlord.tap(host, form.findViewById(R.id.item_office_wheel_details), "近地铁");
         picture(form);
         host.screenshot("OfficeForm");
 
@@ -110,6 +111,11 @@ public class PublishRentalTest {
         assertTrue(details instanceof RentOutOfficeDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "808".equals(text(details, R.id.tv_office_num_value)); });
         assertEquals("待审核", text(details, R.id.tv_order_status));
+        // the city, fixture, use rate and feature chosen, by their names
+        assertEquals("上海", text(details, R.id.tv_office_city_value));
+        assertEquals("精装", text(details, R.id.tv_office_decoration_value));
+        assertEquals("80%", text(details, R.id.tv_office_use_ratio_value));
+        BackendRule.await(() -> { host.settle(); return Landlord.withText(details.findViewById(R.id.recycler_characteristic_view), "近地铁") != null; });
         host.screenshot("OfficeReleaseDetails");
     }
 
