@@ -3,6 +3,8 @@ package com.ixvera.housemore.me;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.collection.MyCollectionActivity;
 
@@ -16,12 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: my collections, opened from the mine tab, list what the user collected; removing one takes it off. */
+/** Job 4: my collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +34,7 @@ public class CollectionTest {
     private final AppHost host = new AppHost();
 
     @Test
-    public void collectedHouseIsListedAndRemovedAfterConfirming() throws IOException {
+    public void collectedHouseIsListedOpensAndIsRemovedAfterConfirming() throws IOException {
         SignedIn.withPassword(host);
         View mine = Screens.tab(host, R.id.fl_mine, 4);
         BackendRule.await(() -> { host.settle(); return Screens.withText(mine, "测试用户") != null; });
@@ -40,8 +43,19 @@ public class CollectionTest {
         Activity screen = host.top();
         assertTrue(screen instanceof MyCollectionActivity);
         View decor = screen.getWindow().getDecorView();
-        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, "阳光花园 3室2厅") != null; });
+        JsonObject collected = backend.store().find("collections", "id", "1");
+        String title = Store.text(collected, "houseNameOutside");
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, title) != null; });
         host.screenshot("Collections");
+
+        // the collected house opens its details, its price among them
+        host.click(Screens.tapTarget(Screens.withText(decor, title)));
+        Activity details = host.top();
+        assertTrue(details instanceof RenovateDetailsActivity);
+        String price = Store.text(backend.store().find("house_resold", "id", Store.text(collected, "objId")), "priceStr");
+        BackendRule.await(() -> { host.settle(); return Screens.withText(details.getWindow().getDecorView(), price) != null; });
+        host.screenshot("CollectedHouse");
+        host.click(details.findViewById(R.id.iv_back));
 
         host.click(screen.findViewById(R.id.right_title));
         host.click(screen.findViewById(R.id.tv_check));
@@ -49,9 +63,9 @@ public class CollectionTest {
         host.screenshot("CollectionsRemove");
         host.click(host.dialogs().get(0).findViewById(R.id.tv_confirm));
 
-        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, "阳光花园 3室2厅") == null; });
-        assertNull(backend.store().find("collections", "houseNameOutside", "阳光花园 3室2厅"));
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, title) == null; });
+        assertNull(backend.store().find("collections", "id", "1"));
         // a browsed house (浏览记录) is no collection and stays
-        assertNotNull(backend.store().find("collections", "houseNameOutside", "江南名苑 2室1厅"));
+        assertNotNull(backend.store().find("collections", "recordType", "2"));
     }
 }
