@@ -236,9 +236,9 @@ public class OrderRoutes implements Routes {
     }
 
     private static void deposits(BackendServer server, Store store) {
-        server.route("/api/v1/deposit/list", call -> call.page(call.filter(mine(call, store, "deposits"), "status")
-                .stream().map(row -> contract(store, row)).toList()));
-        server.route("/api/v1/deposit/info", call -> contract(store, owned(call, store, "deposits", call.required("id"))));
+        server.route("/api/v1/deposit/list", call -> call.page(call.filter(mine(call, store, "deposits").stream()
+                .map(OrderRoutes::payWindow).toList(), "status").stream().map(row -> contract(store, row)).toList()));
+        server.route("/api/v1/deposit/info", call -> contract(store, payWindow(owned(call, store, "deposits", call.required("id")))));
         server.route("/api/v1/deposit/delete", call -> {
             JsonObject row = owned(call, store, "deposits", call.required("id"));
             return store.delete("deposits", "id", Store.text(row, "id")) > 0;
@@ -250,6 +250,23 @@ public class OrderRoutes implements Routes {
             row.addProperty("status", -1);
             return true;
         });
+    }
+
+    /**
+     * A deposit is paid within half an hour of placing it, until its payDeadline: time is that
+     * deadline in epoch milliseconds (what the details count down to), and an unpaid one past it
+     * is closed (-1).
+     */
+    private static JsonObject payWindow(JsonObject row) {
+        if (row.has("payDeadline")) {
+            long time = LocalDateTime.parse(Store.text(row, "payDeadline"), TIME).atZone(ZoneId.systemDefault())
+                    .toInstant().toEpochMilli();
+            row.addProperty("time", time);
+            if ("0".equals(Store.text(row, "status")) && time < System.currentTimeMillis()) {
+                row.addProperty("status", -1);
+            }
+        }
+        return row;
     }
 
     private static void appointments(BackendServer server, Store store) {
@@ -336,8 +353,9 @@ public class OrderRoutes implements Routes {
     }
 
     /**
-     * A copy of a contract or deposit with the fields the screens need: the house from
-     * "house_rent" by profileId when the row has none, and empty tenant fields where none were given.
+     * A copy of a contract or deposit with the fields the screens need: the house card from
+     * "house_rent" by profileId when the row has none (its rooms, area and the row's payment as the
+     * cards show them), and empty tenant fields where none were given.
      */
     private static JsonObject contract(Store store, JsonObject row) {
         JsonObject copy = row.deepCopy();
@@ -347,12 +365,15 @@ public class OrderRoutes implements Routes {
             house = house != null ? house : store.find("house_resold", "id", Store.text(row, "profileId"));
             JsonObject profile = new JsonObject();
             if (house != null) {
-                for (String field : new String[]{"id", "houseNameOutside", "houseTypeName", "bussiType", "square",
-                        "faceTo", "villageName", "monthRent", "monthRentStr", "payMethod"}) {
+                for (String field : new String[]{"id", "houseNameOutside", "bussiType", "faceTo", "villageName",
+                        "monthRent", "monthRentStr"}) {
                     if (house.has(field)) {
                         profile.add(field, house.get(field));
                     }
                 }
+                profile.addProperty("houseTypeName", Store.text(house, "bedroomCount") + "室" + Store.text(house, "saloonCount") + "厅");
+                profile.addProperty("square", Store.text(house, "squareStr"));
+                profile.addProperty("payMethod", row.has("payMethod") ? row.get("payMethod").getAsInt() : 0);
                 profile.addProperty("images", Store.text(house, "image"));
             }
             copy.add("houseProfile", profile);

@@ -15,6 +15,7 @@ import com.ixvera.housemore.details.pay.PayActivity;
 import com.ixvera.housemore.details.paydeposit.PayDepositActivity;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.order.OrderScreens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class PayTest {
 
     @Test
     public void alipayAnswersCancelledAndTheReservationStaysUnpaid() throws Exception {
+        OrderScreens.reservationPlacedNow(backend.store());
         AsAUser.start(host, backend.store());
         host.click(host.top().findViewById(R.id.fl_mine));
         host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_ydjl)); // 预定记录

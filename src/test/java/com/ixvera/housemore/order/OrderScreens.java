@@ -17,6 +17,8 @@ import com.ixvera.housemore.me.login.LoginActivity;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +58,12 @@ public final class OrderScreens {
         });
         host.run(Duration.ofSeconds(1));
         return (MainActivity) host.top();
+    }
+
+    /** The user's unpaid reservation (302), as if placed just now: its half hour to pay runs. */
+    public static void reservationPlacedNow(Store store) {
+        store.find("deposits", "id", "302").addProperty("payDeadline",
+                LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
     }
 
     /** Signs in, then opens this entry of the mine tab. */

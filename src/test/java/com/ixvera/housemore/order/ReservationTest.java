@@ -1,5 +1,7 @@
 package com.ixvera.housemore.order;
 
+import android.widget.TextView;
+
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
 
@@ -29,12 +31,15 @@ public class ReservationTest {
 
     @Test
     public void reservationIsCancelledFromItsDetails() {
+        OrderScreens.reservationPlacedNow(backend.store()); // its details count its half hour down
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_ydjl);
         OrderScreens.await(host, "整租 徐家汇 40㎡");
         OrderScreens.shot(host, "Reservations");
         OrderScreens.clickRow(host, "品牌公寓 陆家嘴 50㎡");
         assertTrue(host.top() instanceof SignContractOrderDetActivity);
         OrderScreens.await(host, "310101199001011234");
+        String remaining = ((TextView) host.top().findViewById(R.id.tv_timeRemaining)).getText().toString();
+        assertTrue(remaining, remaining.matches("([0-2]\\d|30):\\d\\d"));
         OrderScreens.shot(host, "ReservationDetails");
         host.click(host.top().findViewById(R.id.tv_cancelOrder));
         chooseReason("找到其他房源");
