@@ -57,7 +57,7 @@ public class SameCityRoutes implements Routes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : store.rows("merchants")) {
                 if (!Store.text(row, "id").equals(Store.text(merchant, "id"))) {
-                    rows.add(withDistance(row, call));
+                    rows.add(withDistance(row, call, true));
                 }
             }
             rows.sort(Comparator.comparingDouble(row -> row.get("distance").getAsDouble()));
@@ -199,7 +199,7 @@ public class SameCityRoutes implements Routes {
         });
         server.route("/api/v1/order/order/info", call -> {
             JsonObject info = order(store, call, call.required("id")).deepCopy();
-            info.add("merchantInfoVO", withDistance(merchant(store, Store.text(info, "merchantId")), call));
+            info.add("merchantInfoVO", withDistance(merchant(store, Store.text(info, "merchantId")), call, true));
             JsonObject commodity = store.find("commodities", "id", Store.text(info, "commodityId"));
             if (commodity != null) {
                 info.add("merchantCommodityInfoVO", commodity);
@@ -605,8 +605,15 @@ public class SameCityRoutes implements Routes {
         return values;
     }
 
-    /** A copy of the merchant with its distance (km) from the latitude/longitude sent. */
     private static JsonObject withDistance(JsonObject merchant, Call call) {
+        return withDistance(merchant, call, false);
+    }
+
+    /**
+     * A copy of the merchant with its distance from the latitude/longitude sent: in km, or in
+     * metres for the screens that read metres (the merchant's 周边商家, an order's shop).
+     */
+    private static JsonObject withDistance(JsonObject merchant, Call call, boolean metres) {
         JsonObject row = merchant.deepCopy();
         String lat = call.param("latitude");
         String lng = call.param("longitude");
@@ -620,7 +627,7 @@ public class SameCityRoutes implements Routes {
                     + Math.cos(la1) * Math.cos(la2) * Math.sin(dlo / 2) * Math.sin(dlo / 2);
             km = 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
         }
-        row.addProperty("distance", String.format(Locale.ROOT, "%.1f", km));
+        row.addProperty("distance", metres ? String.valueOf(Math.round(km * 1000)) : String.format(Locale.ROOT, "%.1f", km));
         row.addProperty("distanceStr", km < 1 ? Math.round(km * 1000) + "m" : String.format(Locale.ROOT, "%.1fkm", km));
         return row;
     }
