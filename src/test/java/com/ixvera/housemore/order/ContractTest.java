@@ -92,9 +92,9 @@ public class ContractTest {
         host.click(query.findViewById(R.id.tv_confirm));
         assertTrue(host.top() instanceof ContractListActivity);
 
-        OrderScreens.await(host, "整租 静安寺 45㎡");
+        OrderScreens.await(host, "豪宅 静安寺 45㎡");
         OrderScreens.tap(host, "选择");
-        OrderScreens.clickRow(host, "整租 静安寺 45㎡");
+        OrderScreens.clickRow(host, "豪宅 静安寺 45㎡");
         android.widget.ImageView box = host.top().findViewById(R.id.iv_select);
         assertTrue(box.isShown() && box.isSelected() && box.getDrawable() != null);
         OrderScreens.shot(host, "ContractList");
