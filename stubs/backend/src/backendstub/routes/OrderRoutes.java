@@ -353,9 +353,9 @@ public class OrderRoutes implements Routes {
     }
 
     /**
-     * A copy of a contract or deposit with the fields the screens need: the house card from
-     * "house_rent" by profileId when the row has none (its rooms, area and the row's payment as the
-     * cards show them), and empty tenant fields where none were given.
+     * A copy of a contract or deposit with the fields the screens need: the house card
+     * (PropertyDetailsRoutes.profile, with the row's payment) from "house_rent" by profileId when the
+     * row has none, and empty tenant fields where none were given.
      */
     private static JsonObject contract(Store store, JsonObject row) {
         JsonObject copy = row.deepCopy();
@@ -365,16 +365,10 @@ public class OrderRoutes implements Routes {
             house = house != null ? house : store.find("house_resold", "id", Store.text(row, "profileId"));
             JsonObject profile = new JsonObject();
             if (house != null) {
-                for (String field : new String[]{"id", "houseNameOutside", "bussiType", "faceTo", "villageName",
-                        "monthRent", "monthRentStr"}) {
-                    if (house.has(field)) {
-                        profile.add(field, house.get(field));
-                    }
-                }
-                profile.addProperty("houseTypeName", Store.text(house, "bedroomCount") + "室" + Store.text(house, "saloonCount") + "厅");
-                profile.addProperty("square", Store.text(house, "squareStr"));
-                profile.addProperty("payMethod", row.has("payMethod") ? row.get("payMethod").getAsInt() : 0);
-                profile.addProperty("images", Store.text(house, "image"));
+                // the card the deposit and contract forms show, with the row's own payment
+                JsonObject own = house.deepCopy();
+                own.addProperty("payMethod", row.has("payMethod") ? row.get("payMethod").getAsInt() : 0);
+                profile = PropertyDetailsRoutes.profile(store, own);
             }
             copy.add("houseProfile", profile);
         }

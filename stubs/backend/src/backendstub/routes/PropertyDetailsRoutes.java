@@ -406,7 +406,7 @@ public class PropertyDetailsRoutes implements Routes {
      * house's details and the forms' labels), the picture (the list's image) and the price (a sale's
      * priceStr where there is no rent).
      */
-    private static JsonObject profile(Store store, JsonObject house) {
+    static JsonObject profile(Store store, JsonObject house) {
         JsonObject profile = house.deepCopy();
         JsonObject details = store.find("house_details", "id", Store.text(house, "id"));
         for (String field : new String[]{"payMethod", "officeTypeStr"}) {
