@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +47,10 @@ public class PayTest {
         AsAUser.start(host, backend.store());
         host.click(host.top().findViewById(R.id.fl_mine));
         host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_ydjl)); // 预定记录
-        host.click(AsAUser.await(host, () -> AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_pay)));
+        host.click(AsAUser.await(host, () -> { // once its row is laid out in the window
+            View pay = AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_pay);
+            return pay != null && pay.getGlobalVisibleRect(new Rect()) ? pay : null;
+        }));
         Activity pay = host.top();
         assertTrue(pay instanceof PayActivity);
         assertTrue(AsAUser.text(pay, R.id.tv_title).startsWith("￥"));
