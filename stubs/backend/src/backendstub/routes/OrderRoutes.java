@@ -34,7 +34,8 @@ import java.util.List;
  * name, tel, remark}; "banks": the banks a refund goes to;</li>
  * <li>"deposits": the reservations (deposits) the details part places, {status 0 unpaid, 1 paid,
  * 2 signed, -1 cancelled}; "appointments": the viewings booked on the details screens {houseId,
- * type (1 rent, 2 office), appointmentTime, status 1 to assign, 2 assigned, 3 cancelled, 4 done};
+ * type (the app's: 1 a rental or an office, 2 a second-hand house), appointmentTime, status 1 to
+ * assign, 2 assigned, 3 cancelled, 4 done};
  * the cancel reasons are the dictionaries "deposit_cancel_reason" and "appointment_cancel_reason";</li>
  * <li>"payments": each payment asked for {orderId, type, payType}; nothing is ever paid here (a
  * bill or contract becomes paid only where a test's own call marks it).</li>
@@ -43,6 +44,8 @@ import java.util.List;
 public class OrderRoutes implements Routes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A booking's time as SeeTimeDialog writes it, the hour maybe of one digit ("2026-12-17 8:00:00"). */
+    private static final DateTimeFormatter BOOKED = DateTimeFormatter.ofPattern("yyyy-MM-dd H:mm[:ss]");
     /** Ids up to this number get their path-style routes (appointment/delete/{id}). */
     private static final int PATH_IDS = 2000;
 
@@ -390,8 +393,14 @@ public class OrderRoutes implements Routes {
     private static JsonObject appointment(Store store, JsonObject row) {
         JsonObject copy = row.deepCopy();
         String type = Store.text(row, "type");
-        JsonObject house = store.find("2".equals(type) ? "house_office" : "house_rent", "id", Store.text(row, "houseId"));
+        JsonObject house = null;
+        for (String list : "2".equals(type) ? new String[]{"house_resold"} : new String[]{"house_rent", "house_office"}) {
+            house = house != null ? house : store.find(list, "id", Store.text(row, "houseId"));
+        }
         if (house != null) {
+            if ("2".equals(type)) {
+                copy.add("monthRent", house.get("perPrice")); // the row shows a second-hand house's price in 元/㎡
+            }
             for (String field : new String[]{"houseNameOutside", "image", "bedroomCount", "saloonCount", "toiletCount",
                     "square", "faceTo", "monthRent", "nearMetro", "nearSchool", "nearStation", "lookTime", "features"}) {
                 if (house.has(field) && !copy.has(field)) {
@@ -406,7 +415,7 @@ public class OrderRoutes implements Routes {
         String time = Store.text(row, "appointmentTime");
         if (time != null && !copy.has("excessTime")) {
             try {
-                LocalDateTime at = LocalDateTime.parse(time.length() == 16 ? time + ":00" : time, TIME);
+                LocalDateTime at = LocalDateTime.parse(time, BOOKED);
                 copy.addProperty("excessTime", at.atZone(ZoneId.systemDefault()).toEpochSecond());
             } catch (java.time.format.DateTimeParseException e) {
                 copy.addProperty("excessTime", 0);

@@ -31,7 +31,7 @@ import java.util.function.Supplier;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** Booking a viewing from a rental's details, as a signed-in user on a 360x740 dp phone. */
+/** Booking a viewing from a rental's or a second-hand house's details, as a signed-in user on a 360x740 dp phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +71,23 @@ public class BookViewingTest {
 
         host.click(host.top().findViewById(R.id.tv_seeOrder));
         assertEquals("ViewRoomRecordListActivity", host.top().getClass().getSimpleName()); // the booked viewings
+    }
+
+    @Test
+    public void aBookedSecondHandHouseShowsInItsViewingRow() throws Exception {
+        AsAUser.start(host, backend.store());
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        JsonObject house = backend.store().find("house_resold", "houseNameOutside", title);
+        host.click(host.top().findViewById(R.id.tv_appointment));
+        Activity booking = host.top();
+        host.click(booking.findViewById(R.id.tv_time));
+        host.click(host.dialogs().get(0).findViewById(R.id.tv_sure));
+        host.click(booking.findViewById(R.id.tv_submit));
+        AsAUser.await(host, () -> host.top() instanceof AppointmentHouseResultActivity);
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        View row = (View) AsAUser.await(host, () -> AsAUser.shown(host.top(), title)).getParent();
+        assertEquals(Store.text(house, "perPrice") + "元/㎡", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        host.screenshot("ViewingsSecondHand");
     }
 }
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** A second-hand house picked from the home tab's 二手房 list: its facts, tags and the houses nearby; collecting it; signing for it online. */
+/** A second-hand house picked from the home tab's 二手房 list: its facts, tags and the houses nearby; collecting it; signing for it online, its bills listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,12 +77,21 @@ public class SecondHandDetailsTest {
     }
 
     @Test
-    public void onlineSigningOpensTheFormOfTheHouse() {
+    public void onlineSigningOpensTheFormOfTheHouse() throws Exception {
         SignedIn.withPassword(host);
         String title = Details.openFirstHouse(host, Details.SECOND_HAND);
         host.click(host.top().findViewById(R.id.iv_signing));
         Activity signing = host.top();
         assertTrue(signing instanceof OnlineSigningActivity);
         Details.await(host, () -> title.equals(Details.text(signing, 0, R.id.tv_title)));
+        // the first term (6 months) paid as the house is let, 押一付一: six bills, the first with a month's deposit
+        JsonObject house = backend.store().find("house_resold", "houseNameOutside", title);
+        RecyclerView bills = signing.findViewById(R.id.recycler_view);
+        Details.await(host, () -> bills.getChildCount() > 0);
+        assertEquals("共6期", Details.text(signing, 0, R.id.tv_bill_num));
+        assertEquals("共" + house.get("monthRent").getAsInt() * 7 + ".00元", Details.text(signing, 0, R.id.tv_bill_price));
+        assertEquals(Store.text(house, "monthRent"), Details.text(signing, 0, R.id.tv_deposit_value));
+        assertEquals("押一付一", Details.text(signing, 0, R.id.tv_pay_type_value));
+        host.screenshot("SecondHandSigning");
     }
 }
