@@ -99,34 +99,43 @@ public class EntrustRoutes implements Routes {
         if (bussiType != null) {
             row.addProperty("bussiType", Integer.parseInt(bussiType));
         }
+        store.insert(name, row); // first: a shared flat's rooms are named by its id
         if (kind != null) {
             shown(store, row, kind);
         }
-        store.insert(name, row);
         return Reply.ok("提交成功", null);
     }
 
     /**
      * The fields a house's lists and edit screens read, worked out from the form as the seeded
      * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent
-     * (a shared flat's title, rent, payment and pictures from its rooms, the lowest rent shown), the area,
+     * (a shared flat's title, rent, payment, orientation and pictures from its rooms, the lowest rent shown;
+     * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
      * the pictures, the city's and community's names, the names of the fixture, house type, look
      * time and payment, an office's use rate and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
+        JsonObject labels = store.find("labels", "kind", kind);
         JsonElement rooms = house.get("childHouse");
         if (rooms != null && rooms.isJsonArray() && rooms.getAsJsonArray().size() > 0) {
             JsonObject lowest = null;
             StringBuilder pictures = new StringBuilder();
-            for (JsonElement element : rooms.getAsJsonArray()) {
-                JsonObject room = element.getAsJsonObject();
+            for (int i = 0; i < rooms.getAsJsonArray().size(); i++) {
+                JsonObject room = rooms.getAsJsonArray().get(i).getAsJsonObject();
                 lowest = lowest == null || number(room, "monthRent") < number(lowest, "monthRent") ? room : lowest;
                 String images = Store.text(room, "images");
                 pictures.append(images == null || images.isEmpty() ? "" : (pictures.length() > 0 ? "," : "") + images);
+                // the room's row (RentOutDetOtherAdapter) and its details (proFileInfo by this id, PropertyDetailsRoutes.room)
+                room.addProperty("id", Store.text(house, "id") + "-" + (i + 1));
+                room.add("imgList", imageList(images));
+                room.add("imageList", imageList(images));
+                room.addProperty("roomSquareStr", plain(number(room, "roomSquare")) + "㎡");
+                room.addProperty("payMethodName", label(labels, "payMethods", "value", Store.text(room, "payMethod")));
             }
             house.addProperty("houseNameOutside", Store.text(lowest, "houseNameOutside"));
             house.addProperty("monthRent", number(lowest, "monthRent"));
             house.addProperty("payMethod", Store.text(lowest, "payMethod"));
+            house.addProperty("faceTo", Store.text(lowest, "faceTo"));
             house.addProperty("images", pictures.toString());
         }
         double square = number(house, "square");
@@ -150,14 +159,7 @@ public class EntrustRoutes implements Routes {
                 house.addProperty("dayRentStr", String.valueOf(Math.round(rent / 30)));
             }
         }
-        JsonArray images = new JsonArray();
-        String joined = Store.text(house, "images");
-        for (String image : joined == null ? new String[0] : joined.split(",")) {
-            if (!image.trim().isEmpty()) {
-                images.add(image.trim());
-            }
-        }
-        house.add("imageList", images);
+        house.add("imageList", imageList(Store.text(house, "images")));
         for (String villages : new String[]{"house_new", "villages", "map_villages"}) {
             JsonObject village = store.find(villages, "id", Store.text(house, "villageId"));
             if (village != null) {
@@ -169,7 +171,6 @@ public class EntrustRoutes implements Routes {
         if (city != null) {
             house.addProperty("cityName", Store.text(city, "areaName"));
         }
-        JsonObject labels = store.find("labels", "kind", kind);
         house.addProperty("lookTimeStr", label(labels, "lookTimes", "value", Store.text(house, "lookTime")));
         house.addProperty("payMethodName", label(labels, "payMethods", "value", Store.text(house, "payMethod")));
         house.addProperty("fixtureName", label(labels, "fixture", "value", Store.text(house, "fixture")));
@@ -193,6 +194,17 @@ public class EntrustRoutes implements Routes {
             }
         }
         house.add("beautyTagList", features);
+    }
+
+    /** The pictures of a comma-separated text, each one. */
+    private static JsonArray imageList(String joined) {
+        JsonArray images = new JsonArray();
+        for (String image : joined == null ? new String[0] : joined.split(",")) {
+            if (!image.trim().isEmpty()) {
+                images.add(image.trim());
+            }
+        }
+        return images;
     }
 
     /** The name of the item of a label list whose key field holds the value, else "". */

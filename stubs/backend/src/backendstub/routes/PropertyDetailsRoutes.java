@@ -30,7 +30,7 @@ import java.util.Objects;
  * facilities around a community (facilities), the value reports (value_analysis); and what the app
  * posts: viewings booked (appointments), landlord applications (owners), deposits and contracts
  * (deposits, contracts). Paying is never done here: an order stays unpaid.
- * A house's details (usedInfo, proFileInfo, officeInfo) answer for every house, the owner's too.
+ * A house's details (usedInfo, proFileInfo, officeInfo) answer for every house, the owner's too, and for a shared flat's room.
  */
 public class PropertyDetailsRoutes implements Routes {
 
@@ -54,7 +54,12 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/village/info", call -> {
             JsonObject list = store.find("house_new", "id", call.required("id"));
             JsonObject details = store.find("village_details", "id", call.required("id"));
-            JsonObject house = join(list != null ? list : details, details);
+            // a community of second-hand houses, rentals or offices (周边 from their details): its place on the map, or a published house's plot
+            JsonObject village = list != null ? list : details;
+            for (String places : new String[]{"map_villages", "villages"}) {
+                village = village != null ? village : store.find(places, "id", call.required("id"));
+            }
+            JsonObject house = join(village, details);
             house.addProperty("collectionStatus", collected(call, store, "2", Store.text(house, "id")));
             return house;
         });
@@ -334,10 +339,26 @@ public class PropertyDetailsRoutes implements Routes {
             for (int i = 0; row == null && i < others.length; i++) {
                 row = store.find(others[i], "id", id);
             }
+            row = row != null ? row : room(store, id);
             JsonObject house = join(join(row, rating(store, Store.text(row, "villageId"))), store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
             return house;
         });
+    }
+
+    /** A shared flat's room by the id that EntrustRoutes gives it: the flat's fields with the room's own over them. */
+    private static JsonObject room(Store store, String id) {
+        for (JsonObject flat : store.rows("house_rent")) {
+            JsonElement rooms = flat.get("childHouse");
+            for (JsonElement room : rooms != null && rooms.isJsonArray() ? rooms.getAsJsonArray() : new JsonArray()) {
+                if (id.equals(Store.text(room.getAsJsonObject(), "id"))) {
+                    JsonObject own = join(flat, room.getAsJsonObject());
+                    own.remove("childHouse");
+                    return own;
+                }
+            }
+        }
+        return null;
     }
 
     /** The community's rating that a house's details show: its guide's scores and the share of communities it beats. */

@@ -51,7 +51,7 @@ public class RentalDetailsTest {
         JsonObject officeHouse = backend.store().find("house_office", "houseNameOutside", office);
         assertEquals(Store.text(officeHouse, "monthRentStr"),
                 Details.text(officeDetails, R.id.item_office_house_details_content, R.id.tv_month_price));
-        JsonObject facts = backend.store().find("house_details", "id", Store.text(officeHouse, "id")); // its 总体评分
+        JsonObject facts = backend.store().find("community_strategies", "id", Store.text(officeHouse, "villageId")); // its community's 总体评分
         assertEquals(Store.text(facts, "score"), Details.text(officeDetails, R.id.item_house_details_strategy, R.id.tv_score));
         host.screenshot("RentingOfficeDetails");
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.surrounding.SurroundingActivity;
 import com.ixvera.housemore.host.AppHost;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** A new house's 查看全部周边: the facilities around it by kind, traffic first, its bus stops listed. */
+/** A new house's 查看全部周边, and a second-hand house's community's: the facilities around it by kind, traffic first, its bus stops listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,17 +35,34 @@ public class SurroundingTest {
         String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
         String id = Store.text(backend.store().find("village_details", "villageName", name), "id");
         host.click(host.top().findViewById(R.id.item_new_house_details_peripheral_configuration).findViewById(R.id.tv_query_all));
+        busStopsListed(id, name);
+        host.screenshot("Surrounding");
+    }
+
+    /** A second-hand house's 小区攻略, its traffic's 详情: the surroundings of the house's community. */
+    @Test
+    public void aSecondHandHousesCommunityHasItsSurroundings() throws Exception {
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        JsonObject house = backend.store().find("house_resold", "houseNameOutside", title);
+        String village = Store.text(house, "villageId");
+        host.click(host.top().findViewById(R.id.tv_communityStrategy));
+        Details.await(host, () -> Details.shown(host.top(), Store.text(backend.store().find("community_strategies", "id", village), "intro")));
+        host.click(host.top().findViewById(R.id.tv_jtptDet));
+        busStopsListed(village, Store.text(house, "villageName"));
+        host.screenshot("SecondHandSurrounding");
+    }
+
+    /** The surroundings screen shows the community's name and lists its bus stops, the first kind (traffic) on its first sort. */
+    private void busStopsListed(String id, String name) {
         Activity surrounding = host.top();
         assertTrue(surrounding instanceof SurroundingActivity);
         Details.await(host, () -> Details.shown(surrounding, name));
         RecyclerView kinds = surrounding.findViewById(R.id.recycler_view_type);
         Details.await(host, () -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 6);
-        // the first kind (traffic) opens on its first sort, the bus stops
         long stops = backend.store().where("facilities", "villageId", id).stream()
                 .filter(f -> "1".equals(Store.text(f, "type")) && "1".equals(Store.text(f, "childrenType"))).count();
         RecyclerView list = Details.await(host, () -> (RecyclerView) Details.find(surrounding.getWindow().getDecorView(),
                 v -> v.getId() == R.id.recycler_view_details && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
         assertEquals(stops, list.getAdapter().getItemCount());
-        host.screenshot("Surrounding");
     }
 }

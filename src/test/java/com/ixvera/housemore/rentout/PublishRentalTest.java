@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.release.details.rentout.RentOutDetailsActivity;
 import com.ixvera.housemore.me.release.details.rentout.RentOutOfficeDetailsActivity;
 import com.ixvera.housemore.rentout.joint.JointRentoutActivity;
 import com.ixvera.housemore.rentout.joint.replenish.ReplenishJointRentoutActivity;
@@ -184,6 +185,22 @@ public class PublishRentalTest {
         JsonObject child = backend.store().find("house_rent", "roomNumber", "602").getAsJsonArray("childHouse").get(0).getAsJsonObject();
         assertEquals("和平花苑A室", Store.text(child, "houseNameOutside"));
         assertTrue(!Store.text(child, "houseLevel").isEmpty() && !Store.text(child, "faceTo").isEmpty());
+
+        // in 我的发布 the flat's 户型朝向 takes its room's orientation, and a tap on its room opens that room
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        host.click(host.top().findViewById(R.id.fl_mine));
+        host.click(Landlord.tab(host.top(), 4).findViewById(R.id.tv_landlord));
+        View releases = host.top().getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); View row = Landlord.withText(releases, "和平花苑A室");
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect()); });
+        Landlord.tap(host, releases, "和平花苑A室");
+        Activity flat = host.top();
+        BackendRule.await(() -> { host.settle(); return text(flat, R.id.tv_mode_value).endsWith("/" + Store.text(child, "faceTo")); });
+        Landlord.tap(host, flat.findViewById(R.id.rv_other), "和平花苑A室");
+        Activity roomDetails = host.top();
+        assertTrue(roomDetails != flat && roomDetails instanceof RentOutDetailsActivity);
+        BackendRule.await(() -> { host.settle(); return "12㎡".equals(text(roomDetails, R.id.tv_space_value)); });
+        host.screenshot("RoomDetails");
     }
 
     /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */

@@ -218,11 +218,11 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
     }
 
     private fun click() {
-        // A tap on any marker opens the surrounding page. Returning true marks the click as
-        // handled by this listener.
+        // A tap on any marker opens the surrounding page of the office's community (its
+        // villageId). Returning true marks the click as handled by this listener.
         binding.itemHouseDetailsPeripheralConfiguration.mapView.map.setOnMarkerClickListener {
             val intent = Intent(this, SurroundingActivity::class.java)
-            intent.putExtra("id", "$mId")
+            intent.putExtra("id", mDetails?.villageId)
             startActivity(intent)
             true
         }
