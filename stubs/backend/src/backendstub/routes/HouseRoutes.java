@@ -152,20 +152,21 @@ public class HouseRoutes implements Routes {
 
     /**
      * The quick entries of the list screens: second-hand houseType 1 学区房 (near a school), 2 精装
-     * (fixture 1, as the forms' labels have it), 3 次新房 (built in the last ten years), 4 地铁 (near
-     * the metro); offices' registerFlag 1 (can be registered), fixtureStatus 1 (精装), metroStatus 1
-     * (near the metro) and sharedStatus 1 (shared office: desks let, maxCubicle above 0).
+     * (fixture 2, as the forms' labels and the details have it), 3 次新房 (built in the last ten
+     * years), 4 地铁 (near the metro); offices' registerFlag 1 (can be registered), fixtureStatus 1
+     * (精装, fixture 2), metroStatus 1 (near the metro) and sharedStatus 1 (shared office: desks let,
+     * maxCubicle above 0).
      */
     private static boolean entries(Call call, JsonObject row) {
         String houseType = call.param("houseType");
         if ("1".equals(houseType) && number(row.get("nearSchool")) != 1
-                || "2".equals(houseType) && number(row.get("fixture")) != 1
+                || "2".equals(houseType) && number(row.get("fixture")) != 2
                 || "3".equals(houseType) && number(row.get("buildingAge")) < RECENT_YEAR
                 || "4".equals(houseType) && number(row.get("nearMetro")) != 1) {
             return false;
         }
         return !("1".equals(call.param("registerFlag")) && number(row.get("registerFlag")) != 1
-                || "1".equals(call.param("fixtureStatus")) && number(row.get("fixture")) != 1
+                || "1".equals(call.param("fixtureStatus")) && number(row.get("fixture")) != 2
                 || "1".equals(call.param("metroStatus")) && number(row.get("nearMetro")) != 1
                 || "1".equals(call.param("sharedStatus")) && number(row.get("maxCubicle")) <= 0);
     }

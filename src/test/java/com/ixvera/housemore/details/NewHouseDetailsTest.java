@@ -37,6 +37,8 @@ public class NewHouseDetailsTest {
         assertTrue(house instanceof NewHouseDetailsActivity);
         JsonObject village = backend.store().find("village_details", "villageName", name);
         assertEquals(Store.text(village, "avgPriceStr"), Details.text(house, R.id.item_new_house_details_content, R.id.tv_average_price));
+        // the overview's second area is the building area (建筑面积), not a second 占地面积
+        assertTrue(Details.text(house, R.id.item_new_house_overview, R.id.tv_space).startsWith("建筑面积："));
         host.screenshot("NewHouseDetails");
 
         host.click(house.findViewById(R.id.round_analysis));

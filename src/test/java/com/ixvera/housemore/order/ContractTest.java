@@ -94,6 +94,7 @@ public class ContractTest {
 
         OrderScreens.await(host, "豪宅 静安寺 45㎡");
         OrderScreens.tap(host, "选择");
+        assertTrue(!host.top().findViewById(R.id.right_title2).isShown()); // 选择 gives way to select mode
         OrderScreens.clickRow(host, "豪宅 静安寺 45㎡");
         android.widget.ImageView box = host.top().findViewById(R.id.iv_select);
         assertTrue(box.isShown() && box.isSelected() && box.getDrawable() != null);

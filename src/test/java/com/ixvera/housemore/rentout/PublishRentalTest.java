@@ -70,6 +70,9 @@ public class PublishRentalTest {
         assertEquals(village, Store.text(house, "villageId"));
         assertEquals("3号楼", Store.text(house, "buildingNo"));
         assertTrue(Store.text(house, "images").length() > 0);
+        // 精装 and 随时看房 (offered first) go as the codes the house's details read: 2 精装修, 3 随时看房
+        assertEquals("2", Store.text(house, "fixture"));
+        assertEquals("3", Store.text(house, "lookTime"));
         host.click(host.top().findViewById(R.id.tv_seeOrder));
         assertTrue(host.top() instanceof MainActivity);
     }

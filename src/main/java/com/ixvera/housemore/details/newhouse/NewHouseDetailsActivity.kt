@@ -485,7 +485,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             "规划户数：${data?.planHouse}户"
         binding.itemNewHouseModeIntro.itemNewHouseOverview.tvFloorSpace.text =
             "占地面积：${data?.floorSpace}㎡"
-        binding.itemNewHouseModeIntro.itemNewHouseOverview.tvSpace.text = "占地面积：${data?.floorArea}㎡"
+        binding.itemNewHouseModeIntro.itemNewHouseOverview.tvSpace.text = "建筑面积：${data?.floorArea}㎡"
         data?.birdsEyeView?.let {
             ImageLoader.loadNetImage(
                 this,

@@ -48,7 +48,7 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
                 it.isEdit = true
             }
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-            initRightTextTitle("") //重置右侧文字标题
+            initRightTextTitle2("") //重置右侧文字标题
         }
         // Confirm always leaves select mode and clears every row's flags, even when nothing is
         // selected or the dialog is cancelled.
@@ -70,7 +70,7 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
                     it.isEdit = true
                 }
                 mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-                initRightTextTitle("") //重置右侧文字标题
+                initRightTextTitle2("") //重置右侧文字标题
             }
             // With an empty selection, no dialog is shown and no bind request is sent.
             if (ids.size > 0) {
