@@ -176,11 +176,12 @@ public class SameCityRoutes implements Routes {
             JsonObject payment = new JsonObject();
             payment.addProperty("orderId", Store.text(order, "id"));
             payment.addProperty("payType", call.param("payType"));
-            store.insert("sc_payments", payment);
-            // what the payment SDK is handed; the billing stand-in answers unpaid
+            JsonObject saved = store.insert("sc_payments", payment);
+            // the app's PayInfo: prePayOrderNo is what the payment SDK is handed; the billing
+            // stand-in answers unpaid
             JsonObject pay = new JsonObject();
-            pay.addProperty("orderStr", "orderNo=" + Store.text(order, "orderNo"));
-            pay.addProperty("body", "orderNo=" + Store.text(order, "orderNo"));
+            pay.addProperty("payNo", "P" + Store.text(saved, "id"));
+            pay.addProperty("prePayOrderNo", "P" + Store.text(saved, "id"));
             return pay;
         });
         server.route("/api/v1/order/order/notifyTest", call -> {

@@ -109,8 +109,8 @@ public class MerchantTest {
         host.click(pay.findViewById(R.id.tv_zhifb));
         OrderScreens.shot(host, "MerchantPay");
         host.click(pay.findViewById(R.id.tv_pay));
-        BackendRule.await(() -> !backend.store().rows("sc_payments").isEmpty());
-        host.run(Duration.ofSeconds(1));
+        // the Alipay stand-in never pays: the failure shows and the pay screen stays
+        BackendRule.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay == host.top());
         assertEquals(0, order.get("status").getAsInt());
     }

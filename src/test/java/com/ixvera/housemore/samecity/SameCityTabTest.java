@@ -7,6 +7,7 @@ import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.samecity.adapter.SameCityAdapter;
+import com.ixvera.housemore.samecity.adapter.SameCityListFoodAdapter;
 import com.ixvera.housemore.samecity.bean.MerchantListBean;
 import com.ixvera.housemore.samecity.list.food.SameCityListFoodActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantHomeActivity;
@@ -80,6 +81,14 @@ public class SameCityTabTest {
         assertTrue(host.top() instanceof SameCityListFoodActivity);
         OrderScreens.await(host, "山城老火锅");
         OrderScreens.shot(host, "SameCityFoodList");
+        // the food list's own filter: "50元以下" keeps only the merchant of average price 45
+        SameCityListFoodAdapter food = (SameCityListFoodAdapter) ((RecyclerView) host.top().findViewById(R.id.rv_content)).getAdapter();
+        host.click(host.top().findViewById(R.id.tv_fliter));
+        OrderScreens.clickRow(host, "50元以下");
+        OrderScreens.tap(host, "确定");
+        BackendRule.await(() -> food.getData().size() == 1);
+        assertEquals("老弄堂本帮菜", food.getData().get(0).getName());
+        OrderScreens.shot(host, "SameCityFoodListFiltered");
         host.click(host.top().findViewById(R.id.iv_back));
         OrderScreens.clickRow(host, "老弄堂本帮菜");
         assertTrue(host.top() instanceof MerchantHomeActivity);

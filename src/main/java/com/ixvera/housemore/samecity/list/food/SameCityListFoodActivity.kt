@@ -278,7 +278,7 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
 
     override fun fliter(price: List<ConfigValueBean>, time: List<ConfigValueBean>, facility: List<ConfigValueBean>) {
         // The chosen lists are stored as they are under these keys.
-        mapParams["prcie"] = price
+        mapParams["price"] = price
         mapParams["time"] = time
         mapParams["facility"] = facility
 

@@ -1,11 +1,15 @@
 package com.ixvera.housemore.samecity.merchant.home
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
+import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import com.alipay.sdk.app.PayTask
 import com.ixvera.base.bean.BaseBean
+import com.ixvera.base.bean.PayResult
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
@@ -28,7 +32,7 @@ import com.ixvera.housemore.base.R as BaseR
 
 class MerchantPayActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
     private var orderInfo: PayOrder? = null
-    private var payBean: BaseBean<String>? = null
+    private var payBean: BaseBean<PayInfo>? = null
 
     //默认微信支付 11 微信支付 51 支付宝支付 0 钱包支付
     private var payType = 11
@@ -36,9 +40,29 @@ class MerchantPayActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
     private val payRunnable: Runnable by lazy {
         Runnable {
             val aliPay = PayTask(this@MerchantPayActivity)
-            val result = aliPay.payV2(payBean?.data, true)
+            val result = aliPay.payV2(payBean?.data?.prePayOrderNo, true)
 
             val msg = Message()
+            msg.obj = result
+            mHandler.sendMessage(msg)
+        }
+    }
+
+    /**
+     * payV2 blocks, so payRunnable runs on a worker thread; its result comes back here on the main
+     * looper. 判断resultStatus 为"9000"则代表支付成功
+     */
+    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (TextUtils.equals(PayResult(msg.obj as Map<String, String>?).resultStatus, "9000")) {
+                val bundle = Bundle()
+                bundle.putString("orderId", orderInfo?.orderId)
+                bundle.putInt("payType", payType)
+                openActivity(PurchaseSucceededActivity::class.java, bundle)
+                finish()
+            } else {
+                toast("支付失败")
+            }
         }
     }
 
@@ -196,7 +220,8 @@ class MerchantPayActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
                                 Log.e(TAG, "onSuccess: $flag")
                             }
                         } else if (payType == 51) {
-                            //支付宝待支付
+                            payBean = bean
+                            Thread(payRunnable).start()
                         }
                     }
                 }
