@@ -95,19 +95,7 @@ public class PublishRentalTest {
         assertEquals("4", Store.text(office, "bussiType"));
         assertEquals(village, Store.text(office, "villageId"));
 
-        host.click(host.top().findViewById(R.id.tv_seeOrder));
-        Activity main = host.top();
-        host.click(main.findViewById(R.id.fl_mine));
-        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
-        View releases = host.top().getWindow().getDecorView();
-        // The 全部 page's row, once that page's list has come (the 待审核 page beside it may come first).
-        BackendRule.await(() -> {
-            host.settle();
-            View row = Landlord.withText(releases, "幸福里写字楼");
-            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
-        });
-        Landlord.tap(host, releases, "幸福里写字楼");
-        Activity details = host.top();
+        Activity details = release("幸福里写字楼");
         assertTrue(details instanceof RentOutOfficeDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "808".equals(text(details, R.id.tv_office_num_value)); });
         assertEquals("待审核", text(details, R.id.tv_order_status));
@@ -184,6 +172,28 @@ public class PublishRentalTest {
         JsonObject child = backend.store().find("house_rent", "roomNumber", "602").getAsJsonArray("childHouse").get(0).getAsJsonObject();
         assertEquals("和平花苑A室", Store.text(child, "houseNameOutside"));
         assertTrue(!Store.text(child, "houseLevel").isEmpty() && !Store.text(child, "faceTo").isEmpty());
+        Activity shared = release("和平花苑A室");
+        BackendRule.await(() -> { host.settle(); return Landlord.withText(shared.findViewById(R.id.rv_other), "和平花苑A室") != null; });
+        View rooms = shared.findViewById(R.id.rv_other);
+        rooms.requestRectangleOnScreen(new android.graphics.Rect(0, 0, rooms.getWidth(), rooms.getHeight()), true);
+        host.screenshot("SharedReleaseDetails");
+    }
+
+    /** From the result screen's 查看: the mine tab's 我的发布, then the release with this title in its 全部 page. */
+    private Activity release(String title) {
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        Activity main = host.top();
+        host.click(main.findViewById(R.id.fl_mine));
+        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
+        View releases = host.top().getWindow().getDecorView();
+        // The 全部 page's row, once that page's list has come (the 待审核 page beside it may come first).
+        BackendRule.await(() -> {
+            host.settle();
+            View row = Landlord.withText(releases, title);
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        Landlord.tap(host, releases, title);
+        return host.top();
     }
 
     /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixvera.base.widget.RatingBar;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.Screens;
 import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.samecity.merchant.home.CombinationActivity;
 import com.ixvera.housemore.samecity.merchant.home.MerchantHomeActivity;
@@ -32,6 +33,7 @@ import java.util.List;
 import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A merchant's home (share, set meals), buying one of its vouchers (stays unpaid), the order: refunding a code, evaluating. */
@@ -156,6 +158,13 @@ public class MerchantTest {
         OrderScreens.clickRow(host, "退款中 >");
         assertTrue(host.top() instanceof RefundDetailsActivity);
         OrderScreens.await(host, "退款中88元");
+
+        // back in the list the row is pending its refund, with no buttons left to guess
+        host.click(host.top().findViewById(R.id.iv_back));
+        host.click(host.top().findViewById(R.id.iv_back));
+        OrderScreens.await(host, "退款中");
+        assertFalse(Screens.rowView(host.top(), 0, R.id.tv_rightBtn).isShown());
+        OrderScreens.shot(host, "MerchantOrders-refund");
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -81,17 +82,20 @@ public class LifeTabTest {
     }
 
     @Test
-    public void aLikeOnTheListIsKeptByTheBackend() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLikeOnTheListIsKeptByTheBackend() throws Exception {
         Activity main = lifeTab();
         assertEquals("1", Screens.rowText(main, 0, R.id.tv_like));
         host.click(Screens.rowView(main, 0, R.id.ll_like));
         BackendRule.await(() -> "2".equals(Screens.rowText(main, 0, R.id.tv_like)));
+        host.screenshot("LifeListLiked");
 
         // the article, as the backend answers it now, counts the like
         host.click(Screens.row(main, 0, R.id.tv_title));
         Activity details = host.top();
         BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(text(details, R.id.tv_notice_detail_title)));
         assertEquals("2", text(details, R.id.tv_like));
+        host.screenshot("NewsDetailsLiked");
         assertTrue(backend.store().where("article_likes", "articleId", "52").stream()
                 .anyMatch(like -> "1".equals(Store.text(like, "userId"))));
     }

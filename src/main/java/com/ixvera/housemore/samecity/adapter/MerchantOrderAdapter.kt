@@ -28,6 +28,9 @@ class MerchantOrderAdapter(private val isAfterSales:Boolean) : CommonQuickAdapte
             .setText(R.id.tv_store, item.merchantName)
             .setText(R.id.tv_price, StringUtils.changTVsize(item.price))
             .setText(R.id.tv_number, "x${item.buyNum}")
+            // a refund-pending order row has no buttons (its branch below gives them no words)
+            .setGone(R.id.tv_leftBtn, !isAfterSales && item.refundStatus != 0)
+            .setGone(R.id.tv_rightBtn, !isAfterSales && item.refundStatus != 0)
         ImageLoader.loadNetImage(context, item.img, holder.getView<ImageView>(R.id.riv_img))
 
         // stop a countdown left over from a recycled row
@@ -48,8 +51,8 @@ class MerchantOrderAdapter(private val isAfterSales:Boolean) : CommonQuickAdapte
                 2->{ holder.setText(R.id.tv_status,"已驳回")}
             }
         }else{
-            // A non-zero refundStatus replaces the status label with refundType and skips the
-            // per-status buttons and time text.
+            // A non-zero refundStatus replaces the status label with refundType, hides the
+            // buttons and skips the time text.
             if (item.refundStatus!=0) {
                 holder.setText(R.id.tv_status, item.refundType).setText(R.id.tv_priceTitle, "实付款")
             }else {
