@@ -99,19 +99,7 @@ public class PublishRentalTest {
         assertEquals("4", Store.text(office, "bussiType"));
         assertEquals(village, Store.text(office, "villageId"));
 
-        host.click(host.top().findViewById(R.id.tv_seeOrder));
-        Activity main = host.top();
-        host.click(main.findViewById(R.id.fl_mine));
-        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
-        View releases = host.top().getWindow().getDecorView();
-        // The 全部 page's row, once that page's list has come (the 待审核 page beside it may come first).
-        BackendRule.await(() -> {
-            host.settle();
-            View row = Landlord.withText(releases, "幸福里写字楼");
-            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
-        });
-        Landlord.tap(host, releases, "幸福里写字楼");
-        Activity details = host.top();
+        Activity details = release("幸福里写字楼");
         assertTrue(details instanceof RentOutOfficeDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "808".equals(text(details, R.id.tv_office_num_value)); });
         assertEquals("待审核", text(details, R.id.tv_order_status));
@@ -190,20 +178,33 @@ public class PublishRentalTest {
         assertTrue(!Store.text(child, "houseLevel").isEmpty() && !Store.text(child, "faceTo").isEmpty());
 
         // in 我的发布 the flat's 户型朝向 takes its room's orientation, and a tap on its room opens that room
-        host.click(host.top().findViewById(R.id.tv_seeOrder));
-        host.click(host.top().findViewById(R.id.fl_mine));
-        host.click(Landlord.tab(host.top(), 4).findViewById(R.id.tv_landlord));
-        View releases = host.top().getWindow().getDecorView();
-        BackendRule.await(() -> { host.settle(); View row = Landlord.withText(releases, "和平花苑A室");
-            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect()); });
-        Landlord.tap(host, releases, "和平花苑A室");
-        Activity flat = host.top();
+        Activity flat = release("和平花苑A室");
         BackendRule.await(() -> { host.settle(); return text(flat, R.id.tv_mode_value).endsWith("/" + Store.text(child, "faceTo")); });
-        Landlord.tap(host, flat.findViewById(R.id.rv_other), "和平花苑A室");
+        View rooms = flat.findViewById(R.id.rv_other);
+        rooms.requestRectangleOnScreen(new android.graphics.Rect(0, 0, rooms.getWidth(), rooms.getHeight()), true);
+        host.screenshot("SharedReleaseDetails");
+        Landlord.tap(host, rooms, "和平花苑A室");
         Activity roomDetails = host.top();
         assertTrue(roomDetails != flat && roomDetails instanceof RentOutDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "12㎡".equals(text(roomDetails, R.id.tv_space_value)); });
         host.screenshot("RoomDetails");
+    }
+
+    /** From the result screen's 查看: the mine tab's 我的发布, then the release with this title in its 全部 page. */
+    private Activity release(String title) {
+        host.click(host.top().findViewById(R.id.tv_seeOrder));
+        Activity main = host.top();
+        host.click(main.findViewById(R.id.fl_mine));
+        host.click(Landlord.tab(main, 4).findViewById(R.id.tv_landlord));
+        View releases = host.top().getWindow().getDecorView();
+        // The 全部 page's row, once that page's list has come (the 待审核 page beside it may come first).
+        BackendRule.await(() -> {
+            host.settle();
+            View row = Landlord.withText(releases, title);
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        Landlord.tap(host, releases, title);
+        return host.top();
     }
 
     /** From the home tab's 我要出租: the login screen first, then the chooser, then the kind of rental. */
