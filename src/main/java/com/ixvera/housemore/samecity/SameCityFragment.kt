@@ -40,6 +40,8 @@ import com.ixvera.network.noHttp.core.ICallback
 import com.blankj.utilcode.util.ConvertUtils.dp2px
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -234,13 +236,20 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
         mPresenter.merchantType()
         binding.srlRefresh.setOnRefreshLoadMoreListener(this)
         // Restores the last saved coordinates so the first load has a position before any new fix
-        // arrives.
+        // arrives. Before any fix was saved getFloat answers -1 for both (a point off West Africa,
+        // some 13000 km from Shanghai), so where the location is already allowed the tab locates
+        // first and the fix loads the list.
         mapParams["latitude"] = SPUtils.getInstance().getFloat("Lastlat")
         mapParams["longitude"] = SPUtils.getInstance().getFloat("Lastlng")
         binding.tvLocation.text = SPUtils.getInstance().getString(
             "LastLocationSameCityName", "上海市"
         )
-        onRefresh(binding.srlRefresh)
+        if (!SPUtils.getInstance().contains("Lastlat") && LocationUtils.isLocationEnabled(context)
+            && XXPermissions.isGranted(mActivity, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
+            startLocation()
+        } else {
+            onRefresh(binding.srlRefresh)
+        }
     }
 
     override fun lazyInit(view: View, savedInstanceState: Bundle?) {
@@ -559,8 +568,11 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
                 mlocationClient?.stopLocation()
             } else {
                 // On failure the label shows the default city, but this is not saved. The stored
-                // name and coordinates are kept.
+                // name and coordinates are kept; a list still unloaded loads with them.
                 binding.tvLocation.text = "上海市"
+                if (mAdapter.data.isEmpty()) {
+                    onRefresh(binding.srlRefresh)
+                }
                 Log.e(
                     "AmapError", "location Error, ErrCode:"
                             + aMapLocation.errorCode + ", errInfo:"

@@ -1,10 +1,15 @@
 package com.ixvera.housemore.samecity;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.me.Screens;
 import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.samecity.adapter.SameCityAdapter;
 import com.ixvera.housemore.samecity.adapter.SameCityListFoodAdapter;
@@ -30,6 +35,7 @@ import backendstub.BackendRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The same-city tab: menu and nearby merchants from the backend, narrowed by the sort bar and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,9 @@ public class SameCityTabTest {
     @Test
     public void tabListsMerchantsAndTheSortBarAndItsDialogsNarrowIt() {
         new CacheUtil().saveUserStatus(1);
+        // the place was allowed on an earlier use, and the phone has a fix (the stand-in's, in Shanghai)
+        shadowOf(host.application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) host.application().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         host.launch();
         host.run(Duration.ofSeconds(4));
         MainActivity main = (MainActivity) host.top();
@@ -81,6 +90,8 @@ public class SameCityTabTest {
         assertTrue(host.top() instanceof SameCityListFoodActivity);
         OrderScreens.await(host, "山城老火锅");
         OrderScreens.shot(host, "SameCityFoodList");
+        // 蜀香火锅 is some 200 m from the fix the tab took on its first visit
+        assertEquals("<0.2km", ((TextView) Screens.rowView(host.top(), 0, R.id.tv_distance)).getText().toString());
         // the food list's own filter: "50元以下" keeps only the merchant of average price 45
         SameCityListFoodAdapter food = (SameCityListFoodAdapter) ((RecyclerView) host.top().findViewById(R.id.rv_content)).getAdapter();
         host.click(host.top().findViewById(R.id.tv_fliter));
