@@ -82,7 +82,8 @@ public class PropertyDetailsRoutes implements Routes {
                 JsonObject count = counts.computeIfAbsent(Store.text(plan, "type"), type -> {
                     JsonObject row = new JsonObject();
                     row.addProperty("type", Integer.parseInt(type));
-                    row.addProperty("apartmentCate", Store.text(plan, "apartmentCate"));
+                    // the type's name (二居 for 2), not the first plan's rooms, which other plans of the type differ from
+                    row.addProperty("apartmentCate", "一二三四五六七八九".charAt(Integer.parseInt(type) - 1) + "居");
                     row.addProperty("num", 0);
                     return row;
                 });
@@ -186,8 +187,15 @@ public class PropertyDetailsRoutes implements Routes {
         // the facilities hold metres; the commute tabs read kilometres (AmbitusConfigurationAdapter)
         server.route("/api/v1/common/rimAssortCommute", call -> call.page(inKm(call.filter(
                 store.where("facilities", "villageId", call.required("villageId")), "type"))));
-        server.route("/api/v1/village/communityHousingSale", call ->
-                call.page(store.where("house_resold", "villageId", call.required("villageId"))));
+        server.route("/api/v1/village/communityHousingSale", call -> { // houses for sale, priced to buy: no rent
+            List<JsonObject> houses = new ArrayList<>();
+            for (JsonObject house : store.where("house_resold", "villageId", call.required("villageId"))) {
+                JsonObject sale = house.deepCopy();
+                sale.remove("monthRentStr");
+                houses.add(sale);
+            }
+            return call.page(houses);
+        });
         server.route("/api/v1/village/communityHousingRent", call ->
                 call.page(store.where("house_rent", "villageId", call.required("villageId"))));
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -53,6 +54,8 @@ public class RentalDetailsTest {
                 Details.text(officeDetails, R.id.item_office_house_details_content, R.id.tv_month_price));
         JsonObject facts = backend.store().find("community_strategies", "id", Store.text(officeHouse, "villageId")); // its community's 总体评分
         assertEquals(Store.text(facts, "score"), Details.text(officeDetails, R.id.item_house_details_strategy, R.id.tv_score));
+        ProgressBar shopping = officeDetails.findViewById(R.id.item_house_details_strategy).findViewById(R.id.progress_bar_shopping);
+        assertEquals((int) (facts.get("shoppingScore").getAsDouble() * 10), shopping.getProgress()); // a score of 10 fills the bar
         host.screenshot("RentingOfficeDetails");
     }
 

@@ -129,8 +129,8 @@ class NewHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
             helper.setText(
                 R.id.tv_price,
                 StringUtils.stringSize(
-                    house.perPriceStr?.replace(house.perPriceStr?.replace(Regex("\\f+"), "") ?: "", ""),
-                    house.perPriceStr?.replace(Regex("\\f+"), "")
+                    house.perPriceStr?.replace(house.perPriceStr?.replace(Regex("\\d+"), "") ?: "", ""),
+                    house.perPriceStr?.replace(Regex("\\d+"), "")
                 )
             )
 

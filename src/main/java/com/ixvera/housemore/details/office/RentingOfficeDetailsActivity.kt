@@ -893,15 +893,15 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
             tvCommunityStrategy.text = if (data.villageName.isNullOrEmpty()) "" else "小区：${data.villageName}"
             tvScore.text = "${data.score}"
             tvShoppingValue.text = "${data.shoppingScore}"
-            // Progress bars take whole numbers, so each score is converted to Int before it is
-            // set.
-            progressBarShopping.progress = data.shoppingScore.toInt()
+            // Progress bars take whole numbers out of 100, so each score (out of 10) is scaled by 10,
+            // as on the second-hand screen.
+            progressBarShopping.progress = (data.shoppingScore * 10).toInt()
             tvTrafficValue.text = "${data.trafficScore}"
-            progressBarTraffic.progress = data.trafficScore.toInt()
+            progressBarTraffic.progress = (data.trafficScore * 10).toInt()
             tvEnvValue.text = "${data.envScore}"
-            progressBarEnv.progress = data.envScore.toInt()
+            progressBarEnv.progress = (data.envScore * 10).toInt()
             tvEducationValue.text = "${data.eduScore}"
-            progressBarEducationValue.progress = data.eduScore.toInt()
+            progressBarEducationValue.progress = (data.eduScore * 10).toInt()
             tvScoreDes.text = "超${data.excessRateStr}小区"
         }
     }
