@@ -401,6 +401,8 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
         if (_binding.tvSign!=null){
             _binding.tvSign.setText(mUserInfo.getSign());
         }
+        // the 手机号 row shows the account's number (it showed only its hint)
+        _binding.tvPhone.setText(mUserInfo.getMobile());
     }
 
     public void goEditUserInfo(String head_img, String sex, String user_nickname, String birthday,String autograph) {

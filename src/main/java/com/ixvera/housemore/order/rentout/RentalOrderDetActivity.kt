@@ -107,7 +107,7 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
                     houseProfile.houseNameOutside!!
                 )
             binding.tvTag.text = ContactUtils.assertDes(
-                null, houseProfile.houseNameOutside, houseProfile.square,
+                null, houseProfile.houseTypeName, houseProfile.square,
                 houseProfile.faceTo, null
             )
             binding.tvPayMode.text =

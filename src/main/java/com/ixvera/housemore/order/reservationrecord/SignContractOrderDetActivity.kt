@@ -11,6 +11,7 @@ import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.bean.DepositCreateOrder
 import com.ixvera.housemore.base.dialog.ConfirmDialog
 import com.ixvera.housemore.base.utils.TimeUtils
+import com.ixvera.housemore.order.contract.ContactUtils
 import com.ixvera.housemore.order.databinding.ActivitySignContractOrderDetBinding
 import com.ixvera.housemore.order.dialog.CancelOrderDialog
 import com.blankj.utilcode.util.ClipboardUtils
@@ -180,7 +181,7 @@ class SignContractOrderDetActivity: BaseActivity<ActivitySignContractOrderDetBin
         if (data == null) return
         mBinding.tvName.text = if (TextUtils.isEmpty(data.name)) "" else data.name
         mBinding.tvPhone.text = if (TextUtils.isEmpty(data.tel)) "" else data.tel
-        mBinding.tvCardType.text = data.creditType
+        mBinding.tvCardType.text = ContactUtils.createType(data.creditType)
         mBinding.tvIdCard.text = if (TextUtils.isEmpty(data.creditCard)) "" else data.creditCard
         mBinding.tvNumber.text = data.checkinPerson + "人"
         mBinding.tvEmergencyContact.text = if (TextUtils.isEmpty(data.urgentName)) "" else data.urgentName
