@@ -124,9 +124,14 @@ public class CommonRoutes implements Routes {
             }
         } else if (value.isJsonPrimitive() && value.getAsString().startsWith("/images/")) {
             String path = value.getAsString();
-            byte[] picture = served.computeIfAbsent(path, CommonRoutes::placeholder);
-            if (picture != null) {
-                server.route(path, call -> picture);
+            if (!served.containsKey(path)) { // each path looked up and routed once, however many rows name it
+                byte[] picture = placeholder(path);
+                served.put(path, picture);
+                if (picture != null) {
+                    server.route(path, call -> picture);
+                }
+            }
+            if (served.get(path) != null) {
                 return new JsonPrimitive(server.baseUrl() + path);
             }
         }
