@@ -60,7 +60,12 @@ public class HouseRoutes implements Routes {
             }
             return list(call, rows, "price", "perPrice", WAN);
         });
-        server.route("/api/v1/house/proFileList", call -> list(call, store.rows("house_rent"), "monthRent", "monthRent", 1));
+        server.route("/api/v1/house/proFileList", call -> {
+            // the map's community list reads the rows' tags as {id, name}, as the details do
+            List<JsonObject> rows = store.rows("house_rent");
+            rows.replaceAll(PropertyDetailsRoutes::tagged);
+            return list(call, rows, "monthRent", "monthRent", 1);
+        });
         server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent", 1));
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
@@ -111,9 +116,12 @@ public class HouseRoutes implements Routes {
         }
         for (String[] match : MATCHES) {
             List<String> wanted = values(call.params.get(match[0]), null);
-            if (!wanted.isEmpty() && !anyOf(values(row.get(match[1]), null), wanted)) {
+            if (!wanted.isEmpty() && !anyOf(values(row.get(match[1]), "id"), wanted)) {
                 return false;
             }
+        }
+        if ("1".equals(call.param("isShelf")) && "0".equals(Store.text(row, "isShelf"))) {
+            return false; // off the shelf; a row without isShelf is on it
         }
         if (!entries(call, row)) {
             return false;

@@ -106,11 +106,13 @@ public class MapRoutes implements Routes {
     private static final String[][] LISTINGS = {
             {"1", "house_resold"}, {"2", "house_new"}, {"3", "house_rent"}, {"4", "house_office"}};
 
-    /** The listings of the type in the community. */
+    /** The listings of the type in the community that are on the shelf. */
     private static List<JsonObject> listings(Store store, JsonObject village, String type) {
         for (String[] kind : LISTINGS) {
             if (kind[0].equals(type)) {
-                return store.where(kind[1], "villageId", Store.text(village, "id"));
+                List<JsonObject> rows = store.where(kind[1], "villageId", Store.text(village, "id"));
+                rows.removeIf(row -> "0".equals(Store.text(row, "isShelf"))); // off the shelf; a row without isShelf is on it
+                return rows;
             }
         }
         return new ArrayList<>();

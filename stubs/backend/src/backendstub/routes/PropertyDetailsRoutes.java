@@ -504,7 +504,7 @@ public class PropertyDetailsRoutes implements Routes {
     }
 
     /** A copy of a list row whose tag ids become the tags the screens read, {id, name}: the name is the row's feature of that place. */
-    private static JsonObject tagged(JsonObject row) {
+    static JsonObject tagged(JsonObject row) {
         JsonObject copy = row.deepCopy();
         if (copy.has("tags") && copy.get("tags").isJsonArray()) {
             JsonArray features = copy.has("features") && copy.get("features").isJsonArray() ? copy.getAsJsonArray("features") : new JsonArray();

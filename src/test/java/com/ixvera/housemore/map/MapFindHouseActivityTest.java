@@ -90,24 +90,37 @@ public class MapFindHouseActivityTest {
         MapFindHouseActivity activity = open();
         AMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         BackendRule.await(() -> titles(map).size() == 6);
-        RecyclerView tabs = activity.findViewById(R.id.map_find_house_top_view).findViewById(R.id.recycler_view);
         String[][] kinds = {{"租房", "house_rent"}, {"写字楼", "house_office"}, {"二手房", "house_resold"}};
         for (String[] kind : kinds) {
-            View tab = null;
-            for (int i = 0; i < tabs.getChildCount(); i++) {
-                TextView word = tabs.getChildAt(i).findViewById(R.id.tv_type);
-                if (word != null && kind[0].contentEquals(word.getText())) {
-                    tab = tabs.getChildAt(i).findViewById(R.id.root);
-                }
-            }
-            host.click(tab);
-            int count = 0;
+            host.click(typeTab(activity, kind[0]));
+            long count = 0;
             for (com.google.gson.JsonObject village : backend.store().where("map_villages", "areaId", "a4")) {
-                count += backend.store().where(kind[1], "villageId", village.get("id").getAsString()).size();
+                count += backend.store().where(kind[1], "villageId", village.get("id").getAsString()).stream()
+                        .filter(house -> !"0".equals(String.valueOf(house.get("isShelf")))).count();
             }
             String pudong = "\"priceStr\":\"" + count + "套\"";
             BackendRule.await(() -> titles(map).contains("浦东新区") && marker(map, "浦东新区").getTitle().contains(pudong));
         }
+    }
+
+    @Test
+    public void aRentalCommunityListsItsHousesOnTheShelf() {
+        MapFindHouseActivity activity = open();
+        MapView mapView = activity.findViewById(R.id.map_view);
+        AMap map = mapView.getMap();
+        BackendRule.await(() -> titles(map).size() == 6);
+        host.click(typeTab(activity, "租房"));
+        host.run(Duration.ofSeconds(1));
+        tap(mapView, marker(map, "浦东新区"));
+        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴", "张江")));
+        tap(mapView, marker(map, "陆家嘴"));
+        // release 901 there is off the shelf: not counted
+        BackendRule.await(() -> titles(map).contains("陆家嘴花园") && marker(map, "陆家嘴花园").getTitle().matches(".*\"num\":3,.*元/月.*"));
+        tap(mapView, marker(map, "陆家嘴花园"));
+        host.settle();
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HouseDialog)
+                .findFirst().get().requireView().findViewById(R.id.list_view);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -181,6 +194,18 @@ public class MapFindHouseActivityTest {
     private View menuEntry(int position) {
         RecyclerView menu = host.top().findViewById(com.ixvera.housemore.home.R.id.recycler_view_menu);
         return menu.findViewHolderForAdapterPosition(position).itemView.findViewById(com.ixvera.housemore.home.R.id.root);
+    }
+
+    /** The type tab (二手房, 租房, ...) at the map's top. */
+    private static View typeTab(MapFindHouseActivity activity, String name) {
+        RecyclerView tabs = activity.findViewById(R.id.map_find_house_top_view).findViewById(R.id.recycler_view);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView word = tabs.getChildAt(i).findViewById(R.id.tv_type);
+            if (word != null && name.contentEquals(word.getText())) {
+                return tabs.getChildAt(i).findViewById(R.id.root);
+            }
+        }
+        throw new AssertionError("no tab " + name);
     }
 
     /** The names the markers on the screen show, from the point each one carries. */
