@@ -109,9 +109,9 @@ public class EntrustRoutes implements Routes {
     /**
      * The fields a house's lists and edit screens read, worked out from the form as the seeded
      * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent
-     * (a shared flat's title, rent, payment, orientation and pictures from its rooms, the lowest rent shown;
+     * (a shared flat's title, rent, payment, orientation and pictures from its rooms, the lowest of the rents given shown;
      * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
-     * the pictures, the city's and community's names, the names of the fixture, house type, look
+     * the pictures (at their addresses), the city's and community's names, the names of the fixture, house type, look
      * time and payment, an office's use rate and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
@@ -122,8 +122,10 @@ public class EntrustRoutes implements Routes {
             StringBuilder pictures = new StringBuilder();
             for (int i = 0; i < rooms.getAsJsonArray().size(); i++) {
                 JsonObject room = rooms.getAsJsonArray().get(i).getAsJsonObject();
-                lowest = lowest == null || number(room, "monthRent") < number(lowest, "monthRent") ? room : lowest;
-                String images = Store.text(room, "images");
+                lowest = lowest == null || number(lowest, "monthRent") == 0
+                        || number(room, "monthRent") > 0 && number(room, "monthRent") < number(lowest, "monthRent") ? room : lowest;
+                String images = addresses(store, Store.text(room, "images"));
+                room.addProperty("images", images);
                 pictures.append(images == null || images.isEmpty() ? "" : (pictures.length() > 0 ? "," : "") + images);
                 // the room's row (RentOutDetOtherAdapter) and its details (proFileInfo by this id, PropertyDetailsRoutes.room)
                 room.addProperty("id", Store.text(house, "id") + "-" + (i + 1));
@@ -159,6 +161,7 @@ public class EntrustRoutes implements Routes {
                 house.addProperty("dayRentStr", String.valueOf(Math.round(rent / 30)));
             }
         }
+        house.addProperty("images", addresses(store, Store.text(house, "images")));
         house.add("imageList", imageList(Store.text(house, "images")));
         for (String villages : new String[]{"house_new", "villages", "map_villages"}) {
             JsonObject village = store.find(villages, "id", Store.text(house, "villageId"));
@@ -205,6 +208,15 @@ public class EntrustRoutes implements Routes {
             }
         }
         return images;
+    }
+
+    /** The pictures of a comma-separated text, each at its address (a stored file's key made one). */
+    private static String addresses(Store store, String joined) {
+        StringBuilder all = new StringBuilder();
+        for (JsonElement image : imageList(joined)) {
+            all.append(all.length() > 0 ? "," : "").append(CommonRoutes.fileUrl(store, image.getAsString()));
+        }
+        return all.toString();
     }
 
     /** The name of the item of a label list whose key field holds the value, else "". */

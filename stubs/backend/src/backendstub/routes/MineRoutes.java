@@ -245,7 +245,7 @@ public class MineRoutes implements Routes {
             String image = call.param("image");
             if (image != null && !image.isEmpty()) {
                 for (String url : image.split(",")) {
-                    images.add(url);
+                    images.add(CommonRoutes.fileUrl(store, url));
                 }
             }
             row.add("imageList", images);

@@ -50,20 +50,7 @@ public class PublishRentalTest {
 
     @Test
     public void wholeRentalIsPublishedAndWaitsForReview() throws Exception {
-        Activity form = open("整租", ResidenceWheelActivity.class);
-        assertEquals("整租发布", text(form, R.id.tv_title));
-        String village = plotAndBuilding(form, "和平花苑", "3号楼");
-        choose(form, R.id.tv_model_orientation_value, R.id.tv_sure, R.id.tv_sure);
-        choose(form, R.id.tv_level_num_value, R.id.tv_confirm);
-        choose(form, R.id.tv_decoration_value, R.id.tv_confirm);
-        choose(form, R.id.tv_pay_typ_value, R.id.tv_confirm);
-        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
-        type(form, "et_address", "502", "et_space", "110", "et_monthly_price", "9000", "et_title", "和平花苑三房");
-        picture(form);
-        host.screenshot("ResidenceForm");
-
-        host.click(form.findViewById(R.id.tv_push));
-        BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
+        String village = publishWhole();
         host.screenshot("PushResult");
         JsonObject house = backend.store().find("house_rent", "roomNumber", "502");
         assertEquals("1", Store.text(house, "userId"));
@@ -76,6 +63,21 @@ public class PublishRentalTest {
         assertEquals("3", Store.text(house, "lookTime"));
         host.click(host.top().findViewById(R.id.tv_seeOrder));
         assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void releaseWithItsOwnPictureIsPublishedAgainAtANewRent() throws Exception {
+        publishWhole();
+        backend.store().find("house_rent", "roomNumber", "502").addProperty("auditStatus", 1); // passed review
+        Activity details = release("和平花苑三房");
+        BackendRule.await(() -> { host.settle(); return details.findViewById(R.id.round_reset_submit).isShown(); });
+        host.click(details.findViewById(R.id.round_reset_submit));
+        Activity form = host.top();
+        BackendRule.await(() -> { host.settle(); return "9000".equals(text(form, R.id.et_monthly_price)); });
+        host.screenshot("PublishAgain");
+        type(form, "et_monthly_price", "8500");
+        host.click(form.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return "8500".equals(Store.text(backend.store().find("house_rent", "roomNumber", "502"), "monthRent")); });
     }
 
     @Test
@@ -188,6 +190,24 @@ public class PublishRentalTest {
         assertTrue(roomDetails != flat && roomDetails instanceof RentOutDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "12㎡".equals(text(roomDetails, R.id.tv_space_value)); });
         host.screenshot("RoomDetails");
+    }
+
+    /** 整租 和平花苑三房 (room 502, 9000元/月, one picture) published from its form; answers its plot's id. */
+    private String publishWhole() throws Exception {
+        Activity form = open("整租", ResidenceWheelActivity.class);
+        assertEquals("整租发布", text(form, R.id.tv_title));
+        String village = plotAndBuilding(form, "和平花苑", "3号楼");
+        choose(form, R.id.tv_model_orientation_value, R.id.tv_sure, R.id.tv_sure);
+        choose(form, R.id.tv_level_num_value, R.id.tv_confirm);
+        choose(form, R.id.tv_decoration_value, R.id.tv_confirm);
+        choose(form, R.id.tv_pay_typ_value, R.id.tv_confirm);
+        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
+        type(form, "et_address", "502", "et_space", "110", "et_monthly_price", "9000", "et_title", "和平花苑三房");
+        picture(form);
+        host.screenshot("ResidenceForm");
+        host.click(form.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
+        return village;
     }
 
     /** From the result screen's 查看: the mine tab's 我的发布, then the release with this title in its 全部 page. */
