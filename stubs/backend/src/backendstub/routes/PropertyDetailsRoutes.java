@@ -114,11 +114,14 @@ public class PropertyDetailsRoutes implements Routes {
 
         server.route("/api/v1/dynamic/titleNumList", call -> {
             List<JsonObject> titles = new ArrayList<>();
-            String[] names = {"楼盘动态", "施工进度", "开盘信息"};
+            String[] names = {"楼盘资讯", "户型更新", "销售信息", "交房时间", "施工进度"}; // a tab for each kind it has news of
             for (int type = 1; type <= names.length; type++) {
                 int num = 0;
                 for (JsonObject row : store.where("dynamics", "villageId", call.required("villageId"))) {
                     num += String.valueOf(type).equals(Store.text(row, "dynamicType")) ? 1 : 0;
+                }
+                if (num == 0) {
+                    continue;
                 }
                 JsonObject title = new JsonObject();
                 title.addProperty("title", names[type - 1]);

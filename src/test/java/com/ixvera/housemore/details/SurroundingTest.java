@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.surrounding.SurroundingActivity;
 import com.ixvera.housemore.host.AppHost;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** A new house's 查看全部周边, and a second-hand house's community's: the facilities around it by kind, traffic first, its bus stops listed. */
+/** A new house's 查看全部周边, and a second-hand house's community's: the facilities around it by kind, traffic first, its metro stations under 地铁. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +38,7 @@ public class SurroundingTest {
         String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
         String id = Store.text(backend.store().find("village_details", "villageName", name), "id");
         host.click(host.top().findViewById(R.id.item_new_house_details_peripheral_configuration).findViewById(R.id.tv_query_all));
-        busStopsListed(id, name);
+        metroStationsListed(id, name);
         host.screenshot("Surrounding");
     }
 
@@ -48,21 +51,26 @@ public class SurroundingTest {
         host.click(host.top().findViewById(R.id.tv_communityStrategy));
         Details.await(host, () -> Details.shown(host.top(), Store.text(backend.store().find("community_strategies", "id", village), "intro")));
         host.click(host.top().findViewById(R.id.tv_jtptDet));
-        busStopsListed(village, Store.text(house, "villageName"));
+        metroStationsListed(village, Store.text(house, "villageName"));
         host.screenshot("SecondHandSurrounding");
     }
 
-    /** The surroundings screen shows the community's name and lists its bus stops, the first kind (traffic) on its first sort. */
-    private void busStopsListed(String id, String name) {
+    /** The surroundings screen shows the community's name and, the first kind (traffic) on its sort 地铁, lists its metro stations. */
+    private void metroStationsListed(String id, String name) {
         Activity surrounding = host.top();
         assertTrue(surrounding instanceof SurroundingActivity);
         Details.await(host, () -> Details.shown(surrounding, name));
         RecyclerView kinds = surrounding.findViewById(R.id.recycler_view_type);
         Details.await(host, () -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 6);
-        long stops = backend.store().where("facilities", "villageId", id).stream()
-                .filter(f -> "1".equals(Store.text(f, "type")) && "1".equals(Store.text(f, "childrenType"))).count();
-        RecyclerView list = Details.await(host, () -> (RecyclerView) Details.find(surrounding.getWindow().getDecorView(),
+        RecyclerView sorts = Details.await(host, () -> (RecyclerView) Details.find(surrounding.getWindow().getDecorView(),
+                v -> v.getId() == R.id.recycler_view_type && v != kinds && ((RecyclerView) v).getChildCount() == 2));
+        host.click(sorts.getChildAt(1)); // 地铁
+        host.run(Duration.ofSeconds(1));
+        long stations = backend.store().where("facilities", "villageId", id).stream()
+                .filter(f -> "1".equals(Store.text(f, "type")) && "2".equals(Store.text(f, "childrenType"))).count();
+        RecyclerView list = Details.await(host, () -> (RecyclerView) Details.find((View) sorts.getParent(),
                 v -> v.getId() == R.id.recycler_view_details && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
-        assertEquals(stops, list.getAdapter().getItemCount());
+        assertTrue(stations > 0);
+        assertEquals(stations, list.getAdapter().getItemCount());
     }
 }
