@@ -72,7 +72,7 @@ public class LifeRoutes implements Routes {
     }
 
     /** The article with its like and collection counts, and the caller's own like and collection. */
-    private static JsonObject shown(Call call, Store store, JsonObject article) {
+    static JsonObject shown(Call call, Store store, JsonObject article) {
         String id = Store.text(article, "id");
         String userId = call.user() == null ? null : Store.text(call.user(), "id");
         List<JsonObject> likes = store.where("article_likes", "articleId", id);

@@ -138,6 +138,13 @@ public class MineRoutes implements Routes {
         for (JsonObject row : call.filter(mine(store, "collections", userId), "type", "subType")) {
             if (recordType.equals(Store.text(row, "recordType"))) {
                 JsonObject item = row.deepCopy();
+                JsonObject article = "3".equals(Store.text(row, "type")) ? store.find("articles", "id", Store.text(row, "objId")) : null;
+                if (article != null) { // an article's title, cover and counts as its own page has them
+                    JsonObject shown = LifeRoutes.shown(call, store, article);
+                    for (String field : new String[]{"title", "cover", "collectCount", "likeCount"}) {
+                        item.add(field, shown.get(field));
+                    }
+                }
                 item.addProperty("collectId", Store.text(row, "id"));
                 item.addProperty("id", Store.text(row, "objId"));
                 item.addProperty("collectionStatus", "1".equals(recordType) ? 1 : 0);

@@ -368,9 +368,11 @@ public class OrderRoutes implements Routes {
             house = house != null ? house : store.find("house_resold", "id", Store.text(row, "profileId"));
             JsonObject profile = new JsonObject();
             if (house != null) {
-                // the card the deposit and contract forms show, with the row's own payment
+                // the card the deposit and contract forms show, with the row's own payment, else the house's
                 JsonObject own = house.deepCopy();
-                own.addProperty("payMethod", row.has("payMethod") ? row.get("payMethod").getAsInt() : 0);
+                if (row.has("payMethod")) {
+                    own.addProperty("payMethod", row.get("payMethod").getAsInt());
+                }
                 profile = PropertyDetailsRoutes.profile(store, own);
             }
             copy.add("houseProfile", profile);

@@ -261,7 +261,8 @@ public class PropertyDetailsRoutes implements Routes {
             form.addProperty("payMethodName", Store.text(house, "payMethodName"));
             form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
-                if (Store.text(form, "userId").equals(Store.text(deposit, "userId"))) {
+                // a paid deposit (status 1) only: an unpaid one is no money toward the contract
+                if (Store.text(form, "userId").equals(Store.text(deposit, "userId")) && "1".equals(Store.text(deposit, "status"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
                     if (deposit.has("depositMoney")) {
                         form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");

@@ -43,6 +43,8 @@ public class RentalDetailsTest {
         JsonObject house = backend.store().find("house_rent", "houseNameOutside", rental);
         assertEquals(Store.text(house, "monthRent") + "元/月", Details.text(details, R.id.item_house_details_content, R.id.tv_price));
         assertEquals(Store.text(house, "faceTo"), Details.text(details, R.id.item_house_details_content, R.id.tv_face_to_title));
+        assertEquals("小区：" + Store.text(backend.store().find("community_strategies", "id", Store.text(house, "villageId")), "villageName"),
+                Details.text(details, R.id.item_house_details_strategy, R.id.tv_communityStrategy)); // its community as its guide names it
         host.screenshot("RentingDetails");
         host.click(details.findViewById(R.id.iv_back));
 
