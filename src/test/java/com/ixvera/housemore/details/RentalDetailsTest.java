@@ -1,6 +1,7 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ public class RentalDetailsTest {
         assertEquals(Store.text(house, "monthRent") + "元/月", Details.text(details, R.id.item_house_details_content, R.id.tv_price));
         assertEquals(Store.text(house, "faceTo"), Details.text(details, R.id.item_house_details_content, R.id.tv_face_to_title));
         host.screenshot("RentingDetails");
+        assertFalse(details.findViewById(R.id.item_house_details_origin_info).findViewById(R.id.tv_address).isShown()); // 地址 is a second-hand fact
         host.click(details.findViewById(R.id.iv_back));
 
         String office = Details.openFirstHouse(host, Details.OFFICE);

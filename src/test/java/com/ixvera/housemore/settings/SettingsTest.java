@@ -153,7 +153,8 @@ public class SettingsTest {
 
     @Test
     public void feedbackIsSentAndListedInTheRecords() {
-        Activity feedback = click(settings(), R.id.tv_feedback);
+        Activity settings = settings();
+        Activity feedback = click(settings, R.id.tv_feedback);
         assertTrue(feedback instanceof FeedBackActivity);
         RecyclerView types = feedback.findViewById(R.id.rlv_type);
         BackendRule.await(() -> { host.settle(); return Screens.shownRow(types, 0) != null; });
@@ -163,6 +164,9 @@ public class SettingsTest {
         host.click(feedback.findViewById(R.id.tv_submit));
         BackendRule.await(feedback::isFinishing);
         assertEquals("希望增加地铁找房", Store.text(backend.store().rows("feedback").get(0), "conment"));
+        host.run(Duration.ofSeconds(1)); // the debounced taps count again after a second
+        Activity records = click(click(settings, R.id.tv_feedback), com.ixvera.housemore.base.R.id.right_title);
+        assertEquals("反馈记录", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
