@@ -1,6 +1,7 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ public class RentalDetailsTest {
         assertEquals("小区：" + Store.text(backend.store().find("community_strategies", "id", Store.text(house, "villageId")), "villageName"),
                 Details.text(details, R.id.item_house_details_strategy, R.id.tv_communityStrategy)); // its community as its guide names it
         host.screenshot("RentingDetails");
+        assertFalse(details.findViewById(R.id.item_house_details_origin_info).findViewById(R.id.tv_address).isShown()); // 地址 is a second-hand fact
         host.click(details.findViewById(R.id.iv_back));
 
         String office = Details.openFirstHouse(host, Details.OFFICE);
