@@ -111,7 +111,7 @@ public class EntrustRoutes implements Routes {
      * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent
      * (a shared flat's title, rent, payment, orientation and pictures from its rooms, the lowest of the rents given shown;
      * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
-     * the pictures (at their addresses), the city's and community's names, the names of the fixture, house type, look
+     * the pictures, floor plan and video (at their addresses), the city's and community's names, the names of the fixture, house type, look
      * time and payment, an office's use rate and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
@@ -163,6 +163,11 @@ public class EntrustRoutes implements Routes {
         }
         house.addProperty("images", addresses(store, Store.text(house, "images")));
         house.add("imageList", imageList(Store.text(house, "images")));
+        for (String file : new String[]{"apartmentImg", "video"}) {
+            if (house.has(file)) {
+                house.addProperty(file, addresses(store, Store.text(house, file)));
+            }
+        }
         for (String villages : new String[]{"house_new", "villages", "map_villages"}) {
             JsonObject village = store.find(villages, "id", Store.text(house, "villageId"));
             if (village != null) {

@@ -131,9 +131,10 @@ public class FilterTest {
         assertRentals(row -> "人民广场".equals(Store.text(row, "circleName")));
     }
 
-    /** The rental list shows the city's rentals that pass, and only them. */
+    /** The rental list shows the city's rentals on the shelf that pass, and only them. */
     private void assertRentals(Predicate<JsonObject> inBackend) {
-        List<String> expected = backend.store().where("house_rent", "cityId", "310100").stream().filter(inBackend)
+        List<String> expected = backend.store().where("house_rent", "cityId", "310100").stream()
+                .filter(row -> !"0".equals(Store.text(row, "isShelf"))).filter(inBackend)
                 .map(row -> Store.text(row, "houseNameOutside")).sorted().collect(Collectors.toList());
         assertTrue(expected.size() > 0);
         BackendRule.await(() -> rows.getAdapter().getItemCount() == expected.size());
