@@ -33,7 +33,7 @@ public class CommonRoutes implements Routes {
     /** The collections whose rows name pictures ("/images/<folder>/<name>.png": houses, floor plans, communities, news, banners, the kept ones). */
     private static final String[] PICTURE_ROWS = {"house_resold", "house_rent", "house_office", "house_new",
             "house_details", "village_details", "apartments", "buildings", "community_strategies", "dynamics",
-            "value_analysis", "banners", "contracts", "deposits", "collections"};
+            "value_analysis", "banners", "contracts", "deposits", "collections", "articles"};
 
     @Override
     public void register(BackendServer server) {
