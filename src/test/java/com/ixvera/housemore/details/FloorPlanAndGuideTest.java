@@ -54,6 +54,7 @@ public class FloorPlanAndGuideTest {
         host.click(plan);
         assertTrue(host.top() instanceof ModeDetailsActivity);
         Details.await(host, () -> Details.shown(host.top(), cate));
+        assertEquals("住宅", Details.text(host.top(), 0, R.id.tv_use)); // its house's use, as the house says
         host.screenshot("ModeDetails");
     }
 

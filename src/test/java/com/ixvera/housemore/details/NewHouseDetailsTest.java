@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
@@ -40,6 +41,11 @@ public class NewHouseDetailsTest {
         // the overview's second area is the building area (建筑面积), not a second 占地面积
         assertTrue(Details.text(house, R.id.item_new_house_overview, R.id.tv_space).startsWith("建筑面积："));
         host.screenshot("NewHouseDetails");
+        // the first type's plans (二居) stand one under another
+        ViewGroup plans = house.findViewById(R.id.view_pager_container).findViewById(R.id.rv_content);
+        long firstType = backend.store().where("apartments", "villageId", Store.text(village, "id")).stream()
+                .filter(a -> "2".equals(Store.text(a, "type"))).count();
+        Details.await(host, () -> plans.getChildCount() == firstType && plans.getChildAt(1).getTop() >= plans.getChildAt(0).getBottom());
 
         host.click(house.findViewById(R.id.round_analysis));
         Activity report = host.top();
