@@ -177,7 +177,7 @@ public class PropertyDetailsRoutes implements Routes {
                 JsonObject time = new JsonObject();
                 time.addProperty("buildingNo", Store.text(building, "buildingNo"));
                 time.addProperty("phases", Store.text(building, "phases"));
-                time.add("status", building.get("status"));
+                time.addProperty("status", 1); // each entry its opening (开盘), the app reads any other status as 交房
                 time.addProperty("dynamicTime", Store.text(building, "openAt"));
                 time.addProperty("num", Store.text(building, "houseCount"));
                 times.add(time);
