@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.entrust.MyEntrustActivity;
@@ -24,6 +25,7 @@ import backendstub.BackendRule;
 import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -108,8 +110,11 @@ public class EntrustReleaseTest {
     /** 我的发布's first rental, opened. */
     private Activity releaseDetails() throws Exception {
         Activity releases = open(R.id.tv_landlord, MyReleaseActivity.class);
-        String title = Store.text(backend.store().find("house_rent", "id", "901"), "houseNameOutside");
+        JsonObject house = backend.store().find("house_rent", "id", "901");
+        String title = Store.text(house, "houseNameOutside");
         View row = awaitText(releases, title);
+        // the row's facts name its area, as a new release's do
+        assertNotNull(Landlord.withText(row, "1室1厅 | " + Store.text(house, "squareStr") + " | 东"));
         host.screenshot("Releases");
         Landlord.tap(host, row, title);
         Activity details = host.top();
