@@ -158,7 +158,6 @@ public class SameCityRoutes implements Routes {
                     .multiply(java.math.BigDecimal.valueOf(buyNum)).toPlainString());
             order.addProperty("phone", call.param("phone"));
             order.addProperty("status", 0);
-            order.addProperty("statusType", "待付款");
             order.addProperty("refundStatus", 0);
             order.addProperty("createTime", LocalDateTime.now().format(TIME));
             order.addProperty("closeTime", System.currentTimeMillis() + 15 * 60 * 1000L);
@@ -197,6 +196,12 @@ public class SameCityRoutes implements Routes {
             String userId = Store.text(call.requireUser(), "id");
             List<JsonObject> rows = call.filter(store.where("sc_orders", "userId", userId), "status");
             rows.removeIf(row -> !listed(call, row));
+            // each row's status word, named from its status (0 待付款 … 6 已退款) as the app's codes
+            rows.replaceAll(row -> {
+                JsonObject shown = row.deepCopy();
+                shown.addProperty("statusType", "待付款,待使用,已使用,已完成,已取消,待评价,已退款".split(",")[row.get("status").getAsInt()]);
+                return shown;
+            });
             return call.page(rows);
         });
         server.route("/api/v1/order/order/info", call -> {
@@ -317,7 +322,6 @@ public class SameCityRoutes implements Routes {
             row.addProperty("reply", "");
             if ("5".equals(Store.text(order, "status"))) {
                 order.addProperty("status", 3);
-                order.addProperty("statusType", "已完成");
             }
             return store.insert("evaluations", row);
         });
@@ -555,7 +559,12 @@ public class SameCityRoutes implements Routes {
                     || !matchesAny(row, "facilityList", call.params.get("facility"))) {
                 continue;
             }
-            rows.add(withDistance(row, call));
+            JsonObject shown = withDistance(row, call);
+            JsonArray vouchers = new JsonArray();
+            store.where("commodities", "merchantId", Store.text(row, "id")).stream()
+                    .filter(commodity -> "1".equals(Store.text(commodity, "type"))).forEach(vouchers::add);
+            shown.add("merchantVoucherListVOList", vouchers);
+            rows.add(shown);
         }
         Comparator<JsonObject> byDistance = Comparator.comparingDouble(row -> row.get("distance").getAsDouble());
         Comparator<JsonObject> bySales = Comparator.comparingDouble(row -> row.get("sales").getAsDouble());

@@ -92,6 +92,8 @@ public class SameCityTabTest {
         OrderScreens.shot(host, "SameCityFoodList");
         // 蜀香火锅 is some 200 m from the fix the tab took on its first visit
         assertEquals("<0.2km", ((TextView) Screens.rowView(host.top(), 0, R.id.tv_distance)).getText().toString());
+        // and its first voucher
+        assertEquals("100元代金券", ((TextView) Screens.rowView(host.top(), 0, R.id.tv_coupon)).getText().toString());
         // the food list's own filter: "50元以下" keeps only the merchant of average price 45
         SameCityListFoodAdapter food = (SameCityListFoodAdapter) ((RecyclerView) host.top().findViewById(R.id.rv_content)).getAdapter();
         host.click(host.top().findViewById(R.id.tv_fliter));
