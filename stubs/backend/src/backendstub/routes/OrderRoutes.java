@@ -184,7 +184,8 @@ public class OrderRoutes implements Routes {
             List<JsonObject> bills = store.where("bills", "contractId", Store.text(contract, "id"));
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject bill : bills) {
-                total = total.add(new BigDecimal(Store.text(bill, "payablePrice")));
+                // the deposit too, as the signing form's total has it
+                total = total.add(new BigDecimal(Store.text(bill, "payablePrice"))).add(new BigDecimal(Store.text(bill, "pledgeMoney")));
             }
             JsonObject details = new JsonObject();
             details.add("userDeptList", array(call.filter(bills, "status")));

@@ -282,37 +282,43 @@ public class PropertyDetailsRoutes implements Routes {
             form.add("leaseTermList", terms);
             return form;
         });
-        // the bills of a lease paid as the house's payMethod has it, the deposit (one month) with the first
-        server.route("/api/v1/contract/dept/generateDept", call -> {
+        server.route("/api/v1/contract/dept/generateDept", call -> plan(store, call.required("profileId"), call.required("leaseCode")));
+        // the contract with what its screens read: the term, rent, deposit and first payment of the
+        // form's plan, and that plan's bills; the reservation it comes from is bound to it
+        server.route("/api/v1/contract/generateContract", call -> {
+            JsonObject order = (JsonObject) order(call, store, "contracts");
+            JsonObject contract = store.find("contracts", "id", Store.text(order, "orderId"));
             JsonObject house = profile(store, house(store, call.required("profileId")));
-            double rent = number(house, "monthRent");
-            int step = PAY_MONTHS.getOrDefault(Store.text(house, "payMethod"), 1);
-            int months = (int) Double.parseDouble(call.required("leaseCode"));
-            JsonArray bills = new JsonArray();
-            double total = 0;
-            for (int index = 1; (index - 1) * step < months; index++) {
+            JsonObject plan = plan(store, call.required("profileId"), call.required("leaseCode"));
+            String first = new BigDecimal(plan.get("payMoney").getAsString()).stripTrailingZeros().toPlainString();
+            contract.addProperty("leaseTime", call.required("leaseCode"));
+            contract.addProperty("pledgeMoney", Store.text(house, "monthRent"));
+            contract.add("payMethod", house.get("payMethod"));
+            contract.addProperty("contractMoney", first);
+            contract.addProperty("contractMoneyStr", first + "元");
+            for (JsonElement element : plan.getAsJsonArray("userDeptList")) {
+                JsonObject planned = element.getAsJsonObject();
                 JsonObject bill = new JsonObject();
-                int paid = Math.min(step, months - (index - 1) * step);
-                bill.addProperty("index", String.valueOf(index));
-                bill.addProperty("indexName", "第" + index + "期");
-                // the lease starts today, as the form shows; each period is paid on its first day
-                LocalDate start = LocalDate.now().plusMonths((long) (index - 1) * step);
-                bill.addProperty("startTime", start.toString());
-                bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
-                bill.addProperty("payTime", start.toString());
-                bill.addProperty("contractPrice", rent * paid);
-                bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
-                total += rent * paid + (index == 1 ? rent : 0);
-                bills.add(bill);
+                bill.addProperty("contractId", Store.text(contract, "id"));
+                bill.addProperty("index", planned.get("index").getAsInt());
+                for (String field : new String[]{"indexName", "startTime", "endTime"}) {
+                    bill.add(field, planned.get(field));
+                }
+                bill.addProperty("payablePrice", new BigDecimal(Store.text(planned, "contractPrice")).stripTrailingZeros().toPlainString());
+                bill.addProperty("pledgeMoney", new BigDecimal(Store.text(planned, "pledgeMoney")).stripTrailingZeros().toPlainString());
+                bill.add("payDate", planned.get("payTime"));
+                bill.addProperty("status", 0);
+                bill.addProperty("stageFlag", 0);
+                bill.addProperty("isShowStageFlag", 0);
+                store.insert("bills", bill);
             }
-            JsonObject plan = new JsonObject();
-            plan.add("userDeptList", bills);
-            plan.addProperty("totalIndex", bills.size());
-            plan.addProperty("totalMoney", total);
-            plan.addProperty("payMoney", bills.get(0).getAsJsonObject().get("contractPrice").getAsDouble() + rent);
-            return plan;
+            JsonObject deposit = store.find("deposits", "id", call.param("depositId"));
+            if (deposit != null && Store.text(contract, "userId").equals(Store.text(deposit, "userId"))) {
+                deposit.addProperty("contractId", Store.text(contract, "id"));
+                deposit.addProperty("isBind", 1);
+            }
+            return order;
         });
-        server.route("/api/v1/contract/generateContract", call -> order(call, store, "contracts"));
         // paying a deposit (the other kinds are OrderRoutes'): asked for, never paid here
         pay(server, store, "/api/v1/deposit/payDeposit", 3);
         pay(server, store, "/api/v1/contract/payDeposit", 2);
@@ -475,6 +481,37 @@ public class PropertyDetailsRoutes implements Routes {
     }
 
     /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
+    /** The bills of a lease paid as the house's payMethod has it, the deposit (one month) with the first. */
+    private static JsonObject plan(Store store, String profileId, String leaseCode) {
+        JsonObject house = profile(store, house(store, profileId));
+        double rent = number(house, "monthRent");
+        int step = PAY_MONTHS.getOrDefault(Store.text(house, "payMethod"), 1);
+        int months = (int) Double.parseDouble(leaseCode);
+        JsonArray bills = new JsonArray();
+        double total = 0;
+        for (int index = 1; (index - 1) * step < months; index++) {
+            JsonObject bill = new JsonObject();
+            int paid = Math.min(step, months - (index - 1) * step);
+            bill.addProperty("index", String.valueOf(index));
+            bill.addProperty("indexName", "第" + index + "期");
+            // the lease starts today, as the form shows; each period is paid on its first day
+            LocalDate start = LocalDate.now().plusMonths((long) (index - 1) * step);
+            bill.addProperty("startTime", start.toString());
+            bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
+            bill.addProperty("payTime", start.toString());
+            bill.addProperty("contractPrice", rent * paid);
+            bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
+            total += rent * paid + (index == 1 ? rent : 0);
+            bills.add(bill);
+        }
+        JsonObject plan = new JsonObject();
+        plan.add("userDeptList", bills);
+        plan.addProperty("totalIndex", bills.size());
+        plan.addProperty("totalMoney", total);
+        plan.addProperty("payMoney", bills.get(0).getAsJsonObject().get("contractPrice").getAsDouble() + rent);
+        return plan;
+    }
+
     private static Object order(Call call, Store store, String name) {
         JsonObject row = call.params.deepCopy();
         row.addProperty("userId", Store.text(call.requireUser(), "id"));

@@ -67,5 +67,9 @@ public class OnlineSigningTest {
         assertEquals(card, Store.text(contract, "creditCard"));
         assertEquals("6", Store.text(contract, "leaseCode")); // the first term, preselected
         assertEquals("1", Store.text(contract, "userId"));
+        // it carries the form's term and bills, and its reservation offers no second signing
+        assertEquals("6", Store.text(contract, "leaseTime"));
+        assertEquals(6, backend.store().where("bills", "contractId", Store.text(contract, "id")).size());
+        assertEquals("1", Store.text(backend.store().find("deposits", "contractId", Store.text(contract, "id")), "isBind"));
     }
 }
