@@ -41,6 +41,7 @@ public class RentalOrderTest {
         OrderScreens.clickRow(host, "整租 人民广场 30㎡");
         assertTrue(host.top() instanceof RentalOrderDetActivity);
         OrderScreens.await(host, "310101199001011234");
+        OrderScreens.await(host, "详情"); // the bar's own title; the house's stands in its card
         OrderScreens.shot(host, "RentalOrderDetails");
         host.click(host.top().findViewById(R.id.tv_surrender));
         OrderScreens.tap(host, "确定");

@@ -38,6 +38,7 @@ public class ReservationTest {
         OrderScreens.clickRow(host, "品牌公寓 陆家嘴 50㎡");
         assertTrue(host.top() instanceof SignContractOrderDetActivity);
         OrderScreens.await(host, "310101199001011234");
+        OrderScreens.await(host, "详情"); // the bar's own title; the house's stands in its card
         String remaining = ((TextView) host.top().findViewById(R.id.tv_timeRemaining)).getText().toString();
         assertTrue(remaining, remaining.matches("([0-2]\\d|30):\\d\\d"));
         OrderScreens.shot(host, "ReservationDetails");
