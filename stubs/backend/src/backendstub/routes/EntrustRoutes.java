@@ -126,7 +126,7 @@ public class EntrustRoutes implements Routes {
                         || number(room, "monthRent") > 0 && number(room, "monthRent") < number(lowest, "monthRent") ? room : lowest;
                 String images = addresses(store, Store.text(room, "images"));
                 room.addProperty("images", images);
-                pictures.append(images == null || images.isEmpty() ? "" : (pictures.length() > 0 ? "," : "") + images);
+                pictures.append(images.isEmpty() ? "" : (pictures.length() > 0 ? "," : "") + images);
                 // the room's row (RentOutDetOtherAdapter) and its details (proFileInfo by this id, PropertyDetailsRoutes.room)
                 room.addProperty("id", Store.text(house, "id") + "-" + (i + 1));
                 room.add("imgList", imageList(images));

@@ -120,8 +120,8 @@ public class HouseRoutes implements Routes {
                 return false;
             }
         }
-        if ("1".equals(call.param("isShelf")) && "0".equals(Store.text(row, "isShelf"))) {
-            return false; // off the shelf; a row without isShelf is on it
+        if ("1".equals(call.param("isShelf")) && !onShelf(row)) {
+            return false;
         }
         if (!entries(call, row)) {
             return false;
@@ -157,6 +157,11 @@ public class HouseRoutes implements Routes {
 
     /** The year from which a building counts as 次新 (a second-hand house built in the last ten years). */
     private static final int RECENT_YEAR = java.time.Year.now().getValue() - 10;
+
+    /** Whether a release is on the shelf: isShelf 0 is off it, and a row without isShelf is on it, as the seeded rows are. */
+    static boolean onShelf(JsonObject row) {
+        return !"0".equals(Store.text(row, "isShelf"));
+    }
 
     /**
      * The quick entries of the list screens: second-hand houseType 1 学区房 (near a school), 2 精装

@@ -111,7 +111,7 @@ public class MapRoutes implements Routes {
         for (String[] kind : LISTINGS) {
             if (kind[0].equals(type)) {
                 List<JsonObject> rows = store.where(kind[1], "villageId", Store.text(village, "id"));
-                rows.removeIf(row -> "0".equals(Store.text(row, "isShelf"))); // off the shelf; a row without isShelf is on it
+                rows.removeIf(row -> !HouseRoutes.onShelf(row));
                 return rows;
             }
         }

@@ -282,14 +282,15 @@ public class PropertyDetailsRoutes implements Routes {
             form.add("leaseTermList", terms);
             return form;
         });
-        server.route("/api/v1/contract/dept/generateDept", call -> plan(store, call.required("profileId"), call.required("leaseCode")));
+        server.route("/api/v1/contract/dept/generateDept", call ->
+                plan(profile(store, house(store, call.required("profileId"))), call.required("leaseCode")));
         // the contract with what its screens read: the term, rent, deposit and first payment of the
         // form's plan, and that plan's bills; the reservation it comes from is bound to it
         server.route("/api/v1/contract/generateContract", call -> {
             JsonObject order = (JsonObject) order(call, store, "contracts");
             JsonObject contract = store.find("contracts", "id", Store.text(order, "orderId"));
             JsonObject house = profile(store, house(store, call.required("profileId")));
-            JsonObject plan = plan(store, call.required("profileId"), call.required("leaseCode"));
+            JsonObject plan = plan(house, call.required("leaseCode"));
             String first = new BigDecimal(plan.get("payMoney").getAsString()).stripTrailingZeros().toPlainString();
             contract.addProperty("leaseTime", call.required("leaseCode"));
             contract.addProperty("pledgeMoney", Store.text(house, "monthRent"));
@@ -480,10 +481,8 @@ public class PropertyDetailsRoutes implements Routes {
         return profile;
     }
 
-    /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
-    /** The bills of a lease paid as the house's payMethod has it, the deposit (one month) with the first. */
-    private static JsonObject plan(Store store, String profileId, String leaseCode) {
-        JsonObject house = profile(store, house(store, profileId));
+    /** The bills of a lease of the house (its profile) paid as its payMethod has it, the deposit (one month) with the first. */
+    private static JsonObject plan(JsonObject house, String leaseCode) {
         double rent = number(house, "monthRent");
         int step = PAY_MONTHS.getOrDefault(Store.text(house, "payMethod"), 1);
         int months = (int) Double.parseDouble(leaseCode);
@@ -512,6 +511,7 @@ public class PropertyDetailsRoutes implements Routes {
         return plan;
     }
 
+    /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
     private static Object order(Call call, Store store, String name) {
         JsonObject row = call.params.deepCopy();
         row.addProperty("userId", Store.text(call.requireUser(), "id"));
