@@ -264,8 +264,9 @@ public class PropertyDetailsRoutes implements Routes {
             form.addProperty("payMethodName", Store.text(house, "payMethodName"));
             form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
-                // a paid deposit (status 1) only: an unpaid one is no money toward the contract
-                if (Store.text(form, "userId").equals(Store.text(deposit, "userId")) && "1".equals(Store.text(deposit, "status"))) {
+                // a paid deposit (status 1) not yet bound to a contract only: an unpaid one is no money toward the contract
+                if (Store.text(form, "userId").equals(Store.text(deposit, "userId")) && "1".equals(Store.text(deposit, "status"))
+                        && !"1".equals(Store.text(deposit, "isBind"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
                     if (deposit.has("depositMoney")) {
                         form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
@@ -283,14 +284,16 @@ public class PropertyDetailsRoutes implements Routes {
             return form;
         });
         server.route("/api/v1/contract/dept/generateDept", call ->
-                plan(profile(store, house(store, call.required("profileId"))), call.required("leaseCode")));
+                plan(profile(store, house(store, call.required("profileId"))), call.required("leaseCode"), paidDeposit(call, store)));
         // the contract with what its screens read: the term, rent, deposit and first payment of the
-        // form's plan, and that plan's bills; the reservation it comes from is bound to it
+        // form's plan, and that plan's bills; the reservation it comes from is bound to it and its
+        // 定金 (money, payment, date) copied
         server.route("/api/v1/contract/generateContract", call -> {
             JsonObject order = (JsonObject) order(call, store, "contracts");
             JsonObject contract = store.find("contracts", "id", Store.text(order, "orderId"));
             JsonObject house = profile(store, house(store, call.required("profileId")));
-            JsonObject plan = plan(house, call.required("leaseCode"));
+            JsonObject deposit = paidDeposit(call, store);
+            JsonObject plan = plan(house, call.required("leaseCode"), deposit);
             String first = new BigDecimal(plan.get("payMoney").getAsString()).stripTrailingZeros().toPlainString();
             contract.addProperty("leaseTime", call.required("leaseCode"));
             contract.addProperty("pledgeMoney", Store.text(house, "monthRent"));
@@ -313,10 +316,17 @@ public class PropertyDetailsRoutes implements Routes {
                 bill.addProperty("isShowStageFlag", 0);
                 store.insert("bills", bill);
             }
-            JsonObject deposit = store.find("deposits", "id", call.param("depositId"));
-            if (deposit != null && Store.text(contract, "userId").equals(Store.text(deposit, "userId"))) {
+            if (deposit != null) {
                 deposit.addProperty("contractId", Store.text(contract, "id"));
                 deposit.addProperty("isBind", 1);
+                contract.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
+                String[][] fields = {{"depositMoney", "depositMoney"}, {"depositPayType", "payType"},
+                        {"depositPayTime", "payTime"}, {"depositMoneyDate", "depositMoneyDate"}};
+                for (String[] field : fields) {
+                    if (deposit.has(field[1])) {
+                        contract.add(field[0], deposit.get(field[1]));
+                    }
+                }
             }
             return order;
         });
@@ -481,9 +491,13 @@ public class PropertyDetailsRoutes implements Routes {
         return profile;
     }
 
-    /** The bills of a lease of the house (its profile) paid as its payMethod has it, the deposit (one month) with the first. */
-    private static JsonObject plan(JsonObject house, String leaseCode) {
+    /**
+     * The bills of a lease of the house (its profile) paid as its payMethod has it, the deposit (one
+     * month) with the first, whose rent is less by the reservation's paid money (deposit, or null).
+     */
+    private static JsonObject plan(JsonObject house, String leaseCode, JsonObject deposit) {
         double rent = number(house, "monthRent");
+        double reserved = deposit != null ? number(deposit, "depositMoney") : 0;
         int step = PAY_MONTHS.getOrDefault(Store.text(house, "payMethod"), 1);
         int months = (int) Double.parseDouble(leaseCode);
         JsonArray bills = new JsonArray();
@@ -498,9 +512,10 @@ public class PropertyDetailsRoutes implements Routes {
             bill.addProperty("startTime", start.toString());
             bill.addProperty("endTime", start.plusMonths(paid).minusDays(1).toString());
             bill.addProperty("payTime", start.toString());
-            bill.addProperty("contractPrice", rent * paid);
+            double price = rent * paid - (index == 1 ? reserved : 0);
+            bill.addProperty("contractPrice", price);
             bill.addProperty("pledgeMoney", index == 1 ? rent : 0);
-            total += rent * paid + (index == 1 ? rent : 0);
+            total += price + (index == 1 ? rent : 0);
             bills.add(bill);
         }
         JsonObject plan = new JsonObject();
@@ -511,10 +526,19 @@ public class PropertyDetailsRoutes implements Routes {
         return plan;
     }
 
-    /** Stores a deposit or contract of the caller as an unpaid order and answers its orderId. */
+    /** The caller's paid reservation (status 1) that the form names (depositId), not yet bound to a contract; else null. */
+    private static JsonObject paidDeposit(Call call, Store store) {
+        JsonObject deposit = store.find("deposits", "id", call.param("depositId"));
+        JsonObject user = call.user();
+        return deposit != null && user != null && Store.text(user, "id").equals(Store.text(deposit, "userId"))
+                && "1".equals(Store.text(deposit, "status")) && !"1".equals(Store.text(deposit, "isBind")) ? deposit : null;
+    }
+
+    /** Stores a deposit or contract of the caller as an unpaid order made now and answers its orderId. */
     private static Object order(Call call, Store store, String name) {
         JsonObject row = call.params.deepCopy();
         row.addProperty("userId", Store.text(call.requireUser(), "id"));
+        row.addProperty("createTime", LocalDateTime.now().format(TIME));
         row.addProperty("status", 0); // deposit unpaid, contract to sign (see OrderRoutes)
         JsonObject saved = store.insert(name, row);
         JsonObject order = new JsonObject();

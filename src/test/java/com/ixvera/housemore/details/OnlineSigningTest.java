@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.onlinesigning.OnLineSignResultActivity;
+import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.onlinesigning.OnlineSigningActivity;
+import com.ixvera.housemore.details.pay.PayActivity;
+import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
+import com.ixvera.housemore.order.OrderScreens;
+import com.ixvera.housemore.order.contract.ContractDetActivity;
+import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,16 +29,24 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
-/** Signing a paid reservation online, from the mine tab's reservations: the form comes filled from the reservation. */
+/**
+ * Signing a paid reservation online: a reservation placed from a second-hand house's details, its
+ * details (创建时间), the signing form filled from it (its 定金 taken off the first payment) and the
+ * signed contract's details (创建时间, the 定金 block).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineSigningTest {
+    private static final String TIME = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
     @Rule
     public final BackendRule backend = new BackendRule();
     private final AppHost host = new AppHost();
@@ -36,18 +54,35 @@ public class OnlineSigningTest {
     @Test
     public void aReservationIsSignedOnceItsIdCardIsGiven() throws Exception {
         AsAUser.start(host, backend.store());
+        String title = reserveTheFirstSecondHandHouse();
+        String houseId = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "id");
+        JsonObject reservation = backend.store().where("deposits", "profileId", houseId).get(0);
+        // paid, as the payment that the stand-in never makes would leave it
+        reservation.addProperty("status", 1);
+        reservation.addProperty("payType", 2);
+        reservation.addProperty("payTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        reservation.addProperty("depositMoneyDate", LocalDate.now().toString());
+        while (!(host.top() instanceof MainActivity)) {
+            host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.iv_back));
+        }
         host.click(host.top().findViewById(R.id.fl_mine));
         host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_ydjl)); // 预定记录
-        host.click(AsAUser.await(host, () -> AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_sign)));
+        OrderScreens.clickRow(host, title);
+        Activity reserved = host.top();
+        assertTrue(reserved instanceof SignContractOrderDetActivity);
+        AsAUser.await(host, () -> !AsAUser.text(reserved, R.id.tv_sn).isEmpty());
+        assertTrue(AsAUser.text(reserved, R.id.tv_createTime).matches(TIME));
+        host.screenshot("ReservationDetails");
+        host.click(reserved.findViewById(R.id.tv_sign));
         Activity signing = host.top();
         assertTrue(signing instanceof OnlineSigningActivity);
         AsAUser.await(host, () -> !AsAUser.text(signing, R.id.tv_title).isEmpty()
                 && AsAUser.text(signing, R.id.tv_bill_num).startsWith("共"));
-        String title = AsAUser.text(signing, R.id.tv_title);
+        assertEquals(title, AsAUser.text(signing, R.id.tv_title));
         assertTrue(AsAUser.shown(signing, "在线签约") != null);
+        assertEquals("500元", AsAUser.text(signing, R.id.tv_retainer_value)); // 已付定金
         host.screenshot("OnlineSigning");
 
-        String houseId = Store.text(backend.store().find("house_rent", "houseNameOutside", title), "id");
         int contracts = backend.store().where("contracts", "profileId", houseId).size();
         String card = AsAUser.text(signing, R.id.et_card);
         AsAUser.type(signing, R.id.et_card, "");
@@ -67,9 +102,47 @@ public class OnlineSigningTest {
         assertEquals(card, Store.text(contract, "creditCard"));
         assertEquals("6", Store.text(contract, "leaseCode")); // the first term, preselected
         assertEquals("1", Store.text(contract, "userId"));
-        // it carries the form's term and bills, and its reservation offers no second signing
+        // it carries the form's term and bills, the first less the 定金, and its reservation offers no second signing
         assertEquals("6", Store.text(contract, "leaseTime"));
-        assertEquals(6, backend.store().where("bills", "contractId", Store.text(contract, "id")).size());
+        List<JsonObject> bills = backend.store().where("bills", "contractId", Store.text(contract, "id"));
+        assertEquals(6, bills.size());
+        int rent = Integer.parseInt(Store.text(backend.store().find("house_resold", "id", houseId), "monthRent"));
+        assertEquals(String.valueOf(rent - 500), Store.text(bills.get(0), "payablePrice"));
         assertEquals("1", Store.text(backend.store().find("deposits", "contractId", Store.text(contract, "id")), "isBind"));
+
+        host.click(host.top().findViewById(R.id.tv_seeOrder)); // 查看订单
+        OrderScreens.clickRow(host, title);
+        Activity details = host.top();
+        assertTrue(details instanceof ContractDetActivity);
+        AsAUser.await(host, () -> !AsAUser.text(details, R.id.tv_sn).isEmpty());
+        assertTrue(AsAUser.text(details, R.id.tv_createTime).matches(TIME));
+        assertTrue(details.findViewById(R.id.ll_deposit).isShown()); // 定金
+        host.screenshot("SignedContractDetails");
+    }
+
+    /** Places the 500元 reservation of the first second-hand house from its details; Alipay answers cancelled. Answers its title. */
+    private String reserveTheFirstSecondHandHouse() {
+        host.click((View) AsAUser.shown(host.top(), "二手房").getParent()); // the home tab's menu
+        TextView first = AsAUser.await(host, () -> AsAUser.houseTitle(host.top()));
+        String title = first.getText().toString();
+        View row = first;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        host.click(row);
+        AsAUser.await(host, () -> host.top() instanceof RenovateDetailsActivity && AsAUser.shown(host.top(), title) != null);
+        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.iv_deposit)); // 交定金
+        Activity deposit = host.top();
+        AsAUser.await(host, () -> title.contentEquals(AsAUser.text(deposit, R.id.tv_title)) ? deposit : null);
+        AsAUser.type(deposit, R.id.et_num, "2");
+        AsAUser.type(deposit, R.id.et_emergency_contact_person, "李四");
+        AsAUser.type(deposit, R.id.et_emergency_contact_number, "13900000000");
+        AsAUser.type(deposit, R.id.et_card, "310101199001011234");
+        host.click(deposit.findViewById(R.id.tv_submit)); // 确认缴纳500元意向金
+        Activity pay = AsAUser.await(host, () -> host.top() instanceof PayActivity ? host.top() : null);
+        host.click(pay.findViewById(R.id.tv_zhifb));
+        host.click(pay.findViewById(R.id.tv_pay));
+        AsAUser.await(host, () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        return title;
     }
 }
