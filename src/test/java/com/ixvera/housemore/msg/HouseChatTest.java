@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.Details;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -69,5 +71,23 @@ public class HouseChatTest {
         assertTrue(host.top() == chat);
         assertEquals("王经理", ((TextView) chat.findViewById(R.id.tuichat_title)).getText().toString());
         assertEquals(0, Screens.rowCount(chat, R.id.tv_title));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMessageListNamesTheBrokerAsTheHousePageDid() throws Exception {
+        MainActivity main = (MainActivity) SignedIn.withPassword(host);
+        Details.openFirstHouse(host, Details.SECOND_HAND);
+        host.click(host.top().findViewById(R.id.tv_chat));
+        String broker = ((TextView) host.top().findViewById(R.id.tuichat_title)).getText().toString();
+        assertEquals(Store.text(backend.store().find("house_details", "userId", host.top().getIntent().getStringExtra("chatId")), "nickname"), broker);
+        while (host.top() != main) {
+            host.click(host.top().findViewById(host.top() instanceof TUIC2CChatActivity ? R.id.tuichat_back : R.id.iv_back));
+        }
+        host.click(main.findViewById(R.id.fl_message));
+        assertEquals(broker, Details.await(host, () -> Screens.rowText(main, 0, R.id.tv_title)));
+        host.screenshot("msg_list_broker");
+        host.click(Screens.row(main, 0, R.id.tv_title));
+        assertEquals(broker, ((TextView) host.top().findViewById(R.id.tuichat_title)).getText().toString());
     }
 }

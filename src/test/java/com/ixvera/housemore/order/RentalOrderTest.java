@@ -35,7 +35,7 @@ public class RentalOrderTest {
     @Test
     public void quittingARentalStoresTheRefundCardAndNeedsItsNumber() {
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_zfjl);
-        OrderScreens.await(host, "合租 新天地 35㎡");
+        OrderScreens.await(host, "合租 新天地 60㎡");
         OrderScreens.shot(host, "RentalOrders");
         OrderScreens.tap(host, "租赁中");
         OrderScreens.clickRow(host, "整租 人民广场 30㎡");

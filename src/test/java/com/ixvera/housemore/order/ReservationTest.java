@@ -33,9 +33,9 @@ public class ReservationTest {
     public void reservationIsCancelledFromItsDetails() {
         OrderScreens.reservationPlacedNow(backend.store()); // its details count its half hour down
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_ydjl);
-        OrderScreens.await(host, "别墅 徐家汇 40㎡");
+        OrderScreens.await(host, "别墅 徐家汇 90㎡");
         OrderScreens.shot(host, "Reservations");
-        OrderScreens.clickRow(host, "品牌公寓 陆家嘴 50㎡");
+        OrderScreens.clickRow(host, "品牌公寓 陆家嘴 65㎡");
         assertTrue(host.top() instanceof SignContractOrderDetActivity);
         OrderScreens.await(host, "310101199001011234");
         OrderScreens.await(host, "详情"); // the bar's own title; the house's stands in its card
@@ -69,12 +69,12 @@ public class ReservationTest {
     @Test
     public void returningToATabShowsItsRowsAgain() {
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_ydjl);
-        OrderScreens.await(host, "别墅 徐家汇 40㎡");
+        OrderScreens.await(host, "别墅 徐家汇 90㎡");
         for (String tab : new String[]{"待付款", "已签约", "已取消", "全部"}) {
             OrderScreens.clickRow(host, tab);
             host.run(Duration.ofSeconds(1));
         }
-        OrderScreens.clickRow(host, "别墅 徐家汇 40㎡");
+        OrderScreens.clickRow(host, "别墅 徐家汇 90㎡");
         assertTrue(host.top() instanceof SignContractOrderDetActivity);
     }
 

@@ -110,6 +110,21 @@ public class V2TIMManager {
         CONVERSATION_MANAGER.notifyChanged();
     }
 
+    /**
+     * Stand-in only: the service knows each user by the nickname that user's own app set at login
+     * (setSelfInfo); the backend's other users never log in here, so the chat page passes the name
+     * that the app shows for its partner, kept unless the profile holds a nickname already.
+     */
+    public void nameUser(String userID, String nickName) {
+        if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(nickName) || nickName.equals(userID)) return;
+        synchronized (LOCK) {
+            V2TIMUserFullInfo stored = getProfile(userID);
+            if (!TextUtils.isEmpty(stored.getNickName())) return;
+            stored.setNickname(nickName);
+            profiles.put(userID, stored);
+        }
+    }
+
     /** A copy of the profile kept for the user, or an empty one that names only the user. */
     V2TIMUserFullInfo getProfile(String userID) {
         synchronized (LOCK) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for TUIKit's TUIC2CChatActivity (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain
  * one-to-one chat page over the in-memory IM SDK stand-in. It shows the messages of the chat with the
- * user of the "chatId" extra (titled by the friend remark, else "chatName"), an input and a send
+ * user of the "chatId" extra (titled by the friend remark, else "chatName", which the chat service
+ * keeps as that user's name when it knows none), an input and a send
  * button, and a "more" button that opens the app's ChatMoreActivity for that user. A card passed as
  * the "house" extra (any object whose JSON carries a "businessID") is sent into the chat when the
  * page opens. Opening the page marks the chat read.
@@ -74,6 +75,7 @@ public class TUIC2CChatActivity extends BaseLightActivity {
         String remark = V2TIMManager.getFriendshipManager().getFriendRemark(chatId);
         String name = getIntent().getStringExtra("chatName");
         titleView.setText(!TextUtils.isEmpty(remark) ? remark : !TextUtils.isEmpty(name) ? name : chatId);
+        if (TextUtils.isEmpty(remark)) V2TIMManager.getInstance().nameUser(chatId, name);
         findViewById(R.id.tuichat_back).setOnClickListener(v -> finish());
         findViewById(R.id.tuichat_more).setOnClickListener(v ->
                 startActivity(new Intent().setClassName(this, MORE_PAGE).putExtra("id", chatId)));
