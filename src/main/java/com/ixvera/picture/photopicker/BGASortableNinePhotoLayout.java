@@ -154,7 +154,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            int size = parent.getWidth() > 0 ? parent.getWidth() / COLUMNS : (int) (100 * getResources().getDisplayMetrics().density);
+            int size = getLayoutManager().getWidth() > 0 ? getLayoutManager().getWidth() / COLUMNS : (int) (100 * getResources().getDisplayMetrics().density);
             FrameLayout cell = new FrameLayout(parent.getContext());
             cell.setLayoutParams(new LayoutParams(size, size));
             int pad = (int) (4 * getResources().getDisplayMetrics().density);

@@ -188,8 +188,8 @@ public class SettingsTest {
         host.click(settings.findViewById(R.id.tv_privacy_policy));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof WebViewActivity; });
         assertEquals("隐私政策", ((TextView) host.top().findViewById(R.id.tv_title)).getText().toString());
-        host.top().onBackPressed();
-        host.settle();
+        host.click(host.top().findViewById(com.ixvera.housemore.base.R.id.img_back));
+        assertTrue(host.top() == settings); // the page's back arrow closes it
 
         host.click(settings.findViewById(R.id.bt_out_login));
         Screens.clickInDialog(host, "确定");

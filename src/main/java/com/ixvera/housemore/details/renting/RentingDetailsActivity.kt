@@ -639,7 +639,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
         }
         // Deposit and signing start hidden. Their click handlers only run once the views are made
         // visible.
-        binding.itemHouseDetailsDepositSingin.ivDeposit.visibility = View.GONE
+        (binding.itemHouseDetailsDepositSingin.ivDeposit.parent as View).visibility = View.GONE
         binding.itemHouseDetailsDepositSingin.ivDeposit.setOnClickListener {
             if (!AccountManger.getInstance().isLogin()) {
                 routeActivity("/login/login")
@@ -651,8 +651,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                 startActivity(intent)
             }
         }
-        binding.itemHouseDetailsDepositSingin.ivSigning.visibility = View.GONE
-        binding.itemHouseDetailsDepositSingin.tvSign.visibility = View.GONE
+        (binding.itemHouseDetailsDepositSingin.ivSigning.parent as View).visibility = View.GONE
         binding.itemHouseDetailsDepositSingin.ivSigning.setOnClickListener {
             if (!AccountManger.getInstance().isLogin()) {
                 routeActivity("/login/login")

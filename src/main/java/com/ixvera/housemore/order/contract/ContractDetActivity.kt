@@ -103,7 +103,7 @@ class ContractDetActivity : BaseActivity<ActivityContractDetBinding>(),
         // has returned early.
         mBinding.nsvContent.visibility = View.VISIBLE
         mBinding.tvPayment.text = data?.contractMoneyStr
-        mBinding.tvPayType.text = ContactUtils.getPayTypeStr(data?.payMethod)
+        mBinding.tvPayType.text = ContactUtils.getPayTypeStr(data?.payType)
         mBinding.tvPayTime.text = data?.payTime
         mBinding.tvSignContractTime.text = data?.updateTime
     }

@@ -37,7 +37,7 @@ public class FeedbackTypeAdapter extends CommonQuickAdapter<FeedbackTypeBean> {
                     view.setTextColor(getContext().getResources().getColor(com.ixvera.housemore.base.R.color.white));
                 } else {
                     view.setBackgroundResource(R.drawable.feedback_select_no_type_4dp);
-                    view.setTextColor(getContext().getResources().getColor(com.ixvera.network.R.color.color_999999));
+                    view.setTextColor(getContext().getResources().getColor(com.ixvera.network.R.color.color_666666));
                 }
             }
         }
