@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * The house lists of the home tab, the list screens and the search: second-hand houses
- * (collection house_resold), new houses (house_new; a search by name also finds the communities
- * without new homes, collection villages), rentals and apartments (house_rent) and
+ * (collection house_resold), new houses (house_new; the plot forms' search by name also finds the
+ * communities without new homes, collection villages), rentals and apartments (house_rent) and
  * offices (house_office). Each list is filtered by the parameters the app sends (see MATCHES and
  * RANGES), sorted by sortStatus and paged by pageNum and pageSize. Also the banners (collection
  * banners, by code and cityId) and the options of the filter dialogs: the areas of a city (built
@@ -51,11 +51,11 @@ public class HouseRoutes implements Routes {
         Store store = server.store();
         server.route("/api/v1/house/resoldApartment", call -> list(call, store.rows("house_resold"), "price", "perPrice", WAN));
         server.route("/api/v1/village/list", call -> {
-            // new houses on sale; a search by name also finds the communities that have none (villages),
-            // as the entrust and rental forms look their plot up
+            // new houses on sale; the entrust and rental forms' search by name, which asks for no houses
+            // on the shelf (isShelf 1, as the house searches do), also finds the communities that have none (villages)
             List<JsonObject> rows = store.rows("house_new");
             String keywords = call.param("keywords");
-            if (keywords != null && !keywords.trim().isEmpty()) {
+            if (keywords != null && !keywords.trim().isEmpty() && !"1".equals(call.param("isShelf"))) {
                 rows.addAll(store.rows("villages"));
             }
             return list(call, rows, "price", "perPrice", WAN);

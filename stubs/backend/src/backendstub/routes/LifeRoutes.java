@@ -44,6 +44,7 @@ public class LifeRoutes implements Routes {
             article.addProperty("readCount", count(article, "readCount") + 1);
             JsonObject details = shown(call, store, article);
             details.addProperty("browserCount", count(article, "readCount"));
+            MineRoutes.browsed(call, store, "3", null, details);
             return details;
         });
         server.route("/api/v1/article/like", call -> {

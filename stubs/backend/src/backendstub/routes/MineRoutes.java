@@ -151,7 +151,42 @@ public class MineRoutes implements Routes {
                 rows.add(item);
             }
         }
+        if ("2".equals(recordType)) { // browsed: the newest first
+            java.util.Collections.reverse(rows);
+        }
         return call.page(rows);
+    }
+
+    /**
+     * Records that the signed-in caller read these details (type 1 a house of the subType, 2 a
+     * community, 3 an article): a browse (recordType 2) keeping the fields shown, as a collected
+     * house keeps its row's; once each, a browse again moves it last. Nothing without a sign-in.
+     */
+    static void browsed(Call call, Store store, String type, String subType, JsonObject shown) {
+        JsonObject user = call.user();
+        if (user == null) {
+            return;
+        }
+        String userId = Store.text(user, "id");
+        String objId = Store.text(shown, "id");
+        for (JsonObject row : mine(store, "collections", userId)) {
+            if ("2".equals(Store.text(row, "recordType")) && type.equals(Store.text(row, "type"))
+                    && java.util.Objects.equals(subType, Store.text(row, "subType")) && objId.equals(Store.text(row, "objId"))) {
+                store.delete("collections", "id", Store.text(row, "id"));
+            }
+        }
+        JsonObject row = shown.deepCopy();
+        row.remove("id");
+        row.remove("subType");
+        row.addProperty("userId", userId);
+        row.addProperty("recordType", "2");
+        row.addProperty("type", type);
+        if (subType != null) {
+            row.addProperty("subType", subType);
+        }
+        row.addProperty("objId", objId);
+        row.addProperty("createTime", now());
+        store.insert("collections", row);
     }
 
     private static void entrusts(BackendServer server, Store store, String path, String name) {

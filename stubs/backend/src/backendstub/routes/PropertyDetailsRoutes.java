@@ -61,12 +61,18 @@ public class PropertyDetailsRoutes implements Routes {
             }
             JsonObject house = join(village, details);
             house.addProperty("collectionStatus", collected(call, store, "2", Store.text(house, "id")));
+            if (list != null) { // a new house, not a community's place read for its surroundings
+                MineRoutes.browsed(call, store, "1", "2", house);
+            }
             return house;
         });
         server.route("/api/v1/village/details", call -> byId(store, "village_details", call.required("id")));
         server.route("/api/v1/village/victory", call -> byId(store, "value_analysis", call.required("id")));
         server.route("/api/v1/village/communityStrategy", call -> {
             JsonObject strategy = byId(store, "community_strategies", call.required("id"));
+            JsonArray pictures = strategy.has("img") && strategy.get("img").isJsonArray() ? strategy.getAsJsonArray("img") : new JsonArray();
+            strategy.add("image", pictures.size() > 0 ? pictures.get(0) : null); // the picture a browsed community's row shows
+            MineRoutes.browsed(call, store, "2", null, strategy);
             JsonArray villages = new JsonArray();
             others(store, "house_new", Store.text(strategy, "id"), "districtId", Store.text(strategy, "areaId"))
                     .forEach(villages::add);
@@ -361,6 +367,9 @@ public class PropertyDetailsRoutes implements Routes {
             row = row != null ? row : room(store, id);
             JsonObject house = join(join(row, rating(store, Store.text(row, "villageId"))), store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
+            if (!Objects.equals(Store.text(row, "userId"), Store.text(call.user(), "id"))) { // not the owner's own house
+                MineRoutes.browsed(call, store, "1", "3".equals(type) && "3".equals(Store.text(row, "bussiType")) ? "4" : type, house);
+            }
             return house;
         });
     }

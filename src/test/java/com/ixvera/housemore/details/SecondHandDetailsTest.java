@@ -16,6 +16,8 @@ import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,10 +72,17 @@ public class SecondHandDetailsTest {
         String title = Details.openFirstHouse(host, Details.SECOND_HAND);
         String id = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "id");
         host.click(host.top().findViewById(R.id.iv_collection));
-        Details.await(host, () -> backend.store().where("collections", "objId", id).size() == 1);
-        assertEquals("1", Store.text(backend.store().where("collections", "objId", id).get(0), "userId"));
+        Details.await(host, () -> collected(id).size() == 1);
+        assertEquals("1", Store.text(collected(id).get(0), "userId"));
         host.click(host.top().findViewById(R.id.iv_collection));
-        Details.await(host, () -> backend.store().where("collections", "objId", id).isEmpty());
+        Details.await(host, () -> collected(id).isEmpty());
+    }
+
+    /** The house's rows of the collections that are collected (recordType 1), not browsed. */
+    private List<JsonObject> collected(String id) {
+        List<JsonObject> rows = backend.store().where("collections", "objId", id);
+        rows.removeIf(row -> !"1".equals(Store.text(row, "recordType")));
+        return rows;
     }
 
     @Test

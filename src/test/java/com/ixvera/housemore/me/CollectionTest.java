@@ -3,8 +3,11 @@ package com.ixvera.housemore.me;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
+import com.ixvera.housemore.home.Screen;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.collection.MyCollectionActivity;
 
@@ -16,15 +19,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import backendstub.BackendRule;
 import backendstub.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: my collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off. */
+/**
+ * Job 4: my collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off.
+ * 浏览记录 lists what the signed-in user opened, newest first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +75,32 @@ public class CollectionTest {
         assertNull(backend.store().find("collections", "id", "1"));
         // a browsed house (浏览记录) is no collection and stays
         assertNotNull(backend.store().find("collections", "recordType", "2"));
+    }
+
+    @Test
+    public void aHouseOpenedWhileSignedInIsListedFirstInBrowseRecords() throws IOException {
+        Activity main = SignedIn.withPassword(host);
+        host.click(Screen.homeEntry(main, "二手房"));
+        RecyclerView list = (RecyclerView) Screen.shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
+        host.click(Screen.row(list, 0));
+        Activity details = host.top();
+        assertTrue(details instanceof RenovateDetailsActivity);
+        JsonObject house = backend.store().find("house_resold", "id", details.getIntent().getStringExtra("id"));
+        String price = Store.text(house, "priceStr");
+        BackendRule.await(() -> { host.settle(); return Screens.withText(details.getWindow().getDecorView(), price) != null; });
+        host.click(details.findViewById(R.id.iv_back));
+        host.top().finish();
+        host.run(Duration.ofSeconds(1));
+
+        View mine = Screens.tab(host, R.id.fl_mine, 4);
+        host.click(mine.findViewById(R.id.tv_lljl));
+        Activity screen = host.top();
+        assertTrue(screen instanceof MyCollectionActivity);
+        String seeded = Store.text(backend.store().find("collections", "recordType", "2"), "houseNameOutside");
+        BackendRule.await(() -> { host.settle(); return Screens.rowCount(screen, R.id.tv_title) == 2; });
+        host.screenshot("BrowseRecords");
+        assertEquals(Store.text(house, "houseNameOutside"), Screens.rowText(screen, 0, R.id.tv_title));
+        assertEquals(seeded, Screens.rowText(screen, 1, R.id.tv_title));
     }
 }
