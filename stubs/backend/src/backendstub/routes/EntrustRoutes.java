@@ -109,10 +109,10 @@ public class EntrustRoutes implements Routes {
     /**
      * The fields a house's lists and edit screens read, worked out from the form as the seeded
      * rows hold them: a sale's price (万) and its price per ㎡, a rental's month rent and day rent
-     * (a shared flat's title, rent, payment, orientation and pictures from its rooms, the lowest of the rents given shown;
+     * (a shared flat's title, rent, payment, look time, orientation and pictures from its rooms, the lowest of the rents given shown;
      * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
-     * the pictures, floor plan and video (at their addresses), the city's and community's names, the names of the fixture, house type, look
-     * time and payment, an office's use rate and the house's features (beautyTagList).
+     * the pictures (the first the list's image), floor plan and video (at their addresses), the city's and community's names, the names of the fixture, house type, look
+     * time and payment, an office's use rate and type and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
         JsonObject labels = store.find("labels", "kind", kind);
@@ -135,8 +135,9 @@ public class EntrustRoutes implements Routes {
                 room.addProperty("payMethodName", label(labels, "payMethods", "value", Store.text(room, "payMethod")));
             }
             house.addProperty("houseNameOutside", Store.text(lowest, "houseNameOutside"));
-            house.addProperty("monthRent", number(lowest, "monthRent"));
+            house.addProperty("monthRent", plain(number(lowest, "monthRent")));
             house.addProperty("payMethod", Store.text(lowest, "payMethod"));
+            house.addProperty("lookTime", Store.text(lowest, "lookTime"));
             house.addProperty("faceTo", Store.text(lowest, "faceTo"));
             house.addProperty("images", pictures.toString());
         }
@@ -163,6 +164,7 @@ public class EntrustRoutes implements Routes {
         }
         house.addProperty("images", addresses(store, Store.text(house, "images")));
         house.add("imageList", imageList(Store.text(house, "images")));
+        house.addProperty("image", house.getAsJsonArray("imageList").size() == 0 ? "" : house.getAsJsonArray("imageList").get(0).getAsString());
         for (String file : new String[]{"apartmentImg", "video"}) {
             if (house.has(file)) {
                 house.addProperty(file, addresses(store, Store.text(house, file)));
@@ -185,6 +187,8 @@ public class EntrustRoutes implements Routes {
         house.addProperty("houseTypeName", label(labels, "villageTypes", "villageType", Store.text(house, "houseType")));
         if ("office".equals(kind)) {
             house.addProperty("useRateStr", plain(number(house, "useRate")) + "%");
+            house.addProperty("officeTypeStr", store.dict("office_building_type").stream().filter(type -> Objects.equals(
+                    Store.text(house, "officeType"), Store.text(type, "dictCode"))).map(type -> Store.text(type, "dictLabel")).findFirst().orElse(""));
         }
         JsonArray features = new JsonArray();
         JsonElement tagList = house.get("tagList");

@@ -66,7 +66,12 @@ public class HouseRoutes implements Routes {
             rows.replaceAll(PropertyDetailsRoutes::tagged);
             return list(call, rows, "monthRent", "monthRent", 1);
         });
-        server.route("/api/v1/house/officeList", call -> list(call, store.rows("house_office"), "monthRent", "monthRent", 1));
+        server.route("/api/v1/house/officeList", call -> {
+            // an office a user published is kept with the rentals (EntrustRoutes) and lists with the offices once on the shelf
+            List<JsonObject> rows = store.rows("house_office");
+            store.where("house_rent", "bussiType", "4").stream().filter(HouseRoutes::onShelf).forEach(rows::add);
+            return list(call, rows, "monthRent", "monthRent", 1);
+        });
         server.route("/api/v1/common/banner", call -> call.filter(store.rows("banners"), "code", "cityId"));
         server.route("/api/v1/common/areaList", call -> areas(call, store));
         server.route("/api/v1/common/rentList", call -> sorted(call.filter(store.rows("price_options"), "type")));

@@ -187,6 +187,9 @@ public class MineRoutes implements Routes {
         JsonObject house = own(call, store, name, call.required(idParam));
         String isShelf = call.required("isShelf");
         house.addProperty("isShelf", Integer.parseInt(isShelf));
+        if ("1".equals(isShelf)) {
+            house.addProperty("shelfTime", now().substring(0, 10)); // 上架时间, the day it was put on the shelf
+        }
         return Reply.ok("1".equals(isShelf) ? "上架成功" : "下架成功", null);
     }
 

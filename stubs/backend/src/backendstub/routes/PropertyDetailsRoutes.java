@@ -365,7 +365,7 @@ public class PropertyDetailsRoutes implements Routes {
         });
     }
 
-    /** A shared flat's room by the id that EntrustRoutes gives it: the flat's fields with the room's own over them. */
+    /** A shared flat's room by the id that EntrustRoutes gives it: the flat's fields with the room's own over them, its rent its own only. */
     private static JsonObject room(Store store, String id) {
         for (JsonObject flat : store.rows("house_rent")) {
             JsonElement rooms = flat.get("childHouse");
@@ -373,6 +373,11 @@ public class PropertyDetailsRoutes implements Routes {
                 if (id.equals(Store.text(room.getAsJsonObject(), "id"))) {
                     JsonObject own = join(flat, room.getAsJsonObject());
                     own.remove("childHouse");
+                    for (String rent : new String[]{"monthRent", "monthRentStr", "priceStr", "dayRent", "dayRentStr"}) {
+                        if (!room.getAsJsonObject().has(rent)) {
+                            own.remove(rent);
+                        }
+                    }
                     return own;
                 }
             }
@@ -559,6 +564,20 @@ public class PropertyDetailsRoutes implements Routes {
                 index++;
             }
             copy.add("tags", tags);
+        }
+        if (copy.has("tagList") && copy.get("tagList").isJsonArray()) { // the form's tag ids as {tagId, tagName} (TagList), named as its features
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : copy.getAsJsonArray("tagList")) {
+                JsonObject object = new JsonObject();
+                object.addProperty("tagId", tag.isJsonPrimitive() ? tag.getAsString() : "");
+                for (JsonElement feature : copy.has("beautyTagList") ? copy.getAsJsonArray("beautyTagList") : new JsonArray()) {
+                    if (Store.text(object, "tagId").equals(Store.text(feature.getAsJsonObject(), "id"))) {
+                        object.addProperty("tagName", Store.text(feature.getAsJsonObject(), "name"));
+                    }
+                }
+                tags.add(tag.isJsonObject() ? tag : object);
+            }
+            copy.add("tagList", tags);
         }
         return copy;
     }

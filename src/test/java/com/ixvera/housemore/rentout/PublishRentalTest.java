@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
+import com.ixvera.housemore.details.office.RentingOfficeDetailsActivity;
+import com.ixvera.housemore.home.Screen;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.release.details.rentout.RentOutDetailsActivity;
 import com.ixvera.housemore.me.release.details.rentout.RentOutOfficeDetailsActivity;
@@ -39,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Publishing a rental from the home tab's 我要出租: it is kept for the landlord and waits for review; a missing field is refused. */
+/** Publishing a rental from the home tab's 我要出租: it is kept for the landlord and waits for review (an office, once on the shelf, lists in 租写字楼); a missing field is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,20 +84,7 @@ public class PublishRentalTest {
 
     @Test
     public void officeIsPublishedAndComesBackInMyReleases() throws Exception {
-        Activity form = open("办公", OfficePushActivity.class);
-        String village = plotAndBuilding(form, "幸福里", "1号楼");
-        for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type, R.id.et_level_num}) {
-            choose(form, choice, R.id.tv_confirm);
-        }
-        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
-        type(form, "et_address", "808", "et_space", "200", "et_price", "30000", "et_day_price", "5",
-                "et_min_cuicle", "10", "et_max_cuicle", "30", "et_build_space", "80", "et_title", "幸福里写字楼");
-        Landlord.tap(host, form.findViewById(R.id.item_office_wheel_details), "近地铁");
-        picture(form);
-        host.screenshot("OfficeForm");
-
-        host.click(form.findViewById(R.id.tv_push));
-        BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
+        String village = publishOffice();
         JsonObject office = backend.store().find("house_rent", "roomNumber", "808");
         assertEquals("1", Store.text(office, "userId"));
         assertEquals("4", Store.text(office, "bussiType"));
@@ -111,6 +100,56 @@ public class PublishRentalTest {
         assertEquals("80%", text(details, R.id.tv_office_use_ratio_value));
         BackendRule.await(() -> { host.settle(); return Landlord.withText(details.findViewById(R.id.recycler_characteristic_view), "近地铁") != null; });
         host.screenshot("OfficeReleaseDetails");
+    }
+
+    @Test
+    public void officeIsPublishedAgainAtANewRentAndFoundOnTheShelf() throws Exception {
+        publishOffice();
+        JsonObject office = backend.store().find("house_rent", "roomNumber", "808");
+        office.addProperty("auditStatus", -1); // turned down on review
+        Activity details = release("幸福里写字楼");
+        BackendRule.await(() -> { host.settle(); return details.findViewById(R.id.round_reset_submit).isShown(); });
+        host.click(details.findViewById(R.id.round_reset_submit));
+        Activity form = host.top();
+        assertTrue(form instanceof OfficePushActivity);
+        BackendRule.await(() -> { host.settle(); return "30000".equals(text(form, R.id.et_price)); });
+        host.screenshot("OfficePublishAgain");
+        type(form, "et_price", "32000");
+        host.click(form.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return host.top() == details; });
+        assertEquals("32000", Store.text(office, "monthRent"));
+
+        office.addProperty("auditStatus", 1); // passed review: put on the shelf from its details, opened again
+        details.finish();
+        host.settle();
+        Landlord.tap(host, host.top().getWindow().getDecorView(), "幸福里写字楼");
+        Activity passed = host.top();
+        BackendRule.await(() -> { host.settle(); return passed.findViewById(R.id.round_push).isShown(); });
+        host.click(passed.findViewById(R.id.round_push));
+        BackendRule.await(() -> "1".equals(Store.text(office, "isShelf")));
+        passed.finish();
+        host.settle();
+        host.top().finish();
+        host.settle();
+
+        Activity main = host.top();
+        host.click(main.findViewById(R.id.fl_home));
+        host.click(Screen.homeEntry(main, "租写字楼"));
+        RecyclerView offices = host.top().findViewById(R.id.rv_content);
+        BackendRule.await(() -> { // listed after the seeded offices: the list scrolled to its end
+            host.settle();
+            offices.scrollToPosition(offices.getAdapter().getItemCount() - 1);
+            host.settle();
+            return Landlord.withText(offices, "幸福里写字楼") != null;
+        });
+        ((com.google.android.material.appbar.AppBarLayout) host.top().findViewById(R.id.appbar)).setExpanded(false, false); // the list swiped up
+        host.settle();
+        host.screenshot("OfficeList");
+        Landlord.tap(host, offices, "幸福里写字楼");
+        Activity shown = host.top();
+        assertTrue(shown instanceof RentingOfficeDetailsActivity);
+        BackendRule.await(() -> { host.settle(); return "32000元/月".equals(text(shown, R.id.tv_month_price)); });
+        host.screenshot("OfficeDetails");
     }
 
     @Test
@@ -205,6 +244,24 @@ public class PublishRentalTest {
         type(form, "et_address", "502", "et_space", "110", "et_monthly_price", "9000", "et_title", "和平花苑三房");
         picture(form);
         host.screenshot("ResidenceForm");
+        host.click(form.findViewById(R.id.tv_push));
+        BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
+        return village;
+    }
+
+    /** 办公 幸福里写字楼 (room 808, 30000元/月, 近地铁, one picture) published from its form; answers its plot's id. */
+    private String publishOffice() throws Exception {
+        Activity form = open("办公", OfficePushActivity.class);
+        String village = plotAndBuilding(form, "幸福里", "1号楼");
+        for (int choice : new int[]{R.id.tv_type_value, R.id.tv_decoration_value, R.id.tv_tv_pay_type, R.id.et_level_num}) {
+            choose(form, choice, R.id.tv_confirm);
+        }
+        choose(form, R.id.tv_see_time_value, R.id.tv_sure, R.id.tv_sure);
+        type(form, "et_address", "808", "et_space", "200", "et_price", "30000", "et_day_price", "5",
+                "et_min_cuicle", "10", "et_max_cuicle", "30", "et_build_space", "80", "et_title", "幸福里写字楼");
+        Landlord.tap(host, form.findViewById(R.id.item_office_wheel_details), "近地铁");
+        picture(form);
+        host.screenshot("OfficeForm");
         host.click(form.findViewById(R.id.tv_push));
         BackendRule.await(() -> { host.settle(); return host.top() instanceof PushResultActivity; });
         return village;
