@@ -292,8 +292,8 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/contract/dept/generateDept", call ->
                 plan(profile(store, house(store, call.required("profileId"))), call.required("leaseCode"), paidDeposit(call, store)));
         // the contract with what its screens read: the term, rent, deposit and first payment of the
-        // form's plan, and that plan's bills; the reservation it comes from is bound to it and its
-        // 定金 (money, payment, date) copied
+        // form's plan, and that plan's bills; the reservation it comes from is bound to it (with the
+        // first payment as its 签约金额) and its 定金 (money, payment, date) copied
         server.route("/api/v1/contract/generateContract", call -> {
             JsonObject order = (JsonObject) order(call, store, "contracts");
             JsonObject contract = store.find("contracts", "id", Store.text(order, "orderId"));
@@ -325,6 +325,7 @@ public class PropertyDetailsRoutes implements Routes {
             if (deposit != null) {
                 deposit.addProperty("contractId", Store.text(contract, "id"));
                 deposit.addProperty("isBind", 1);
+                deposit.addProperty("contractMoney", first);
                 contract.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
                 String[][] fields = {{"depositMoney", "depositMoney"}, {"depositPayType", "payType"},
                         {"depositPayTime", "payTime"}, {"depositMoneyDate", "depositMoneyDate"}};

@@ -108,7 +108,9 @@ public class OnlineSigningTest {
         assertEquals(6, bills.size());
         int rent = Integer.parseInt(Store.text(backend.store().find("house_resold", "id", houseId), "monthRent"));
         assertEquals(String.valueOf(rent - 500), Store.text(bills.get(0), "payablePrice"));
-        assertEquals("1", Store.text(backend.store().find("deposits", "contractId", Store.text(contract, "id")), "isBind"));
+        JsonObject bound = backend.store().find("deposits", "contractId", Store.text(contract, "id"));
+        assertEquals("1", Store.text(bound, "isBind"));
+        assertEquals(Store.text(contract, "contractMoney"), Store.text(bound, "contractMoney")); // its 签约金额
 
         host.click(host.top().findViewById(R.id.tv_seeOrder)); // 查看订单
         OrderScreens.clickRow(host, title);

@@ -82,9 +82,9 @@ public class ContractTest {
     @Test
     public void anUnpaidContractShowsNoPayWay() {
         OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
-        OrderScreens.await(host, "别墅 徐家汇 40㎡");
-        OrderScreens.clickRow(host, "别墅 徐家汇 40㎡"); // 103: not signed, not paid
-        OrderScreens.await(host, "7600元");
+        OrderScreens.await(host, "别墅 徐家汇 90㎡");
+        OrderScreens.clickRow(host, "别墅 徐家汇 90㎡"); // 103: not signed, not paid
+        OrderScreens.await(host, "6600元");
         OrderScreens.shot(host, "ContractDetailsUnpaid");
         assertEquals("", ((android.widget.TextView) host.top().findViewById(R.id.tv_payType)).getText().toString());
     }

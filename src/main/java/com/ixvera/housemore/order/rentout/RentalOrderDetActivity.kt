@@ -176,7 +176,7 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
         binding.tvOption6Value.text = if (data.payTime == null) null else ContactUtils.transitionValue(data.payTime!!)
 
         binding.tvOption7Title.text = "签约时间"
-        binding.tvOption7Value.text = if (data.startTime == null) null else ContactUtils.transitionValue(data.startTime!!)
+        binding.tvOption7Value.text = data.updateTime
 
     }
 
@@ -199,8 +199,7 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
                 data.payTime!!
             )
         binding.tvOption4Title.text = "签约时间"
-        binding.tvOption4Title.text =
-            if (data.pledgeMoney == null) null else ContactUtils.transitionValue(data.pledgeMoney!!)
+        binding.tvOption4Value.text = data.updateTime
     }
 
     private fun updateBtn(data: ContractDetails?) {
