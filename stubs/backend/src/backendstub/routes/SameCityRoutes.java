@@ -95,10 +95,10 @@ public class SameCityRoutes implements Routes {
         server.route("/api/v1/evaluate/evaluate/count", call -> {
             JsonObject count = new JsonObject();
             count.addProperty("allNum", evaluations(call, store, null).size());
-            count.addProperty("goodNum", evaluations(call, store, "2").size());
-            count.addProperty("secondaryNum", evaluations(call, store, "3").size());
-            count.addProperty("badNum", evaluations(call, store, "4").size());
-            count.addProperty("hasImgNum", evaluations(call, store, "1").size());
+            count.addProperty("goodNum", evaluations(call, store, "1").size());
+            count.addProperty("secondaryNum", evaluations(call, store, "2").size());
+            count.addProperty("badNum", evaluations(call, store, "3").size());
+            count.addProperty("hasImgNum", evaluations(call, store, "4").size());
             return count;
         });
 
@@ -209,7 +209,9 @@ public class SameCityRoutes implements Routes {
             info.add("merchantInfoVO", withDistance(merchant(store, Store.text(info, "merchantId")), call, true));
             JsonObject commodity = store.find("commodities", "id", Store.text(info, "commodityId"));
             if (commodity != null) {
-                info.add("merchantCommodityInfoVO", commodity);
+                JsonObject shown = commodity.deepCopy();
+                shown.addProperty("merchantName", Store.text(info, "merchantName"));
+                info.add("merchantCommodityInfoVO", shown);
             }
             JsonArray codes = new JsonArray();
             codes(store, order(store, call, call.required("id"))).forEach(codes::add);
@@ -533,10 +535,10 @@ public class SameCityRoutes implements Routes {
             rows.removeIf(row -> {
                 double score = row.get("complexScore").getAsDouble();
                 switch (type) {
-                    case "1": return Store.text(row, "img").isEmpty();
-                    case "2": return score < 4;
-                    case "3": return score < 3 || score >= 4;
-                    default: return score >= 3;
+                    case "1": return score < 4;
+                    case "2": return score < 3 || score >= 4;
+                    case "3": return score >= 3;
+                    default: return Store.text(row, "img").isEmpty();
                 }
             });
         }
@@ -579,6 +581,13 @@ public class SameCityRoutes implements Routes {
                 case 2: rows.sort(bySales.reversed()); break;
                 case 3: rows.sort(Comparator.comparingDouble((JsonObject row) ->
                         row.get("serviceScore").getAsDouble()).reversed()); break;
+                case 4: rows.sort(Comparator.comparingDouble((JsonObject row) ->
+                        row.get("tasteScore").getAsDouble()).reversed()); break;
+                case 5: rows.sort(Comparator.comparingDouble((JsonObject row) ->
+                        row.get("environmentalScore").getAsDouble()).reversed()); break;
+                case 6: rows.sort(Comparator.comparingDouble(row -> row.get("avgPrice").getAsDouble())); break;
+                case 7: rows.sort(Comparator.comparingDouble((JsonObject row) ->
+                        row.get("avgPrice").getAsDouble()).reversed()); break;
                 default: rows.sort(byScore.reversed());
             }
         }

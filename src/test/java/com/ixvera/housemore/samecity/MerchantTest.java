@@ -78,6 +78,24 @@ public class MerchantTest {
         });
     }
 
+    @Test
+    public void evaluationTabsListTheirOwnEvaluations() {
+        Activity home = merchantHome();
+        host.click(home.findViewById(R.id.tv_look_evaluate));
+        Activity evaluations = host.top();
+        assertTrue(evaluations instanceof com.ixvera.housemore.samecity.merchant.home.EvaluationActivity);
+        host.click(evaluations.findViewById(R.id.ll_titleAll));
+        OrderScreens.await(host, "排队太久");
+        // 差评 (the app's type 3) lists the merchant's one bad evaluation, not the middling ones
+        OrderScreens.tap(host, "差评 1");
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return Screens.rowCount(evaluations, R.id.tv_content) == 1
+                    && "排队太久".equals(Screens.rowText(evaluations, 0, R.id.tv_content));
+        });
+        OrderScreens.shot(host, "MerchantEvaluationsBad");
+    }
+
     /** Buys two of the first voucher and comes to the pay screen; answers the order the backend keeps. */
     private JsonObject buyVouchers() {
         merchantHome();

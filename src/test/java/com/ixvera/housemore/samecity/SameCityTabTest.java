@@ -71,6 +71,11 @@ public class SameCityTabTest {
 
         host.click(tab.findViewById(R.id.tv_soft));
         OrderScreens.shot(host, "SameCityRanking");
+        OrderScreens.tap(host, "高价优先");
+        BackendRule.await(() -> "山城老火锅".equals(adapter.getData().get(0).getName()));
+        // dearest first: average prices 120, 88, 45
+        assertEquals(Arrays.asList("山城老火锅", "蜀香火锅", "老弄堂本帮菜"), names(adapter));
+        host.click(tab.findViewById(R.id.tv_soft));
         OrderScreens.tap(host, "综合排序");
         host.click(tab.findViewById(R.id.tv_food));
         OrderScreens.shot(host, "SameCityFood");
