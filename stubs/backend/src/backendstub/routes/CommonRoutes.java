@@ -30,10 +30,10 @@ public class CommonRoutes implements Routes {
 
     /** The houses' collections whose "video" names a stored file by its key. */
     private static final String[] VIDEO_HOUSES = {"house_rent", "house_resold", "house_details"};
-    /** The collections whose rows name pictures ("/images/<folder>/<name>.png": houses, floor plans, communities, news, banners, the kept ones, articles, merchants, vouchers and set meals, the merchant categories). */
+    /** The collections whose rows name pictures ("/images/<folder>/<name>.png": houses, floor plans, communities, news, banners, the kept ones, articles, merchants, vouchers and set meals, dishes, the merchant categories). */
     private static final String[] PICTURE_ROWS = {"house_resold", "house_rent", "house_office", "house_new",
             "house_details", "village_details", "apartments", "buildings", "community_strategies", "dynamics",
-            "value_analysis", "banners", "contracts", "deposits", "collections", "articles", "merchants", "commodities",
+            "value_analysis", "banners", "contracts", "deposits", "collections", "articles", "merchants", "commodities", "dishes",
             "merchant_types"};
 
     @Override
