@@ -112,7 +112,7 @@ public class EntrustRoutes implements Routes {
      * (a shared flat's title, rent, payment, look time, orientation and pictures from its rooms, the lowest of the rents given shown;
      * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
      * the pictures (the first the list's image), floor plan and video (at their addresses), the city's and community's names, the names of the fixture, house type, look
-     * time and payment, an office's use rate and type and the house's features (beautyTagList).
+     * time and payment, an office's use rate and type (also its bussiTypeName) and the house's features (beautyTagList).
      */
     private static void shown(Store store, JsonObject house, String kind) {
         JsonObject labels = store.find("labels", "kind", kind);
@@ -189,6 +189,7 @@ public class EntrustRoutes implements Routes {
             house.addProperty("useRateStr", plain(number(house, "useRate")) + "%");
             house.addProperty("officeTypeStr", store.dict("office_building_type").stream().filter(type -> Objects.equals(
                     Store.text(house, "officeType"), Store.text(type, "dictCode"))).map(type -> Store.text(type, "dictLabel")).findFirst().orElse(""));
+            house.add("bussiTypeName", house.get("officeTypeStr")); // the list row's "写字楼 |", as the seeded offices name their kind
         }
         JsonArray features = new JsonArray();
         JsonElement tagList = house.get("tagList");

@@ -97,9 +97,21 @@ public class MineRoutes implements Routes {
             }
             JsonObject row = call.params.deepCopy();
             // a house keeps what the list shows of it: the fields of its row (subType 1 second-hand,
-            // 2 new, 3 and 4 rentals, 5 offices)
+            // 2 new, 3 and 4 rentals, 5 offices, one published through the app kept with the
+            // rentals) and its day rent (an office's row words it only); a community (type 2) its guide's, the first picture its image
             JsonObject house = "1".equals(call.param("type")) ? store.find(HOUSES.getOrDefault(
-                    String.valueOf(call.param("subType")), ""), "id", objId) : null;
+                    String.valueOf(call.param("subType")), ""), "id", objId)
+                    : "2".equals(call.param("type")) ? store.find("community_strategies", "id", objId) : null;
+            if (house == null && "1".equals(call.param("type")) && "5".equals(call.param("subType"))) {
+                house = store.find("house_rent", "id", objId);
+            }
+            JsonObject details = house == null || house.has("dayRent") ? null : store.find("house_details", "id", objId);
+            if (details != null && details.has("dayRent")) {
+                row.add("dayRent", details.get("dayRent"));
+            }
+            if (house != null && house.has("img") && house.get("img").isJsonArray() && house.getAsJsonArray("img").size() > 0) {
+                row.add("image", house.getAsJsonArray("img").get(0));
+            }
             if (house != null) {
                 for (String field : house.keySet()) {
                     if (!row.has(field) && !"id".equals(field) && !"userId".equals(field)) {

@@ -2,6 +2,7 @@ package com.ixvera.housemore.me;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,5 +103,47 @@ public class CollectionTest {
         host.screenshot("BrowseRecords");
         assertEquals(Store.text(house, "houseNameOutside"), Screens.rowText(screen, 0, R.id.tv_title));
         assertEquals(seeded, Screens.rowText(screen, 1, R.id.tv_title));
+    }
+
+    @Test
+    public void communityCollectedFromItsGuideIsListedWithItsNameAndScores() throws IOException {
+        Activity main = SignedIn.withPassword(host);
+        host.click(Screen.homeEntry(main, "二手房"));
+        RecyclerView list = (RecyclerView) Screen.shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
+        host.click(Screen.row(list, 0));
+        Activity details = host.top();
+        JsonObject house = backend.store().find("house_resold", "id", details.getIntent().getStringExtra("id"));
+        View link = details.findViewById(com.ixvera.housemore.details.R.id.tv_communityStrategy);
+        BackendRule.await(() -> { host.settle(); return ("小区：" + Store.text(house, "villageName")).contentEquals(((TextView) link).getText()); });
+        host.click(link);
+        Activity guide = host.top();
+        JsonObject community = backend.store().find("community_strategies", "id", Store.text(house, "villageId"));
+        // the guide read (a signed-in reader's browse is recorded with it)
+        BackendRule.await(() -> { host.settle(); return backend.store().where("collections", "objId", Store.text(community, "id")).stream()
+                .anyMatch(row -> "2".equals(Store.text(row, "recordType"))); });
+        host.settle();
+        host.click(guide.findViewById(R.id.iv_collection));
+        BackendRule.await(() -> { host.settle(); return backend.store().where("collections", "objId", Store.text(community, "id")).stream()
+                .anyMatch(row -> "1".equals(Store.text(row, "recordType"))); });
+        while (!(host.top() instanceof com.ixvera.housemore.MainActivity)) {
+            host.top().finish();
+            host.run(Duration.ofMillis(500));
+        }
+
+        View mine = Screens.tab(host, R.id.fl_mine, 4);
+        host.click(mine.findViewById(R.id.tv_wdsc));
+        Activity screen = host.top();
+        host.click(Screen.word(screen, "小区"));
+        BackendRule.await(() -> { host.settle(); return Screens.rowCount(screen, R.id.tv_title) == 2; });
+        host.screenshot("CollectedCommunities");
+        // listed beside the seeded one, with its guide's name and scores
+        View row = Screens.withText(screen.getWindow().getDecorView(), Store.text(community, "villageName"));
+        assertNotNull(row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("超" + Store.text(community, "exceedPlotRatio") + "%小区", ((TextView) row.findViewById(R.id.tv_tag)).getText().toString());
+        assertEquals(Store.text(community, "trafficScore"), ((TextView) row.findViewById(R.id.tv_jt)).getText().toString());
     }
 }
