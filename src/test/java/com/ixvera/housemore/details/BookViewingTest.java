@@ -134,6 +134,20 @@ final class AsAUser {
         return title;
     }
 
+    /** Opens the first house of the home tab's 二手房 list, once its details show; answers its title. */
+    static String openFirstSecondHandHouse(AppHost host) {
+        host.click((View) shown(host.top(), "二手房").getParent()); // the home tab's menu
+        TextView first = await(host, () -> houseTitle(host.top()));
+        String title = first.getText().toString();
+        View row = first;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        host.click(row);
+        await(host, () -> host.top() instanceof com.ixvera.housemore.details.renovate.RenovateDetailsActivity && shown(host.top(), title) != null);
+        return title;
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.onlinesigning.OnLineSignResultActivity;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.onlinesigning.OnlineSigningActivity;
 import com.ixvera.housemore.details.pay.PayActivity;
-import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.OrderScreens;
 import com.ixvera.housemore.order.contract.ContractDetActivity;
@@ -124,15 +120,7 @@ public class OnlineSigningTest {
 
     /** Places the 500元 reservation of the first second-hand house from its details; Alipay answers cancelled. Answers its title. */
     private String reserveTheFirstSecondHandHouse() {
-        host.click((View) AsAUser.shown(host.top(), "二手房").getParent()); // the home tab's menu
-        TextView first = AsAUser.await(host, () -> AsAUser.houseTitle(host.top()));
-        String title = first.getText().toString();
-        View row = first;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        host.click(row);
-        AsAUser.await(host, () -> host.top() instanceof RenovateDetailsActivity && AsAUser.shown(host.top(), title) != null);
+        String title = AsAUser.openFirstSecondHandHouse(host);
         host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.iv_deposit)); // 交定金
         Activity deposit = host.top();
         AsAUser.await(host, () -> title.contentEquals(AsAUser.text(deposit, R.id.tv_title)) ? deposit : null);

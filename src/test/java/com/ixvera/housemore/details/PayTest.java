@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.pay.PayActivity;
 import com.ixvera.housemore.details.paydeposit.PayDepositActivity;
-import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.OrderScreens;
 
@@ -74,15 +71,7 @@ public class PayTest {
     @Test
     public void aDepositFromASecondHandHouseIsPlacedAndLeftUnpaid() throws Exception {
         AsAUser.start(host, backend.store());
-        host.click((View) AsAUser.shown(host.top(), "二手房").getParent()); // the home tab's menu
-        TextView first = AsAUser.await(host, () -> AsAUser.houseTitle(host.top()));
-        String title = first.getText().toString();
-        View row = first;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        host.click(row);
-        AsAUser.await(host, () -> host.top() instanceof RenovateDetailsActivity && AsAUser.shown(host.top(), title) != null);
+        String title = AsAUser.openFirstSecondHandHouse(host);
         host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.iv_deposit)); // 交定金
         Activity deposit = host.top();
         assertTrue(deposit instanceof PayDepositActivity);

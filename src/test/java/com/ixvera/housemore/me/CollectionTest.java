@@ -81,11 +81,7 @@ public class CollectionTest {
     @Test
     public void aHouseOpenedWhileSignedInIsListedFirstInBrowseRecords() throws IOException {
         Activity main = SignedIn.withPassword(host);
-        host.click(Screen.homeEntry(main, "二手房"));
-        RecyclerView list = (RecyclerView) Screen.shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
-        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
-        host.click(Screen.row(list, 0));
-        Activity details = host.top();
+        Activity details = openFirstSecondHandHouse(main);
         assertTrue(details instanceof RenovateDetailsActivity);
         JsonObject house = backend.store().find("house_resold", "id", details.getIntent().getStringExtra("id"));
         String price = Store.text(house, "priceStr");
@@ -108,11 +104,7 @@ public class CollectionTest {
     @Test
     public void communityCollectedFromItsGuideIsListedWithItsNameAndScores() throws IOException {
         Activity main = SignedIn.withPassword(host);
-        host.click(Screen.homeEntry(main, "二手房"));
-        RecyclerView list = (RecyclerView) Screen.shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
-        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
-        host.click(Screen.row(list, 0));
-        Activity details = host.top();
+        Activity details = openFirstSecondHandHouse(main);
         JsonObject house = backend.store().find("house_resold", "id", details.getIntent().getStringExtra("id"));
         View link = details.findViewById(com.ixvera.housemore.details.R.id.tv_communityStrategy);
         BackendRule.await(() -> { host.settle(); return ("小区：" + Store.text(house, "villageName")).contentEquals(((TextView) link).getText()); });
@@ -145,5 +137,14 @@ public class CollectionTest {
         }
         assertEquals("超" + Store.text(community, "exceedPlotRatio") + "%小区", ((TextView) row.findViewById(R.id.tv_tag)).getText().toString());
         assertEquals(Store.text(community, "trafficScore"), ((TextView) row.findViewById(R.id.tv_jt)).getText().toString());
+    }
+
+    /** Opens the first house of the home tab's 二手房 list; answers its details screen. */
+    private Activity openFirstSecondHandHouse(Activity main) {
+        host.click(Screen.homeEntry(main, "二手房"));
+        RecyclerView list = (RecyclerView) Screen.shown(host.top(), com.ixvera.housemore.search.R.id.rv_content);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 0);
+        host.click(Screen.row(list, 0));
+        return host.top();
     }
 }
