@@ -163,8 +163,9 @@ public class EntrustRoutes implements Routes {
             }
         }
         house.addProperty("images", addresses(store, Store.text(house, "images")));
-        house.add("imageList", imageList(Store.text(house, "images")));
-        house.addProperty("image", house.getAsJsonArray("imageList").size() == 0 ? "" : house.getAsJsonArray("imageList").get(0).getAsString());
+        JsonArray imageList = imageList(Store.text(house, "images"));
+        house.add("imageList", imageList);
+        house.addProperty("image", imageList.size() == 0 ? "" : imageList.get(0).getAsString());
         for (String file : new String[]{"apartmentImg", "video"}) {
             if (house.has(file)) {
                 house.addProperty(file, addresses(store, Store.text(house, file)));

@@ -15,8 +15,10 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The signed-in user's own things (part H): profile edits, phone binding and passwords, the
@@ -109,8 +111,8 @@ public class MineRoutes implements Routes {
             if (details != null && details.has("dayRent")) {
                 row.add("dayRent", details.get("dayRent"));
             }
-            if (house != null && house.has("img") && house.get("img").isJsonArray() && house.getAsJsonArray("img").size() > 0) {
-                row.add("image", house.getAsJsonArray("img").get(0));
+            if (house != null && PropertyDetailsRoutes.firstPicture(house) != null) {
+                row.add("image", PropertyDetailsRoutes.firstPicture(house));
             }
             if (house != null) {
                 for (String field : house.keySet()) {
@@ -164,7 +166,7 @@ public class MineRoutes implements Routes {
             }
         }
         if ("2".equals(recordType)) { // browsed: the newest first
-            java.util.Collections.reverse(rows);
+            Collections.reverse(rows);
         }
         return call.page(rows);
     }
@@ -183,7 +185,7 @@ public class MineRoutes implements Routes {
         String objId = Store.text(shown, "id");
         for (JsonObject row : mine(store, "collections", userId)) {
             if ("2".equals(Store.text(row, "recordType")) && type.equals(Store.text(row, "type"))
-                    && java.util.Objects.equals(subType, Store.text(row, "subType")) && objId.equals(Store.text(row, "objId"))) {
+                    && Objects.equals(subType, Store.text(row, "subType")) && objId.equals(Store.text(row, "objId"))) {
                 store.delete("collections", "id", Store.text(row, "id"));
             }
         }

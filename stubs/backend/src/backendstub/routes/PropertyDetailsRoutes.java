@@ -70,8 +70,7 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/village/victory", call -> byId(store, "value_analysis", call.required("id")));
         server.route("/api/v1/village/communityStrategy", call -> {
             JsonObject strategy = byId(store, "community_strategies", call.required("id"));
-            JsonArray pictures = strategy.has("img") && strategy.get("img").isJsonArray() ? strategy.getAsJsonArray("img") : new JsonArray();
-            strategy.add("image", pictures.size() > 0 ? pictures.get(0) : null); // the picture a browsed community's row shows
+            strategy.add("image", firstPicture(strategy)); // the picture a browsed community's row shows
             MineRoutes.browsed(call, store, "2", null, strategy);
             JsonArray villages = new JsonArray();
             others(store, "house_new", Store.text(strategy, "id"), "districtId", Store.text(strategy, "areaId"))
@@ -271,8 +270,7 @@ public class PropertyDetailsRoutes implements Routes {
             form.addProperty("pledgeMoney", Store.text(house, "monthRent"));
             for (JsonObject deposit : store.where("deposits", "profileId", call.required("profileId"))) {
                 // a paid deposit (status 1) not yet bound to a contract only: an unpaid one is no money toward the contract
-                if (Store.text(form, "userId").equals(Store.text(deposit, "userId")) && "1".equals(Store.text(deposit, "status"))
-                        && !"1".equals(Store.text(deposit, "isBind"))) {
+                if (signable(deposit, Store.text(form, "userId"))) {
                     form.addProperty("depositId", Store.text(deposit, "id"));
                     if (deposit.has("depositMoney")) {
                         form.addProperty("depositMoneyStr", Store.text(deposit, "depositMoney") + "元");
@@ -541,12 +539,23 @@ public class PropertyDetailsRoutes implements Routes {
         return plan;
     }
 
-    /** The caller's paid reservation (status 1) that the form names (depositId), not yet bound to a contract; else null. */
+    /** The caller's reservation that the form names (depositId), when it is signable; else null. */
     private static JsonObject paidDeposit(Call call, Store store) {
         JsonObject deposit = store.find("deposits", "id", call.param("depositId"));
         JsonObject user = call.user();
-        return deposit != null && user != null && Store.text(user, "id").equals(Store.text(deposit, "userId"))
-                && "1".equals(Store.text(deposit, "status")) && !"1".equals(Store.text(deposit, "isBind")) ? deposit : null;
+        return deposit != null && user != null && signable(deposit, Store.text(user, "id")) ? deposit : null;
+    }
+
+    /** Whether the user's reservation counts toward a contract: paid (status 1) and not yet bound to one. */
+    private static boolean signable(JsonObject deposit, String userId) {
+        return userId.equals(Store.text(deposit, "userId")) && "1".equals(Store.text(deposit, "status"))
+                && !"1".equals(Store.text(deposit, "isBind"));
+    }
+
+    /** The first of a row's pictures (img), or null. */
+    static JsonElement firstPicture(JsonObject row) {
+        return row.has("img") && row.get("img").isJsonArray() && row.getAsJsonArray("img").size() > 0
+                ? row.getAsJsonArray("img").get(0) : null;
     }
 
     /** Stores a deposit or contract of the caller as an unpaid order made now and answers its orderId. */

@@ -568,9 +568,10 @@ public class SameCityRoutes implements Routes {
             shown.add("merchantVoucherListVOList", vouchers);
             rows.add(shown);
         }
-        Comparator<JsonObject> byDistance = Comparator.comparingDouble(row -> row.get("distance").getAsDouble());
-        Comparator<JsonObject> bySales = Comparator.comparingDouble(row -> row.get("sales").getAsDouble());
-        Comparator<JsonObject> byScore = Comparator.comparingDouble(row -> row.get("complexScore").getAsDouble());
+        java.util.function.Function<String, Comparator<JsonObject>> by = field -> Comparator.comparingDouble(row -> row.get(field).getAsDouble());
+        Comparator<JsonObject> byDistance = by.apply("distance");
+        Comparator<JsonObject> bySales = by.apply("sales");
+        Comparator<JsonObject> byScore = by.apply("complexScore");
         if (call.param("distanceFlag") != null) {
             rows.sort("1".equals(call.param("distanceFlag")) ? byDistance : byDistance.reversed());
         } else if (call.param("salesFlag") != null) {
@@ -579,15 +580,11 @@ public class SameCityRoutes implements Routes {
             switch (call.intParam("comprehensiveSort", 0)) {
                 case 1: rows.sort(byDistance); break;
                 case 2: rows.sort(bySales.reversed()); break;
-                case 3: rows.sort(Comparator.comparingDouble((JsonObject row) ->
-                        row.get("serviceScore").getAsDouble()).reversed()); break;
-                case 4: rows.sort(Comparator.comparingDouble((JsonObject row) ->
-                        row.get("tasteScore").getAsDouble()).reversed()); break;
-                case 5: rows.sort(Comparator.comparingDouble((JsonObject row) ->
-                        row.get("environmentalScore").getAsDouble()).reversed()); break;
-                case 6: rows.sort(Comparator.comparingDouble(row -> row.get("avgPrice").getAsDouble())); break;
-                case 7: rows.sort(Comparator.comparingDouble((JsonObject row) ->
-                        row.get("avgPrice").getAsDouble()).reversed()); break;
+                case 3: rows.sort(by.apply("serviceScore").reversed()); break;
+                case 4: rows.sort(by.apply("tasteScore").reversed()); break;
+                case 5: rows.sort(by.apply("environmentalScore").reversed()); break;
+                case 6: rows.sort(by.apply("avgPrice")); break;
+                case 7: rows.sort(by.apply("avgPrice").reversed()); break;
                 default: rows.sort(byScore.reversed());
             }
         }
