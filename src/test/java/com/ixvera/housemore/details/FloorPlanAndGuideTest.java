@@ -1,21 +1,26 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.communitystragegy.CommunityStrategyActivity;
 import com.ixvera.housemore.details.mode.ModeActivity;
 import com.ixvera.housemore.details.mode.details.ModeDetailsActivity;
 import com.ixvera.housemore.details.newhouse.buildinginfo.BuildingInfoActivity;
 import com.ixvera.housemore.details.newhouse.propertydynamics.PropertyDynamicsActivity;
 import com.ixvera.housemore.host.AppHost;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,6 +85,22 @@ public class FloorPlanAndGuideTest {
         Details.await(host, () -> Details.find(news.getWindow().getDecorView(), // the first kind's entries
                 v -> v.getId() == R.id.rv_content && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
         host.screenshot("PropertyDynamics");
+    }
+
+    @Test
+    public void aTabSwitchAfterPickingTheSecondBuildingShowsItsBuilding() {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.tv_storied_buildingquery_all));
+        Activity buildings = host.top();
+        List<JsonObject> all = backend.store().where("buildings", "villageId", id);
+        String second = Store.text(all.stream().filter(b -> "1".equals(Store.text(b, "status"))).skip(1).findFirst().get(), "buildingNo");
+        String notOpen = Store.text(all.stream().filter(b -> "2".equals(Store.text(b, "status"))).findFirst().get(), "buildingNo");
+        host.click(Details.await(host, () -> Details.shown(buildings, second + "/在售"))); // its marker on the site picture
+        Details.await(host, () -> Details.shown(buildings, second + "号楼-户型"));
+        host.click(buildings.findViewById(R.id.tv_tab_not_open));
+        Details.await(host, () -> Details.shown(buildings, notOpen + "号楼-户型"));
+        assertSame(buildings, host.top());
+        assertEquals(Color.WHITE, Details.await(host, () -> Details.shown(buildings, notOpen + "/未开盘")).getCurrentTextColor()); // its marker picked
     }
 
     @Test

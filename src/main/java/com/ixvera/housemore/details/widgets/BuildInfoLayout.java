@@ -84,6 +84,7 @@ public class BuildInfoLayout extends RelativeLayout {
 
     public void addLocationView(List<BuildLocationBean> list) {
         mList.clear();
+        selectPos = -1;
         // Removing from the end keeps the remaining indices stable. Index 0 is never removed by
         // this loop.
         for (int i = rootView.getChildCount(); i>0; i--) {
