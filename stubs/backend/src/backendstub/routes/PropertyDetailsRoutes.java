@@ -49,7 +49,7 @@ public class PropertyDetailsRoutes implements Routes {
         details(server, store, "/api/v1/house/officeInfo", "house_office", "5", "house_rent");
         near(server, store, "/api/v1/house/usedNearList", "house_resold");
         near(server, store, "/api/v1/house/nearHousing", "house_rent");
-        near(server, store, "/api/v1/house/nearOfficeHousing", "house_office");
+        near(server, store, "/api/v1/house/nearOfficeHousing", "house_office", "house_rent");
 
         server.route("/api/v1/village/info", call -> {
             JsonObject list = store.find("house_new", "id", call.required("id"));
@@ -71,6 +71,7 @@ public class PropertyDetailsRoutes implements Routes {
         server.route("/api/v1/village/communityStrategy", call -> {
             JsonObject strategy = byId(store, "community_strategies", call.required("id"));
             strategy.add("image", firstPicture(strategy)); // the picture a browsed community's row shows
+            strategy.addProperty("collectionStatus", collected(call, store, "2", Store.text(strategy, "id")));
             MineRoutes.browsed(call, store, "2", null, strategy);
             JsonArray villages = new JsonArray();
             others(store, "house_new", Store.text(strategy, "id"), "districtId", Store.text(strategy, "areaId"))
@@ -418,16 +419,23 @@ public class PropertyDetailsRoutes implements Routes {
         return rating;
     }
 
-    /** The other houses of the same community, then of the same area. */
-    private static void near(BackendServer server, Store store, String path, String list) {
+    /** The other houses of the same community, then of the same area, on the shelf; the house itself is looked for in the list, then in the others. */
+    private static void near(BackendServer server, Store store, String path, String list, String... others) {
         server.route(path, call -> {
-            JsonObject house = byId(store, list, call.required("id"));
+            JsonObject house = store.find(list, "id", call.required("id"));
+            for (int i = 0; house == null && i < others.length; i++) {
+                house = store.find(others[i], "id", call.required("id"));
+            }
+            if (house == null) {
+                throw new Fail(Fail.NOT_FOUND, "数据不存在");
+            }
             List<JsonObject> near = others(store, list, Store.text(house, "id"), "villageId", Store.text(house, "villageId"));
             for (JsonObject other : others(store, list, Store.text(house, "id"), "areaId", Store.text(house, "areaId"))) {
                 if (!near.contains(other)) {
                     near.add(other);
                 }
             }
+            near.removeIf(row -> !HouseRoutes.onShelf(row));
             near.replaceAll(PropertyDetailsRoutes::tagged);
             return call.page(near);
         });

@@ -2,6 +2,7 @@ package com.ixvera.housemore.me;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 4: my collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off.
@@ -137,6 +139,22 @@ public class CollectionTest {
         }
         assertEquals("超" + Store.text(community, "exceedPlotRatio") + "%小区", ((TextView) row.findViewById(R.id.tv_tag)).getText().toString());
         assertEquals(Store.text(community, "trafficScore"), ((TextView) row.findViewById(R.id.tv_jt)).getText().toString());
+    }
+
+    @Test
+    public void collectedCommunitysGuideShowsItCollected() throws IOException {
+        SignedIn.withPassword(host);
+        View mine = Screens.tab(host, R.id.fl_mine, 4);
+        host.click(mine.findViewById(R.id.tv_wdsc));
+        Activity screen = host.top();
+        host.click(Screen.word(screen, "小区"));
+        JsonObject community = backend.store().find("community_strategies", "id", "3003"); // 徐家汇花园, seeded as collected
+        View decor = screen.getWindow().getDecorView();
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, Store.text(community, "villageName")) != null; });
+        host.click(Screens.tapTarget(Screens.withText(decor, Store.text(community, "villageName"))));
+        Activity guide = host.top();
+        BackendRule.await(() -> { host.settle(); return Store.text(community, "trafficScore").contentEquals(((TextView) guide.findViewById(R.id.tv_jt)).getText()); });
+        assertEquals(R.drawable.icon_conllection, shadowOf(((ImageView) guide.findViewById(R.id.iv_collection)).getDrawable()).getCreatedFromResId());
     }
 
     /** Opens the first house of the home tab's 二手房 list; answers its details screen. */

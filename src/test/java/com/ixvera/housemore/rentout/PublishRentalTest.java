@@ -38,6 +38,7 @@ import backendstub.BackendRule;
 import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,10 @@ public class PublishRentalTest {
         Activity shown = host.top();
         assertTrue(shown instanceof RentingOfficeDetailsActivity);
         BackendRule.await(() -> { host.settle(); return "32000元/月".equals(text(shown, R.id.tv_month_price)); });
+        View near = shown.findViewById(R.id.item_house_details_other_data); // 附近房源, answered: its list or 暂无数据
+        BackendRule.await(() -> { host.settle(); return near.findViewById(R.id.tv_no_data).isShown()
+                || ((RecyclerView) near.findViewById(R.id.rv_content)).getAdapter().getItemCount() > 0; });
+        assertNotEquals("数据不存在", ShadowToast.getTextOfLatestToast());
         host.screenshot("OfficeDetails");
     }
 
