@@ -96,6 +96,32 @@ public class MerchantTest {
         OrderScreens.shot(host, "MerchantEvaluationsBad");
     }
 
+    @Test
+    public void evaluationsLoadMoreAtTheirEndAndTheBackArrowCloses() {
+        // 20 more featured evaluations of the merchant: with the seed's one, more than a page of 15
+        for (int i = 0; i < 20; i++) {
+            JsonObject row = backend.store().find("evaluations", "id", "1").deepCopy();
+            row.addProperty("id", "e" + i);
+            backend.store().insert("evaluations", row);
+        }
+        Activity home = merchantHome();
+        host.click(home.findViewById(R.id.tv_look_evaluate));
+        Activity evaluations = host.top();
+        androidx.recyclerview.widget.RecyclerView list = evaluations.findViewById(R.id.rv_evaluate);
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 15;
+        });
+        OrderScreens.shot(host, "MerchantEvaluations");
+        list.scrollBy(0, 100000); // the user swipes to the end of the evaluations
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 21;
+        });
+        host.click(evaluations.findViewById(R.id.rl_back));
+        assertTrue(host.top() == home);
+    }
+
     /** Buys two of the first voucher and comes to the pay screen; answers the order the backend keeps. */
     private JsonObject buyVouchers() {
         merchantHome();

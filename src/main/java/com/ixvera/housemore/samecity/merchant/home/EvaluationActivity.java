@@ -62,6 +62,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
     @Override
     protected void initViewsAndEvents() {
         addTopMargin(binding.rlTitle);
+        initTitle("评价");
 
         mStateAdapter = new CommentStateAdapter(mActivity);
         FlowLayoutManager manager = new FlowLayoutManager();
