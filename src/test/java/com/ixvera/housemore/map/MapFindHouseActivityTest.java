@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,6 +45,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapFindHouseActivityTest {
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -180,6 +182,28 @@ public class MapFindHouseActivityTest {
         LatLng target = mapView.getMap().getCameraPosition().target;
         assertEquals(31.203, target.latitude, 1e-6);
         assertEquals(121.588, target.longitude, 1e-6);
+    }
+
+    @Test
+    public void aCommunityListShowsAFourCharacterAreaWhole() {
+        MapFindHouseActivity activity = open();
+        MapView mapView = activity.findViewById(R.id.map_view);
+        BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
+        host.click(activity.findViewById(R.id.iv_search));
+        EditText input = host.top().findViewById(R.id.et_search);
+        input.setText("张江");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = host.top().findViewById(R.id.rv_content);
+        BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
+        host.run(Duration.ofMillis(300));
+        host.click(results.getChildAt(0));
+        BackendRule.await(() -> titles(mapView.getMap()).equals(List.of("张江花园")));
+        tap(mapView, marker(mapView.getMap(), "张江花园"));
+        host.settle();
+        TextView area = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HouseDialog)
+                .findFirst().get().requireView().findViewById(R.id.tv_details_area);
+        assertEquals("浦东新区", area.getText().toString());
+        assertEquals(0, area.getLayout().getEllipsisCount(0));
     }
 
     /** The home tab's 地图找房 entry, from the app's start. */
