@@ -124,9 +124,14 @@ public class MerchantTest {
 
     /** Buys two of the first voucher and comes to the pay screen; answers the order the backend keeps. */
     private JsonObject buyVouchers() {
+        return buyTwo("100元代金券", "100元代金券");
+    }
+
+    /** Buys two of the commodity in the merchant home's row named rowName; answers the order the backend keeps. */
+    private JsonObject buyTwo(String rowName, String name) {
         merchantHome();
-        // 抢购 of the voucher's own row: the set meals' rows, which may come first, have one too.
-        View row = OrderScreens.await(host, "100元代金券");
+        // 抢购 of the commodity's own row: the set meals' and the vouchers' rows have one each.
+        View row = OrderScreens.await(host, rowName);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -134,7 +139,7 @@ public class MerchantTest {
         host.run(Duration.ofMillis(300));
         Activity buy = host.top();
         assertTrue(buy instanceof MerchantNameActivity);
-        OrderScreens.await(host, "100元代金券");
+        OrderScreens.await(host, name);
         OrderScreens.shot(host, "MerchantVoucher");
         host.click(buy.findViewById(R.id.iv_add));
         host.click(buy.findViewById(R.id.tv_buy));
@@ -209,6 +214,18 @@ public class MerchantTest {
         OrderScreens.await(host, "退款中");
         assertFalse(Screens.rowView(host.top(), 0, R.id.tv_rightBtn).isShown());
         OrderScreens.shot(host, "MerchantOrders-refund");
+    }
+
+    @Test
+    public void setMealOfAnOrderIsShared() {
+        buyTwo("双人餐", "双人套餐").addProperty("status", 1); // paid, as the payment provider would report it
+        Activity details = orderDetails();
+        host.click(details.findViewById(R.id.cl_commodity));
+        Activity setMeal = host.top();
+        assertTrue(setMeal instanceof CombinationActivity);
+        OrderScreens.await(host, "双人套餐");
+        host.click(setMeal.findViewById(com.ixvera.housemore.base.R.id.iv_share));
+        BackendRule.await(() -> host.dialogs().stream().anyMatch(d -> d instanceof SharePop));
     }
 
     @Test

@@ -133,12 +133,13 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
 
     private fun share() {
 
-        // Shares the package on the current page. Its packageId is sent as commodityId.
+        // Shares the package on the current page (in order mode, the order's package). Its packageId
+        // is sent as commodityId.
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/share"))
             .addParam(
                 "commodityId",
-                (fragments[binding.viewPage.currentItem] as CashCouponFragment).packageId
+                if (isOrder) packageId else (fragments[binding.viewPage.currentItem] as CashCouponFragment).packageId
             )
             .build().getAsync(object : ICallback<BaseBean<String>> {
                 override fun onSuccess(response: BaseBean<String>?) {
