@@ -104,6 +104,21 @@ public class FloorPlanAndGuideTest {
     }
 
     @Test
+    public void aBuildingWithoutPlansShowsNoDataUnderItsTitle() {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.tv_storied_buildingquery_all));
+        Activity buildings = host.top();
+        String bare = Store.text(backend.store().where("buildings", "villageId", id).stream()
+                .filter(b -> "1".equals(Store.text(b, "status")) && b.getAsJsonArray("apartments").size() == 0).findFirst().get(), "buildingNo");
+        host.click(Details.await(host, () -> Details.shown(buildings, bare + "/在售")));
+        Details.await(host, () -> {
+            TextView title = Details.shown(buildings, bare + "号楼-户型");
+            TextView none = Details.shown(buildings, "暂无数据");
+            return title != null && none != null && none.getTop() >= title.getBottom();
+        });
+    }
+
+    @Test
     public void theCommunityGuideOfASecondHandHouse() throws Exception {
         String title = Details.openFirstHouse(host, Details.SECOND_HAND);
         String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");

@@ -59,4 +59,15 @@ public class NewHouseDetailsTest {
         assertTrue(chart.getData().getDataSetByIndex(0).getEntryCount() > 0);
         host.screenshot("ValueAnalysisReport");
     }
+
+    @Test
+    public void theNewsTimelineShowsEveryBuildingsOpening() {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        Activity house = host.top();
+        String id = Store.text(backend.store().find("village_details", "villageName", name), "id");
+        // the last building's opening stands beside the first on the timeline, not off past the screen's edge
+        String last = Store.text(backend.store().where("buildings", "villageId", id).stream()
+                .reduce((a, b) -> b).get(), "phases");
+        Details.await(host, () -> Details.shown(house, "第" + last + "期开盘"));
+    }
 }
