@@ -206,6 +206,24 @@ public class MapFindHouseActivityTest {
         assertEquals(0, area.getLayout().getEllipsisCount(0));
     }
 
+    @Test
+    public void aChosenTotalPriceShowsWholeInTheTopBar() {
+        MapFindHouseActivity activity = open();
+        BackendRule.await(() -> titles(((MapView) activity.findViewById(R.id.map_view)).getMap()).size() == 6);
+        host.click(activity.findViewById(R.id.tv_price));
+        host.run(Duration.ofSeconds(1));
+        ((EditText) com.ixvera.housemore.home.Screen.shown(activity, R.id.et_total_min_price)).setText("100");
+        ((EditText) com.ixvera.housemore.home.Screen.shown(activity, R.id.et_total_max_price)).setText("200");
+        host.click(com.ixvera.housemore.home.Screen.shown(activity, R.id.round_confirm));
+        host.settle();
+        TextView price = activity.findViewById(R.id.tv_price);
+        assertEquals("100万-200万", price.getText().toString());
+        assertEquals(0, price.getLayout().getEllipsisCount(0));
+        for (int id : new int[]{R.id.tv_area, R.id.tv_mode, R.id.tv_more}) {
+            assertEquals(0, ((TextView) activity.findViewById(id)).getLayout().getEllipsisCount(0));
+        }
+    }
+
     /** The home tab's 地图找房 entry, from the app's start. */
     private MapFindHouseActivity open() {
         host.launch();

@@ -419,15 +419,14 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
             tvMaintenanceTimeValue.text =
                 if (TextUtils.isEmpty(data.safeguardTime)) "无" else data.safeguardTime
             tvHintValue.text = if (!TextUtils.isEmpty(data.riskNotice)) data.riskNotice else "无"
-            // The stored platform phone is used for both the label and the dial, with an empty
+            // The company's service phone is used for both the label and the dial, with an empty
             // default.
-            tvAfterSaleCallValue.text =
-                SPUtils.getInstance().getString("platform_phone", "")
+            tvAfterSaleCallValue.text = data.serviceMobile ?: ""
             tvAfterSaleCallValue.setOnClickListener {
                 showTwoBtnDialog(
                     true,
                     "拨打电话",
-                    SPUtils.getInstance().getString("platform_phone", ""),
+                    data.serviceMobile ?: "",
                     "取消",
                     "立即拨打",
                     object : IDialogListener {
@@ -440,8 +439,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                             var intent = Intent(Intent.ACTION_DIAL)
                             intent.setData(
                                 Uri.parse(
-                                    "tel:" + SPUtils.getInstance()
-                                        .getString("platform_phone", "")
+                                    "tel:" + (data.serviceMobile ?: "")
                                 )
                             )
                             startActivity(intent)
