@@ -63,15 +63,6 @@ public class RentalDetailsTest {
         host.screenshot("RentingOfficeDetails");
     }
 
-    @Test
-    public void aRentalShowsItsAfterSalePhone() {
-        SignedIn.started(host);
-        String rental = openFirstRecommended();
-        JsonObject house = backend.store().find("house_rent", "houseNameOutside", rental);
-        String phone = Store.text(backend.store().find("house_details", "id", Store.text(house, "id")), "serviceMobile");
-        Details.await(host, () -> phone.equals(Details.text(host.top(), R.id.item_house_details_origin_info, R.id.tv_after_sale_call_value)));
-    }
-
     /** Taps the first house of the home tab's list on the screen; answers its name once its details show it. */
     private String openFirstRecommended() {
         View row = Details.await(host, () -> Details.find(host.top().getWindow().getDecorView(),

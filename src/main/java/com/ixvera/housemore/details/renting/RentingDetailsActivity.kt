@@ -419,14 +419,15 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
             tvMaintenanceTimeValue.text =
                 if (TextUtils.isEmpty(data.safeguardTime)) "无" else data.safeguardTime
             tvHintValue.text = if (!TextUtils.isEmpty(data.riskNotice)) data.riskNotice else "无"
-            // The company's service phone is used for both the label and the dial, with an empty
+            // The stored platform phone is used for both the label and the dial, with an empty
             // default.
-            tvAfterSaleCallValue.text = data.serviceMobile ?: ""
+            tvAfterSaleCallValue.text =
+                SPUtils.getInstance().getString("platform_phone", "")
             tvAfterSaleCallValue.setOnClickListener {
                 showTwoBtnDialog(
                     true,
                     "拨打电话",
-                    data.serviceMobile ?: "",
+                    SPUtils.getInstance().getString("platform_phone", ""),
                     "取消",
                     "立即拨打",
                     object : IDialogListener {
@@ -439,7 +440,8 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                             var intent = Intent(Intent.ACTION_DIAL)
                             intent.setData(
                                 Uri.parse(
-                                    "tel:" + (data.serviceMobile ?: "")
+                                    "tel:" + SPUtils.getInstance()
+                                        .getString("platform_phone", "")
                                 )
                             )
                             startActivity(intent)
