@@ -97,6 +97,20 @@ public class MerchantTest {
     }
 
     @Test
+    public void setMealsConsumptionEvaluationsListTheirOwn() {
+        Activity home = merchantHome();
+        host.click(home.findViewById(R.id.tv_look_package));
+        assertTrue(host.top() instanceof CombinationActivity);
+        // the set meal's 消费评价 counts and lists the evaluation of that set meal
+        OrderScreens.tap(host, "消费评价（1）");
+        Activity consumption = host.top();
+        assertTrue(consumption instanceof com.ixvera.housemore.samecity.merchant.home.ConsumptionEvaluationActivity);
+        OrderScreens.await(host, "全部 1");
+        OrderScreens.await(host, "排队太久");
+        OrderScreens.shot(host, "SetMealConsumptionEvaluations");
+    }
+
+    @Test
     public void evaluationsLoadMoreAtTheirEndAndTheBackArrowCloses() {
         // 20 more featured evaluations of the merchant: with the seed's one, more than a page of 15
         for (int i = 0; i < 20; i++) {
@@ -173,6 +187,14 @@ public class MerchantTest {
         OrderScreens.clickRow(host, "x2");
         assertTrue(host.top() instanceof MerchantOrderDetailsActivity);
         return host.top();
+    }
+
+    @Test
+    public void orderDetailsShowTheOrdersNumber() {
+        JsonObject order = buyVouchers();
+        orderDetails();
+        // 订单编号 shows the number that 复制 copies, the order's number
+        assertEquals(R.id.tv_orderNo, OrderScreens.await(host, order.get("orderNo").getAsString()).getId());
     }
 
     @Test

@@ -137,7 +137,7 @@ class MerchantOrderDetailsActivity : BaseActivity<ViewBinding>(), View.OnClickLi
         }
         binding.tvCodeNum.text = "券码信息（${num}张可用）"
         binding.tvApplyRefund.visibility = if (num > 0) View.VISIBLE else View.GONE
-        binding.tvOrderNo.text = info.id
+        binding.tvOrderNo.text = info.orderNo
         binding.tvPhone.text = StringUtils.desensitizePhoneNumber(info.phone)
         binding.tvCreateTime.text = info.createTime
         binding.tvPayTime.text = info.payTime
@@ -276,7 +276,7 @@ class MerchantOrderDetailsActivity : BaseActivity<ViewBinding>(), View.OnClickLi
         when (v?.id) {
             R.id.tv_copy -> {
                 orderInfo?.let {
-                    // Copies orderNo, while the order-number label shows info.id.
+                    // Copies orderNo, the number the order-number label shows.
                     ClipboardUtils.copyText(it.orderNo)
                     toast("复制成功")
                 }
