@@ -171,9 +171,11 @@ public class MapFindHouseActivityTest {
         EditText input = search.findViewById(R.id.et_search);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.GONE, search.findViewById(R.id.srl_refresh).getVisibility());
+        RecyclerView results = search.findViewById(R.id.rv_content);
+        // the empty search is still sent: its answer lands before the next search is made
+        BackendRule.await(() -> results.getAdapter().getItemCount() > 1);
         input.setText("张江");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = search.findViewById(R.id.rv_content);
         BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
         host.run(Duration.ofMillis(300));
         host.click(results.getChildAt(0));
