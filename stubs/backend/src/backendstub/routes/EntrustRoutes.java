@@ -112,7 +112,7 @@ public class EntrustRoutes implements Routes {
      * (a shared flat's title, rent, payment, look time, orientation and pictures from its rooms, the lowest of the rents given shown;
      * each room its id, the flat's with its place, and its own pictures, area and payment's name), the area,
      * the pictures (the first the list's image), floor plan and video (at their addresses), the city's and community's names, the names of the fixture, house type, look
-     * time and payment, an office's use rate and type (also its bussiTypeName) and the house's features (beautyTagList).
+     * time and payment, an office's use rate and type (also its bussiTypeName) and the house's features (beautyTagList, and their names as features).
      */
     private static void shown(Store store, JsonObject house, String kind) {
         JsonObject labels = store.find("labels", "kind", kind);
@@ -208,6 +208,9 @@ public class EntrustRoutes implements Routes {
             }
         }
         house.add("beautyTagList", features);
+        JsonArray names = new JsonArray(); // the lists' and details' tag row (features), named as the seeded rows' are
+        features.forEach(feature -> names.add(Store.text(feature.getAsJsonObject(), "name")));
+        house.add("features", names);
     }
 
     /** The pictures of a comma-separated text, each one. */

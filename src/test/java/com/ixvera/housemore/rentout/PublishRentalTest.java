@@ -100,6 +100,9 @@ public class PublishRentalTest {
         assertEquals("精装", text(details, R.id.tv_office_decoration_value));
         assertEquals("80%", text(details, R.id.tv_office_use_ratio_value));
         BackendRule.await(() -> { host.settle(); return Landlord.withText(details.findViewById(R.id.recycler_characteristic_view), "近地铁") != null; });
+        // its picture under 房源图片
+        RecyclerView pictures = details.findViewById(R.id.include_rentout_img).findViewById(R.id.recycler_view);
+        BackendRule.await(() -> { host.settle(); return pictures.getChildCount() == 1; });
         host.screenshot("OfficeReleaseDetails");
     }
 
@@ -146,6 +149,11 @@ public class PublishRentalTest {
         ((com.google.android.material.appbar.AppBarLayout) host.top().findViewById(R.id.appbar)).setExpanded(false, false); // the list swiped up
         host.settle();
         host.screenshot("OfficeList");
+        View row = Landlord.withText(offices, "幸福里写字楼");
+        while (row.getParent() != offices) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Landlord.withText(row, "近地铁") != null); // the feature chosen, in its row's tags
         Landlord.tap(host, offices, "幸福里写字楼");
         Activity shown = host.top();
         assertTrue(shown instanceof RentingOfficeDetailsActivity);
