@@ -1,9 +1,12 @@
 package com.ixvera.housemore.samecity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.housemore.MainActivity;
@@ -110,6 +113,49 @@ public class SameCityTabTest {
         host.click(host.top().findViewById(R.id.iv_back));
         OrderScreens.clickRow(host, "老弄堂本帮菜");
         assertTrue(host.top() instanceof MerchantHomeActivity);
+    }
+
+    @Test
+    public void keyboardsSearchKeyFindsTheMerchantTyped() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        MainActivity main = (MainActivity) host.top();
+        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        View tab = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_SAME_CITY).requireView();
+        SameCityAdapter adapter = (SameCityAdapter) ((RecyclerView) tab.findViewById(R.id.rv_content)).getAdapter();
+        OrderScreens.await(host, "山城老火锅");
+        EditText search = tab.findViewById(R.id.et_search);
+        search.setText("山城");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the on-screen keyboard's 搜索 key
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return adapter.getData().size() == 1;
+        });
+        assertEquals("山城老火锅", adapter.getData().get(0).getName());
+    }
+
+    @Test
+    public void foodListsSalesSortAfterTheDistanceSortListsBySales() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(host.top().findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        OrderScreens.clickRow(host, "美食");
+        Activity food = host.top();
+        assertTrue(food instanceof SameCityListFoodActivity);
+        OrderScreens.await(host, "山城老火锅");
+        SameCityListFoodAdapter adapter = (SameCityListFoodAdapter) ((RecyclerView) food.findViewById(R.id.rv_content)).getAdapter();
+        host.click(food.findViewById(R.id.ll_distance));
+        host.run(Duration.ofMillis(500));
+        host.click(food.findViewById(R.id.ll_sell));
+        // best sellers first: sales 860, 320, 150
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return !adapter.getData().isEmpty() && "老弄堂本帮菜".equals(adapter.getData().get(0).getName());
+        });
+        assertEquals(Arrays.asList("老弄堂本帮菜", "蜀香火锅", "山城老火锅"), Arrays.asList(adapter.getData().get(0).getName(),
+                adapter.getData().get(1).getName(), adapter.getData().get(2).getName()));
     }
 
     private static List<String> names(SameCityAdapter adapter) {

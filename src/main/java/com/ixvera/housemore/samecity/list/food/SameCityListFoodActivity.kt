@@ -157,9 +157,8 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
             binding.tvFood.setTextColor(resources.getColor(com.ixvera.base.R.color.theme_color))
             mFoodDialog.show()
         } else if (v.id == R.id.ll_distance) {  //距离
-            // initSort only resets how the headers look. Any distanceFlag, salesFlag or
-            // comprehensiveSort already in mapParams stays there and is sent with the next
-            // request.
+            // initSort only resets how the headers look. As on the same-city tab, the sorts
+            // exclude each other: each choice removes the other two keys.
             initSort()
 
             binding.tvDistance.setTextColor(resources.getColor(com.ixvera.base.R.color.theme_color))
@@ -178,6 +177,8 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
                 binding.ivDistanceTop.setImageResource(R.mipmap.ic_triangle_theme_top)
                 binding.ivDistanceDown.setImageResource(R.mipmap.ic_triangle_grey_down)
             }
+            mapParams.remove("salesFlag")
+            mapParams.remove("comprehensiveSort")
 
             onRefresh(binding.srlRefresh)
         } else if (v.id == R.id.ll_sell) {  //销量
@@ -199,6 +200,8 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
                 binding.ivSellTop.setImageResource(R.mipmap.ic_triangle_theme_top)
                 binding.ivSellDown.setImageResource(R.mipmap.ic_triangle_grey_down)
             }
+            mapParams.remove("distanceFlag")
+            mapParams.remove("comprehensiveSort")
 
             onRefresh(binding.srlRefresh)
         } else if (v.id == R.id.tv_fliter) {    //筛选
@@ -265,6 +268,8 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
     override fun comprehensiveSort(comprehensiveSort: Int, name: String) {
         binding.tvSoft.text = name
         mapParams["comprehensiveSort"] = comprehensiveSort
+        mapParams.remove("salesFlag")
+        mapParams.remove("distanceFlag")
 
         onRefresh(binding.srlRefresh)
     }
