@@ -135,8 +135,11 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The keyboard's search key comes without a KeyEvent, a hardware Enter with one;
-                // both search.
+                // The search only runs when the action comes with a KeyEvent. Otherwise false is
+                // returned and the action gets its default handling.
+                if (event == null) {
+                    return@setOnEditorActionListener false
+                }
                 // An empty box removes the key rather than sending an empty keyword, so the next
                 // request is unfiltered.
                 if (binding.etSearch.text == null || binding.etSearch.text.isNullOrEmpty()) {

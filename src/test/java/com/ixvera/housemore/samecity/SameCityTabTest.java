@@ -4,8 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -126,8 +127,13 @@ public class SameCityTabTest {
         SameCityAdapter adapter = (SameCityAdapter) ((RecyclerView) tab.findViewById(R.id.rv_content)).getAdapter();
         OrderScreens.await(host, "山城老火锅");
         EditText search = tab.findViewById(R.id.et_search);
+        host.click(search);
         search.setText("山城");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the on-screen keyboard's 搜索 key
+        // the on-screen keyboard's 搜索 key: when the editor action is not taken, Android sends it on as Enter
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            search.dispatchKeyEvent(new KeyEvent(0, 0, action, KeyEvent.KEYCODE_ENTER, 0, 0,
+                    KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_EDITOR_ACTION));
+        }
         BackendRule.await(() -> {
             host.run(Duration.ofMillis(100));
             return adapter.getData().size() == 1;
