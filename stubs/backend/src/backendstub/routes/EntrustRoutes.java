@@ -151,6 +151,11 @@ public class EntrustRoutes implements Routes {
             long perPrice = square > 0 ? Math.round(price * 10000 / square) : 0;
             house.addProperty("perPrice", String.valueOf(perPrice));
             house.addProperty("perPriceStr", perPrice + "元/㎡");
+            if (house.has("lift")) { // the form's 电梯 (1 有, 0 无): haveEle as the details read it, lift empty when none as an edit reads it
+                int lift = (int) number(house, "lift");
+                house.addProperty("haveEle", lift);
+                house.addProperty("lift", lift == 1 ? "1" : "");
+            }
         } else {
             double rent = number(house, "monthRent");
             house.addProperty("monthRentStr", plain(rent) + "元/月");

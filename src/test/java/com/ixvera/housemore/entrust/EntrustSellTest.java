@@ -87,6 +87,7 @@ public class EntrustSellTest {
         host.click(info.findViewById(R.id.tv_see_time_value));
         host.screenshot("SeeTimeDialog");
         host.click(Forms.popup(host).findViewById(R.id.tv_sure));
+        host.click(info.findViewById(R.id.iv_elevator_yes)); // 有电梯
         type(R.id.et_title, "新天地两房");
         type(R.id.et_address, "1201");
         type(R.id.et_space, "88");
@@ -109,6 +110,7 @@ public class EntrustSellTest {
         assertEquals("2号楼", Store.text(house, "buildingNo"));
         assertEquals("650", Store.text(house, "price"));
         assertEquals("南北通透，采光好", Store.text(house, "houseDescr"));
+        assertEquals("1", Store.text(house, "haveEle")); // its details' 电梯 reads 有
         assertEquals(Store.text(backend.store().find("villages", "villageName", "幸福里小区"), "villageId"), Store.text(house, "villageId"));
 
         Activity result = host.top();

@@ -673,6 +673,8 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
             values["faceTo"] = this
         }
         values["agent"] = agent
+        // The 电梯 choice (1 有, 0 无), once one is tapped.
+        if (mLift >= 0) values["lift"] = mLift
         values["lookTime"] = mLookTime
         binding.itemEntrustResidenceWheelInfo.etAddress.text?.trim()
             ?.let { values["roomNo"] = it.toString() }
