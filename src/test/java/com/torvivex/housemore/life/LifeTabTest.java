@@ -101,6 +101,40 @@ public class LifeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCategoryShowsItsNewsAgainAfterTheUserWentTwoTabsAway() {
+        Activity main = lifeTab();
+        host.click(com.ixvera.housemore.home.Screen.word(main, "政策解读"));
+        BackendRule.await(() -> "公积金贷款额度上调解读".equals(firstTitleOnScreen(main)));
+        host.click(com.ixvera.housemore.home.Screen.word(main, "装修攻略"));
+        BackendRule.await(() -> "小户型装修的收纳技巧".equals(firstTitleOnScreen(main)));
+        host.click(com.ixvera.housemore.home.Screen.word(main, "热门资讯"));
+        BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(firstTitleOnScreen(main)));
+    }
+
+    /** The title of the first news row of the category page on the screen, or null while the pager scrolls or the page shows none. */
+    private String firstTitleOnScreen(Activity main) {
+        host.run(java.time.Duration.ofMillis(200));
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        try {
+            host.screenshot("LifeCategory"); // a drawn frame: the pager's scroll to the tab's page goes on and ends
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        View page;
+        try {
+            page = com.ixvera.housemore.home.Screen.shownPage(pager);
+        } catch (AssertionError stillScrolling) {
+            return null;
+        }
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        return ((TextView) com.ixvera.housemore.home.Screen.row(list, 0).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
     public void searchKeepsItsHistoryAndOpensTheArticle() {
         Activity main = lifeTab();
         host.click(main.findViewById(R.id.round_search));

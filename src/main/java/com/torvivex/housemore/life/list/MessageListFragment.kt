@@ -18,10 +18,10 @@ class MessageListFragment(var type: String, var viewType: Int = 0) : BaseFragmen
     MessageListPresenter.CallBack {
     private var binding: FragmentMessageListBinding? = null
     /**
-     * Lazy because binding is only set in initViewsAndEvents. The adapter must not be touched
-     * before that, or it receives a null RecyclerView.
+     * Made in initViewsAndEvents for each new view: the pager destroys the view of a page two
+     * tabs away and makes a new one on return, whose list needs its own adapter.
      */
-    private val mAdapter by lazy { MessageListAdapter(binding?.rvContent, viewType) }
+    private lateinit var mAdapter: MessageListAdapter
     private var page = 1
     private val mPresenter by lazy { MessageListPresenter(mActivity, this) }
 
@@ -31,6 +31,8 @@ class MessageListFragment(var type: String, var viewType: Int = 0) : BaseFragmen
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
         binding = FragmentMessageListBinding.bind(view)
+        mAdapter = MessageListAdapter(binding?.rvContent, viewType)
+        page = 1
         mPresenter.loadData(type, page)
         binding?.srlRefresh?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

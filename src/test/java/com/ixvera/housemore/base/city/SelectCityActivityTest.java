@@ -1,6 +1,7 @@
 package com.ixvera.housemore.base.city;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -71,6 +72,15 @@ public class SelectCityActivityTest {
         host.click(Screen.word(cities, "杭州"));
         assertTrue(cities.isFinishing());
         assertEquals("杭州", cityOnHome.getText().toString());
+
+        // the home's 租房 list of a city without rentals says so where the user looks
+        View none = ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager()
+                .findFragmentByTag("tab0").getChildFragmentManager().findFragmentByTag("f0").requireView()
+                .findViewById(com.ixvera.housemore.search.R.id.tv_no_data);
+        BackendRule.await(() -> none.isShown());
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(none.getGlobalVisibleRect(seen) && seen.bottom <= host.top().getResources().getDisplayMetrics().heightPixels);
+        assertEquals("暂无数据", ((TextView) none).getText().toString());
 
         Activity again = open(cityOnHome);
         GridView history = again.findViewById(R.id.grad_location);
