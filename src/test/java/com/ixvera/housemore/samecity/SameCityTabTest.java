@@ -58,13 +58,8 @@ public class SameCityTabTest {
         // the place was allowed on an earlier use, and the phone has a fix (the stand-in's, in Shanghai)
         shadowOf(host.application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) host.application().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        MainActivity main = (MainActivity) host.top();
-        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
-        View tab = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_SAME_CITY).requireView();
+        View tab = sameCityTab();
         SameCityAdapter adapter = (SameCityAdapter) ((RecyclerView) tab.findViewById(R.id.rv_content)).getAdapter();
-        OrderScreens.await(host, "山城老火锅");
         OrderScreens.shot(host, "SameCity");
         // food merchants (the tab's top type), best score first
         assertEquals(Arrays.asList("蜀香火锅", "老弄堂本帮菜", "山城老火锅"), names(adapter));
@@ -119,13 +114,8 @@ public class SameCityTabTest {
     @Test
     public void keyboardsSearchKeyFindsTheMerchantTyped() {
         new CacheUtil().saveUserStatus(1);
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        MainActivity main = (MainActivity) host.top();
-        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
-        View tab = main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_SAME_CITY).requireView();
+        View tab = sameCityTab();
         SameCityAdapter adapter = (SameCityAdapter) ((RecyclerView) tab.findViewById(R.id.rv_content)).getAdapter();
-        OrderScreens.await(host, "山城老火锅");
         EditText search = tab.findViewById(R.id.et_search);
         host.click(search);
         search.setText("山城");
@@ -144,9 +134,7 @@ public class SameCityTabTest {
     @Test
     public void foodListsSalesSortAfterTheDistanceSortListsBySales() {
         new CacheUtil().saveUserStatus(1);
-        host.launch();
-        host.run(Duration.ofSeconds(4));
-        host.click(host.top().findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        sameCityTab();
         OrderScreens.clickRow(host, "美食");
         Activity food = host.top();
         assertTrue(food instanceof SameCityListFoodActivity);
@@ -162,6 +150,16 @@ public class SameCityTabTest {
         });
         assertEquals(Arrays.asList("老弄堂本帮菜", "蜀香火锅", "山城老火锅"), Arrays.asList(adapter.getData().get(0).getName(),
                 adapter.getData().get(1).getName(), adapter.getData().get(2).getName()));
+    }
+
+    /** Starts the app and opens the same-city tab; answers its view once the merchants show. */
+    private View sameCityTab() {
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        MainActivity main = (MainActivity) host.top();
+        host.click(main.findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        OrderScreens.await(host, "山城老火锅");
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.TAB_SAME_CITY).requireView();
     }
 
     private static List<String> names(SameCityAdapter adapter) {
