@@ -370,10 +370,7 @@ public class PropertyDetailsRoutes implements Routes {
                                 String... others) {
         server.route(path, call -> {
             String id = call.required("id");
-            JsonObject row = store.find(list, "id", id);
-            for (int i = 0; row == null && i < others.length; i++) {
-                row = store.find(others[i], "id", id);
-            }
+            JsonObject row = find(store, id, list, others);
             row = row != null ? row : room(store, id);
             JsonObject house = join(join(row, rating(store, Store.text(row, "villageId"))), store.find("house_details", "id", id));
             house.addProperty("collectionStatus", collected(call, store, type, id));
@@ -382,6 +379,15 @@ public class PropertyDetailsRoutes implements Routes {
             }
             return house;
         });
+    }
+
+    /** The row of that id in the list, else in the first of the others that holds it; null in none. */
+    private static JsonObject find(Store store, String id, String list, String... others) {
+        JsonObject row = store.find(list, "id", id);
+        for (int i = 0; row == null && i < others.length; i++) {
+            row = store.find(others[i], "id", id);
+        }
+        return row;
     }
 
     /** A shared flat's room by the id that EntrustRoutes gives it: the flat's fields with the room's own over them, its rent its own only. */
@@ -422,10 +428,7 @@ public class PropertyDetailsRoutes implements Routes {
     /** The other houses of the same community, then of the same area, on the shelf; the house itself is looked for in the list, then in the others. */
     private static void near(BackendServer server, Store store, String path, String list, String... others) {
         server.route(path, call -> {
-            JsonObject house = store.find(list, "id", call.required("id"));
-            for (int i = 0; house == null && i < others.length; i++) {
-                house = store.find(others[i], "id", call.required("id"));
-            }
+            JsonObject house = find(store, call.required("id"), list, others);
             if (house == null) {
                 throw new Fail(Fail.NOT_FOUND, "数据不存在");
             }
