@@ -174,16 +174,22 @@ public class MapFindHouseActivityTest {
         RecyclerView results = search.findViewById(R.id.rv_content);
         // the empty search is still sent: its answer lands before the next search is made
         BackendRule.await(() -> results.getAdapter().getItemCount() > 1);
+        pickZhangjiang(input, mapView);
+        assertTrue(host.top() == activity);
+        LatLng target = mapView.getMap().getCameraPosition().target;
+        assertEquals(31.203, target.latitude, 1e-6);
+        assertEquals(121.588, target.longitude, 1e-6);
+    }
+
+    /** On the search screen, searches 张江 and picks its one result; waits until the map shows 张江花园 alone. */
+    private void pickZhangjiang(EditText input, MapView mapView) {
+        RecyclerView results = host.top().findViewById(R.id.rv_content);
         input.setText("张江");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
         host.run(Duration.ofMillis(300));
         host.click(results.getChildAt(0));
-        assertTrue(host.top() == activity);
         BackendRule.await(() -> titles(mapView.getMap()).equals(List.of("张江花园")));
-        LatLng target = mapView.getMap().getCameraPosition().target;
-        assertEquals(31.203, target.latitude, 1e-6);
-        assertEquals(121.588, target.longitude, 1e-6);
     }
 
     @Test
@@ -192,14 +198,7 @@ public class MapFindHouseActivityTest {
         MapView mapView = activity.findViewById(R.id.map_view);
         BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
         host.click(activity.findViewById(R.id.iv_search));
-        EditText input = host.top().findViewById(R.id.et_search);
-        input.setText("张江");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView results = host.top().findViewById(R.id.rv_content);
-        BackendRule.await(() -> results.getAdapter().getItemCount() == 1);
-        host.run(Duration.ofMillis(300));
-        host.click(results.getChildAt(0));
-        BackendRule.await(() -> titles(mapView.getMap()).equals(List.of("张江花园")));
+        pickZhangjiang(host.top().findViewById(R.id.et_search), mapView);
         tap(mapView, marker(mapView.getMap(), "张江花园"));
         host.settle();
         TextView area = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HouseDialog)
