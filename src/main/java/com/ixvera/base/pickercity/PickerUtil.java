@@ -99,12 +99,12 @@ public class PickerUtil {
     public OptionsPickerView initCityPicker(Context context, final OnCityClickListener mOnCityClickListener) {
         //1.获取json数据
         StringBuilder s = new StringBuilder();
-        try { //获取assets资源管理器
+        try ( //获取assets资源管理器
             // A failure to read the asset makes this method return null, so callers must handle a
             // null picker.
             InputStreamReader inputReader = new InputStreamReader(context.getAssets().open("city.json"));
             //通过管理器打开文件并读取
-            BufferedReader bufferedReader = new BufferedReader(inputReader);
+            BufferedReader bufferedReader = new BufferedReader(inputReader)) {
             String line = "";
             // readLine drops line breaks, so the lines are joined with no separator.
             while ((line = bufferedReader.readLine()) != null)
@@ -117,7 +117,7 @@ public class PickerUtil {
         //声明展示的集合(第一集合：用户存放省，第二集合：存放市，第三集合：存放：县)
         final ArrayList<LocalProvinceBean> options1Items = new ArrayList<>();//一级：省
         // The selection callback indexes options2Items and options3Items by province position, so
-        // they line up with options1Items only while every province has a non-null city_list.
+        // provinces without a city_list are removed from options1Items to keep them lined up.
         final ArrayList<ArrayList<LocalCityBean>> options2Items = new ArrayList<>();//二级：市
         final ArrayList<ArrayList<ArrayList<LocalDistrictBean>>> options3Items = new ArrayList<>();//三级：县
         //将从json文件读取数据赋值到第一级集合上
@@ -131,11 +131,13 @@ public class PickerUtil {
                 ArrayList<ArrayList<LocalDistrictBean>> districtList = new ArrayList<>();
                 for (int k = 0; k < city_list.size(); k++) {
                     ArrayList<LocalDistrictBean> district_list1 = city_list.get(k).district_list;
-                    // A city with a null district_list is skipped, which shifts later cities'
-                    // district lists to earlier positions.
-                    if (district_list1 != null) districtList.add(district_list1);
+                    // A city with a null district_list gets an empty list, so later cities keep
+                    // their positions.
+                    districtList.add(district_list1 != null ? district_list1 : new ArrayList<LocalDistrictBean>());
                 }
                 options3Items.add(districtList);
+            } else {
+                options1Items.remove(i--);
             }
         }
 
@@ -144,9 +146,11 @@ public class PickerUtil {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                ArrayList<LocalDistrictBean> districts = options3Items.get(options1).get(options2);
+                LocalDistrictBean district = districts.isEmpty() ? null : districts.get(options3);
                 String tx = options1Items.get(options1).province_name
                         + options2Items.get(options1).get(options2).city_name
-                        + options3Items.get(options1).get(options2).get(options3).district_name;
+                        + (district != null ? district.district_name : "");
                 // Only the combined text is cleaned; the separate name fields keep the original
                 // names.
                 tx = tx.replace("市辖区", "");
@@ -158,8 +162,10 @@ public class PickerUtil {
                     addressInfo.province_id = options1Items.get(options1).province_id;
                     addressInfo.city_id = options2Items.get(options1).get(options2).city_id;
                     addressInfo.cityName = options2Items.get(options1).get(options2).city_name;
-                    addressInfo.district_id = options3Items.get(options1).get(options2).get(options3).district_id;
-                    addressInfo.districtName = options3Items.get(options1).get(options2).get(options3).district_name;
+                    if (district != null) {
+                        addressInfo.district_id = district.district_id;
+                        addressInfo.districtName = district.district_name;
+                    }
                     addressInfo.pcd = tx;
                     mOnCityClickListener.onCityClick(addressInfo);
                 }
@@ -228,10 +234,10 @@ public class PickerUtil {
     public OptionsPickerView initAgePicker(Context context, OnAgeClickListener listener) {
 
         //读取city.json（内容未使用），读取失败时返回null
-        try { //获取assets资源管理器
+        try ( //获取assets资源管理器
             InputStreamReader inputReader = new InputStreamReader(context.getAssets().open("city.json"));
             //通过管理器打开文件并读取
-            BufferedReader bufferedReader = new BufferedReader(inputReader);
+            BufferedReader bufferedReader = new BufferedReader(inputReader)) {
             while (bufferedReader.readLine() != null) {
             }
         } catch (IOException e) {
@@ -302,11 +308,13 @@ public class PickerUtil {
         // optionsItems.
         options1Items.addAll(optionsItems);
         for (int j = 0; j < options1Items.size(); j++) {//遍历省份
-            // Provinces with a null city list are left out of options2Items but stay in
-            // options1Items, which breaks position matching in the callback.
+            // Provinces with a null city list are removed from options1Items, so positions match
+            // options2Items in the callback.
             List<CityBean> city = options1Items.get(j).city;
             if (city != null) {
                 options2Items.add(city);
+            } else {
+                options1Items.remove(j--);
             }
         }
         if (options2Items.size() != 0) {
@@ -329,9 +337,11 @@ public class PickerUtil {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                List<AreaBean> areas = options3Items.get(options1).get(option2);
+                AreaBean area = areas != null ? areas.get(options3) : null;
                 String result = options1Items.get(options1).name
                         + " " + options2Items.get(options1).get(option2).name
-                        + " " + options3Items.get(options1).get(option2).get(options3).name;
+                        + (area != null ? " " + area.name : "");
 
                 if (mOnCityClickListener != null) {
                     AddressInfo info = new AddressInfo();
@@ -339,8 +349,10 @@ public class PickerUtil {
                     info.province_id = options1Items.get(options1).id;
                     info.city_id = options2Items.get(options1).get(option2).id;
                     info.cityName = options2Items.get(options1).get(option2).name;
-                    info.district_id = options3Items.get(options1).get(option2).get(options3).id;
-                    info.districtName = options3Items.get(options1).get(option2).get(options3).name;
+                    if (area != null) {
+                        info.district_id = area.id;
+                        info.districtName = area.name;
+                    }
                     info.pcd = result;
                     mOnCityClickListener.onCityClick(info);
                 }
