@@ -26,7 +26,7 @@ public class NumberUtils {
     }
 
     /**
-     * Amounts above 1,000,000 and below 100,000,000 are shown in 万, above 100,000,000 in 亿, and
+     * Amounts above 1,000,000 and below 100,000,000 are shown in 万, from 100,000,000 up in 亿, and
      * all others as-is; each result has at least two decimals.
      */
     public static String amountConversion(int amount){
@@ -53,8 +53,8 @@ public class NumberUtils {
                 actual = zeroFill(op);
                 actual = actual + MILLION_UNIT;
             }
-        }else if(op > BILLION){
-            //大于一亿
+        }else if(op >= BILLION){
+            //大于等于一亿
             op = op/BILLION;
             // Example: 129,887,783 gives 1.29887783 and remainder 29,887,783, below half, so it is
             // truncated to "1.29亿".
@@ -78,7 +78,7 @@ public class NumberUtils {
      * are cut toward zero.
      */
     public static Double formatNumber(double number, int position, boolean round){
-        BigDecimal b = new BigDecimal(number);
+        BigDecimal b = BigDecimal.valueOf(number);
         if(round){
             return b.setScale(position, RoundingMode.HALF_UP).doubleValue();
         }else{
