@@ -17,8 +17,10 @@ public class ProgressUtil {
     protected static LoadingPopupView basePopupView;
 
     public static void showProgress(Context context, Boolean cancelable, String title) {
-        // context and cancelable take effect only when the popup is built; later calls reuse it.
-        if (basePopupView == null) {
+        // context and cancelable take effect only when the popup is built; later calls from the same context reuse it.
+        if (basePopupView == null || basePopupView.getContext() != context) {
+            // A popup still held for another screen is closed before it is replaced.
+            hideProgress();
             basePopupView = new XPopup.Builder(context).dismissOnBackPressed(cancelable)
                     .dismissOnTouchOutside(cancelable).asLoading(TextUtils.isEmpty(title) ? "拼命加载..." : title);
         }
