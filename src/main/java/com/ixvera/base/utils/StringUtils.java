@@ -134,7 +134,7 @@ public class StringUtils {
         if (Math.abs(v) < 10000) {
             return trim(v);
         }
-        return new BigDecimal(v / 10000).setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "w";
+        return new BigDecimal(Double.toString(v)).movePointLeft(4).setScale(1, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "w";
     }
 
     private static String trim(double v) {
