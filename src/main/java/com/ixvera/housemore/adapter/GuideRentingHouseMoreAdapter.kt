@@ -14,7 +14,7 @@ class GuideRentingHouseMoreAdapter(val mRecyclerView: RecyclerView?) : CommonQui
 
     init {
         // Three equal columns. The layout manager is set before the adapter is attached.
-        val layoutManager = GridLayoutManager(context, 3).apply { }
+        val layoutManager = mRecyclerView?.context?.let { GridLayoutManager(it, 3).apply { } }
         layoutManager?.let { mRecyclerView?.layoutManager= it }
         mRecyclerView?.let { it.adapter = this }
         // Taps on the label root arrive as child clicks.
