@@ -25,7 +25,8 @@ class ModeAdapter(mRecyclerView: RecyclerView?) :
     }
 
     override fun convert(holder: BaseViewHolder, item: HouseDetailsMode) {
-        // A null image or category leaves that view as it was.
+        // A null image or category clears that view.
+        holder.getView<ImageView>(R.id.iv_logo).setImageDrawable(null)
         item.image?.let {
             ImageLoader.loadNetImage(
                 context,
@@ -35,7 +36,7 @@ class ModeAdapter(mRecyclerView: RecyclerView?) :
         }
         item.apartmentCate?.let {
             holder.setText(R.id.tv_title, it)
-        }
+        } ?: holder.setText(R.id.tv_title, "")
         // For example, floorage 89, faceTo 南 and priceStr 300万 show "建面89㎡/南" and "约300万/套".
         holder.setText(R.id.tv_space, "建面${item.floorage}㎡/${item.faceTo}")
             .setText(R.id.tv_num, "约${item.priceStr}/套")
