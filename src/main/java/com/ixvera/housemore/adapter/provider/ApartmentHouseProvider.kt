@@ -62,7 +62,7 @@ class ApartmentHouseProvider :BaseItemProvider<SearchValue<Any?>>(){
 
             // Keeps the part before the first "元" and re-adds the unit in accent colour; "3500元/月"
             // becomes a big "3500" followed by a small "元/月".
-            val rentPrice = "<big>${rentingHouse.monthRentStr?.substring(0, rentingHouse.monthRentStr.indexOf("元"))}</big><font color='#EC613E'><small>元/月</small></font>"
+            val rentPrice = "<big>${rentingHouse.monthRentStr?.substringBefore("元")}</big><font color='#EC613E'><small>元/月</small></font>"
             helper.setText(R.id.tv_price, Html.fromHtml(rentPrice))
             // houseFrom 1 shows "自营", 2 shows "居间", and any other value hides the label.
             if (rentingHouse.houseFrom == 1) {
