@@ -68,7 +68,7 @@ class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any?>>(){
             helper.setText(R.id.tv_assets, builder.toString())
             // Keeps the part before the first "元" and re-adds the unit; "25000元/㎡" becomes a big
             // "25000" followed by a small "元/㎡".
-            val rentPrice = "<big>${newHouse.avgPriceStr?.substring(0, newHouse.avgPriceStr.indexOf("元"))}</big><font color='#EC613E'><small>元/㎡</small></font>"
+            val rentPrice = "<big>${newHouse.avgPriceStr?.substringBefore("元")}</big><font color='#EC613E'><small>元/㎡</small></font>"
             helper.setText(R.id.tv_price, Html.fromHtml(rentPrice))
             helper.setText(R.id.tv_avg_price, "")
         }
@@ -78,6 +78,8 @@ class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any?>>(){
         // never equals the last index.
         if (getAdapter() != null && position == getAdapter()!!.itemCount - 1) {
             helper.getView<View>(R.id.line1).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.line1).visibility = View.VISIBLE
         }
     }
 
