@@ -141,9 +141,7 @@ class NewHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
         val adapterPosition = helper.bindingAdapterPosition
         //判断是不是最后一个item，是的话就不显示下面的线
         val islastItem: Boolean = getAdapter() != null && adapterPosition == getAdapter()!!.itemCount - 1
-        if (islastItem) {
-            helper.getView<View>(R.id.line1).visibility = View.GONE
-        }
+        helper.getView<View>(R.id.line1).visibility = if (islastItem) View.GONE else View.VISIBLE
     }
 
 
