@@ -100,9 +100,9 @@ class OfficeHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
             ll_tag.visibility = if (adapter.itemCount > 0) View.VISIBLE else View.GONE;
 
             helper.setText(R.id.tv_assets, "${house?.squareStr} | ${house?.villageName}")
-            // Requires monthRentStr to be non-null and to contain "元". Only the part before the
+            // A null monthRentStr shows as empty, and one without "元" is enlarged whole. Only the part before the
             // first "元" is enlarged, e.g. "3500元/月" shows "3500" followed by a fixed "元/月".
-            var structure: String = "<big>${house?.monthRentStr?.substring(0,house?.monthRentStr!!.indexOf("元"))}</big><font color='#EC613E'><small>元/月</small></font>"
+            var structure: String = "<big>${house?.monthRentStr?.substringBefore("元") ?: ""}</big><font color='#EC613E'><small>元/月</small></font>"
 
             helper.setText(R.id.tv_price, Html.fromHtml(structure))
             helper.setText(R.id.tv_space, if (!TextUtils.isEmpty(house?.dayRentStr)) house?.dayRentStr else "")
