@@ -119,9 +119,9 @@ open class RentHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
                     )) "" else " | " + house.faceTo)
             )
 
-            // Requires monthRentStr to be non-null and to contain "元". Only the digits before the
-            // first "元" are enlarged.
-            var structure: String = "<big>${house?.monthRentStr?.substring(0,house?.monthRentStr!!.indexOf("元"))}</big><font color='#EC613E'><small>元/月</small></font>"
+            // A null monthRentStr shows as empty, and one without "元" is shown whole. Only the digits
+            // before the first "元" are enlarged.
+            var structure: String = "<big>${house?.monthRentStr.orEmpty().substringBefore("元")}</big><font color='#EC613E'><small>元/月</small></font>"
 
             helper.setText(R.id.tv_price, Html.fromHtml(structure))
             //查看下是从那里来的 自营为1
