@@ -99,8 +99,8 @@ class RentOutHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
             )
             // Text before the first "元" is enlarged and followed by a small coloured "元/月". For
             // example, "3500元/月" renders a big "3500".
-            val monthRentStr = ("<big>" + data.monthRentStr?.substring(
-                0, data.monthRentStr?.indexOf("元")?:0
+            val monthRentStr = ("<big>" + data.monthRentStr?.substringBefore(
+                "元"
             ) + "</big>"
                     + "<font color='#EC613E'><small>元/月</small></font>")
             helper.setText(R.id.tv_price, Html.fromHtml(monthRentStr))
