@@ -55,7 +55,7 @@ class RentOutOfficeHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
                     )
                 }else{
                     helper.setText(
-                        R.id.tv_assets, "${data.circleName}",
+                        R.id.tv_assets, data.squareStr,
                     )
                 }
 
@@ -73,14 +73,15 @@ class RentOutOfficeHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
             }
 
 
-            // An empty rent clears tv_price. Otherwise the text before "元" is enlarged, e.g.
+            // An empty rent clears tv_price and a rent without "元" is shown as is. Otherwise the
+            // text before "元" is enlarged, e.g.
             // "8000元/月" shows a big "8000" and a small "元/月".
-            if(!TextUtils.isEmpty(data.monthRentStr)){
+            if(data.monthRentStr?.contains("元") == true){
                 val monthRentStr = ("<big>" +data.monthRentStr?.substring(0, data.monthRentStr?.indexOf("元")?:0) + "</big>"
                         + "<font color='#EC613E'><small>元/月</small></font>")
                 helper.setText(R.id.tv_price, Html.fromHtml(monthRentStr))
             }else{
-                helper.setText(R.id.tv_price, "")
+                helper.setText(R.id.tv_price, data.monthRentStr ?: "")
             }
         }
     }
