@@ -98,7 +98,7 @@ class SecondHandHouseProvider : BaseItemProvider<SearchValue<Any?>>() {
 
             // Text before the first "万" is enlarged, e.g. "185万" renders a big "185" and a small
             // coloured "万".
-            val priceStr = "<big>${data.priceStr?.substring(0, data.priceStr?.indexOf("万")?:0)}</big>" +
+            val priceStr = "<big>${data.priceStr?.substringBefore("万") ?: ""}</big>" +
                     "<font color='#EC613E'><small>万</small></font>"
             helper.setText(R.id.tv_price, Html.fromHtml(priceStr))
             // houseFrom 1 shows "自营" and 2 shows "居间". Any other value hides tv_self.
