@@ -215,7 +215,7 @@ public abstract class BaseFragment extends QuickFragment {
             listener.onGranted();
         } else {
             //-- 开启权限请求
-            ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
+            requestPermissions(permissions, REQUEST_CODE);
         }
     }
 
