@@ -47,6 +47,6 @@ public class VFragmentPager2Adapter extends FragmentStateAdapter {
      */
     @Override
     public int getItemCount() {
-        return fragments.length;
+        return fragments == null ? 0 : fragments.length;
     }
 }
