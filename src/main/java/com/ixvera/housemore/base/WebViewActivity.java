@@ -123,6 +123,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         webView.setWebChromeClient(wvcc);
 
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
+            if (url == null || !url.toLowerCase().trim().endsWith("apk")) return;
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse(url);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -297,7 +298,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 CookieSyncManager.getInstance().sync();
 
                 if (webView != null) {
-                    if (url.contains("http"))
+                    if (url.startsWith("http"))
                         webView.loadUrl(url);
                     else {
                         webSettings.setTextZoom(200);
