@@ -192,8 +192,7 @@ class SelectCityActivity : BaseActivity<ViewBinding>(), AMapLocationListener,
             setSearchData(s.toString())
         }
     })
-    // tvCity stays null until the header adapter hands it over through setTvCity.
-    _binding?.tvSelect?.setOnClickListener {if(tvCity!=null) selectValue(tvCity!!.text.toString())}
+    _binding?.tvSelect?.setOnClickListener {selectValue(selectCity)}
 
     }
     /**
@@ -280,6 +279,9 @@ class SelectCityActivity : BaseActivity<ViewBinding>(), AMapLocationListener,
             }
             _binding?.flLocation?.visibility = View.GONE
             //初始化定位
+            mlocationClient?.stopLocation()
+            mlocationClient?.onDestroy()
+            mlocationClient = null
             try {
                 // If the constructor throws, the ?. calls below skip every client step.
                 mlocationClient = AMapLocationClient(this@SelectCityActivity)
@@ -336,6 +338,8 @@ class SelectCityActivity : BaseActivity<ViewBinding>(), AMapLocationListener,
     override fun onDestroy() {
         //停止定位
         mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
+        mlocationClient = null
         super.onDestroy()
     }
 
