@@ -86,7 +86,7 @@ public class Device implements Parcelable {
     }
 
     /**
-     * Reads ten values in exactly the order writeToParcel writes them. A field added, removed or
+     * Reads eleven values in exactly the order writeToParcel writes them. A field added, removed or
      * moved on one side needs the same change on the other, or every later value is read into the
      * wrong field.
      */
@@ -101,6 +101,7 @@ public class Device implements Parcelable {
         detect_time=in.readLong();
         name=in.readString();
         device_json=in.readString();
+        device_number=in.readString();
     }
 
     public String get_id(){
@@ -209,6 +210,7 @@ public class Device implements Parcelable {
         dest.writeLong(detect_time);
         dest.writeString(name);
         dest.writeString(device_json);
+        dest.writeString(device_number);
     }
 
 }
