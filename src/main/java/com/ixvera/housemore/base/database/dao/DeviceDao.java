@@ -67,7 +67,7 @@ public class DeviceDao {
         // that carry this device's identifier are left as they are.
         long res = db.delete("device", "device_no=?", new String[]{device_id});
         db.close();
-        return res == -1 ? false : true;
+        return res > 0;
     }
 
     /***
@@ -83,7 +83,7 @@ public class DeviceDao {
         values.put("devicename", devicename);
         long res = db.update("device",values,"device_no=?",new String[]{device_no});
         db.close();
-        return res == -1 ? false : true;
+        return res > 0;
     }
 
     /**
@@ -99,7 +99,7 @@ public class DeviceDao {
         values.put("devicenumber",device_number);
         long res = db.update("device", values, "device_no=?", new String[]{device_no});
         db.close();
-        return res == -1 ? false : true;
+        return res > 0;
     }
 
     /***
@@ -114,7 +114,7 @@ public class DeviceDao {
         values.put("devicemodel", device_model);
         long res = db.update("device",values,"device_no=?",new String[]{device_no});
         db.close();
-        return res == -1 ? false : true;
+        return res > 0;
     }
 
     /**
@@ -132,7 +132,7 @@ public class DeviceDao {
         // Account and password are written together in one update, so both change or neither does.
         long res = db.update("device",values,"device_no=?",new String[]{device_no});
         db.close();
-        return res == -1 ? false : true;
+        return res > 0;
     }
 
     /***
