@@ -45,7 +45,7 @@ public class AccountManger {
     private UserInfo mUserInfo;
     private String mToken;
     private String headImg;
-    private static AccountManger instance = null;
+    private static volatile AccountManger instance = null;
     public static final String KEFU_IM_ID = "kefuchannelimid_767624";
     //客服
 
