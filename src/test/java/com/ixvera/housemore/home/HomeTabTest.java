@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.housemore.base.utils.CacheUtil;
 import com.ixvera.housemore.host.AppHost;
+import com.google.gson.JsonObject;
 import com.ms.banner.Banner;
 
 import org.junit.Before;
@@ -19,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
 import backendstub.BackendRule;
+import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
 
@@ -70,6 +73,26 @@ public class HomeTabTest {
         // Entrusting asks a signed-out user to sign in first, by the login route.
         host.click(Screen.homeEntry(main, "我要委托"));
         assertEquals("com.ixvera.housemore.me.login.LoginActivity", leave(host.top()));
+    }
+
+    @Test
+    public void aBannerForTheSecondHandListWithNoParametersOpensIt() {
+        backend.store().find("banners", "id", "homeBanner1").addProperty("redirectUrl", "/app/home/resold");
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        FragmentActivity main = (FragmentActivity) host.top();
+        Banner<?, ?> banner = main.getSupportFragmentManager().findFragmentByTag("tab0").requireView().findViewById(R.id.banner);
+        List<JsonObject> banners = backend.store().where("banners", "code", "homeBanner");
+        BackendRule.await(() -> banner.getViewPager().getAdapter() != null
+                && banner.getViewPager().getAdapter().getCount() == banners.size());
+        int page = 0;
+        while (!"homeBanner1".equals(Store.text(banners.get(page), "id"))) {
+            page++;
+        }
+        banner.getViewPager().setCurrentItem(page, false);
+        host.click(Screen.shownPage(banner.getViewPager()));
+        assertEquals("com.ixvera.housemore.renovate.RenovateHomeActivity", host.top().getClass().getName());
     }
 
     /** The name of the screen that opened; the user then goes back to the home tab. */

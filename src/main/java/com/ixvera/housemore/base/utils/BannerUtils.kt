@@ -14,7 +14,8 @@ object BannerUtils {
         if (url!!.startsWith("/app/home")) {
             //没有参数时截取到末尾
             val end = url.indexOf("?")
-            newUrl = url.substring(10, if (end >= 0) end else url.length)
+            val stop = if (end >= 0) end else url.length
+            newUrl = url.substring(minOf(10, stop), stop)
         } else if (url.startsWith("https") || url.startsWith("http")) {
             //外部链接处理
             newUrl = url
@@ -37,7 +38,7 @@ object BannerUtils {
                 continue
             }
             val datas = s.split("=")
-            map[datas[0]] = datas[1]
+            map[datas[0]] = datas.getOrNull(1)
         }
         return map
     }
