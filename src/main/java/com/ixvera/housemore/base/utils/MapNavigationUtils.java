@@ -117,10 +117,10 @@ public class MapNavigationUtils {
             String url = "amapuri://route/plan/?" +
                     "dlat=" + dLat +
                     "&dlon=" + dLon +
-                    "&dname=" + dName +
+                    "&dname=" + Uri.encode(dName) +
                     "&dev=0" +
                     "&t=0" +
-                    (StringUtils.isEmpty(sName) ? "" : "&sname=" + sName + "&slat=" + sLat + "&slon=" + sLot);
+                    (StringUtils.isEmpty(sName) ? "" : "&sname=" + Uri.encode(sName) + "&slat=" + sLat + "&slon=" + sLot);
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
@@ -151,8 +151,8 @@ public class MapNavigationUtils {
             // so callers must pass that system. For example, dLat 39.915291 and dLon 116.402606
             // give latlng:39.915291,116.402606, latitude first.
             String url = "baidumap://map/direction?" +
-                    "origin=" + "name:" + (StringUtils.isEmpty(sName) ? "我的位置" : (sName + "|latlng:" + sLat + "," + sLot)) + "&" +
-                    "destination=name:" + dName + "|latlng:" + destination + "&" +
+                    "origin=" + "name:" + (StringUtils.isEmpty(sName) ? "我的位置" : (Uri.encode(sName) + "|latlng:" + sLat + "," + sLot)) + "&" +
+                    "destination=name:" + Uri.encode(dName) + "|latlng:" + destination + "&" +
                     "coord_type=gcj02" + "&" +
                     "mode=driving" + "&" +
                     "src=andr.baidu.openAPIdemo";
@@ -187,8 +187,8 @@ public class MapNavigationUtils {
             // own query parameter. Coordinates are latitude first, as in "39.915291,116.402606".
             String url = "qqmap://map/routeplan?" +
                     "type=drive" + "&" +
-                    "from=" + (StringUtils.isEmpty(sName) ? "我的位置" : (sName + "&fromcoord=" + sLat + "," + sLot)) + "&" +
-                    "to=" + dName + "&" +
+                    "from=" + (StringUtils.isEmpty(sName) ? "我的位置" : (Uri.encode(sName) + "&fromcoord=" + sLat + "," + sLot)) + "&" +
+                    "to=" + Uri.encode(dName) + "&" +
                     "tocoord=" + destination + "&" +
                     "referer=key";
             Uri uri = Uri.parse(url);
@@ -204,8 +204,8 @@ public class MapNavigationUtils {
         // This web URL puts longitude before latitude, the reverse of the app schemes, e.g.
         // to=116.402606,39.915291,name. The from part is dropped when sName is empty.
         String url = "http://uri.amap.com/navigation?" +
-                (TextUtils.isEmpty(sName) ? "" : "from=" + sLot + "," + sLat + "," + sName + "&") +
-                "to=" + dLon + "," + dLat + "," + dName + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0";
+                (TextUtils.isEmpty(sName) ? "" : "from=" + sLot + "," + sLat + "," + Uri.encode(sName) + "&") +
+                "to=" + dLon + "," + dLat + "," + Uri.encode(dName) + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         ActivityUtils.getTopActivity().startActivity(intent);
