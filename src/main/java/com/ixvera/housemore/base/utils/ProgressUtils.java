@@ -59,13 +59,15 @@ public class ProgressUtils {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        if (builder != null) {
+        final Dialog dialog = builder;
+        if (dialog != null) {
             // Posted to the UI thread so this can be called from network callbacks.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    builder.dismiss();
-                    builder = null;
+                    dialog.dismiss();
+                    if (builder == dialog)
+                        builder = null;
                 }
             });
         }
