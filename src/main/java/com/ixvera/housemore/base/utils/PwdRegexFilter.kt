@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import java.util.regex.Pattern
 
-class PwdRegexFilter(private val s: String = "[a-zA-Z|@#%*+=￥&~？！.]+") : InputFilter {
+class PwdRegexFilter(private val s: String = "[a-zA-Z0-9|@#%*+=￥&~？！.]+") : InputFilter {
 
     override fun filter(
         source: CharSequence?,
