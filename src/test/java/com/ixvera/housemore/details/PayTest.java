@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import backendstub.BackendRule;
@@ -66,6 +68,30 @@ public class PayTest {
         assertEquals("false", Store.text(payments.get(0), "paid"));
         JsonObject reservation = backend.store().find("deposits", "id", Store.text(payments.get(0), "orderId"));
         assertEquals("0", Store.text(reservation, "status"));
+    }
+
+    @Test
+    public void aReservationPlacedNowCountsDownWhatIsLeftOfItsHalfHour() {
+        OrderScreens.reservationPlacedNow(backend.store());
+        AsAUser.start(host, backend.store());
+        host.click(host.top().findViewById(R.id.fl_mine));
+        host.click(AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_ydjl)); // 预定记录
+        host.click(AsAUser.await(host, () -> {
+            View pay = AsAUser.first(host.top().getWindow().getDecorView(), R.id.tv_pay);
+            return pay != null && pay.getGlobalVisibleRect(new Rect()) ? pay : null;
+        }));
+        Activity pay = host.top();
+        assertTrue(pay instanceof PayActivity);
+        String shown = AsAUser.await(host, () -> {
+            String text = AsAUser.text(pay, R.id.tv_time);
+            return text.matches("支付剩余时间：\\d+:\\d\\d") ? text : null;
+        });
+        String[] mmss = shown.substring("支付剩余时间：".length()).split(":");
+        long left = Long.parseLong(mmss[0]) * 60 + Long.parseLong(mmss[1]);
+        LocalDateTime deadline = LocalDateTime.parse(Store.text(backend.store().find("deposits", "id", "302"), "payDeadline"),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        long expected = Duration.between(LocalDateTime.now(), deadline).getSeconds();
+        assertTrue(shown + ", " + expected + " s left", Math.abs(left - expected) <= 10);
     }
 
     @Test

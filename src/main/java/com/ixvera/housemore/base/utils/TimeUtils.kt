@@ -67,7 +67,8 @@ object TimeUtils {
             val ss = diff / 1000
             // Example: a gap of 90061000 ms prints day=1 hour=1 min=1 ss=1.
             println("day=" + day + " hour=" + hour + " min=" + min + " ss=" + ss % 60 + " SSS=" + diff % 1000)
-            day * (24 * 60 * 60 * 1000) + (hour * (60 * 60 * 1000) - day * 24) + min * (60 * 1000 - day * 24 * 60 - hour * 60) + ss
+            // In milliseconds, as TimerUtil.millisInFuture takes it.
+            diff
         } catch (e: ParseException) {
             e.printStackTrace()
             0L
