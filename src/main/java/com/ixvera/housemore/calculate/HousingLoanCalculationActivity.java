@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvera.base.utils.StringUtils;
@@ -58,9 +59,22 @@ public class HousingLoanCalculationActivity extends BaseActivity<ActivityHousing
         line.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 
+    /** Returns the page the fragment manager holds for the type, or the created one if none is held yet. */
+    private <T extends Fragment> T page(Class<T> type, T created) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return created;
+    }
+
     /** The amounts are in units of 10,000 yuan (万), as the pages take them. */
     private void calculate() {
         Bundle bundle = new Bundle();
+        CommercialLoansFragment commercialLoansFragment = page(CommercialLoansFragment.class, this.commercialLoansFragment);
+        FundLoansFragment fundLoansFragment = page(FundLoansFragment.class, this.fundLoansFragment);
+        PortfolioLoansFragment portfolioLoansFragment = page(PortfolioLoansFragment.class, this.portfolioLoansFragment);
         switch (mBinding.vpContent.getCurrentItem()) {
             case TYPE_COMMERCIAL:
                 if (!commercialLoansFragment.checkParameters()) {
