@@ -345,10 +345,13 @@ public class CommercialLoansFragment extends BaseFragment {
                             binding.tvLprYear.setText(merchantRateBeans.get(0).getOneYearRate() + "%");
                             binding.tvLprFiveYear.setText(merchantRateBeans.get(0).getFiveYearRate() + "%");
                             // The first list entry is taken as the current LPR. Its five-year rate
-                            // becomes the default loan rate. The setText below also fires the text
-                            // watcher, which sets rate again from the same text.
-                            rate = StringUtils.toDouble(merchantRateBeans.get(0).getFiveYearRate());
-                            binding.etCommercialLoanInterestRate.setText(String.valueOf(rate));
+                            // fills the LPR field and becomes the loan rate while LPR is selected.
+                            // The setText below also fires the text watcher, so an old-benchmark
+                            // rate is put back afterwards.
+                            double keptRate = rate;
+                            double lprRate = StringUtils.toDouble(merchantRateBeans.get(0).getFiveYearRate());
+                            binding.etCommercialLoanInterestRate.setText(String.valueOf(lprRate));
+                            rate = binding.llEt.getVisibility() == View.VISIBLE ? lprRate : keptRate;
                         }
 
                     }
