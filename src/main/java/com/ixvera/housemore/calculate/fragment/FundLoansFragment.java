@@ -114,6 +114,10 @@ public class FundLoansFragment extends BaseFragment {
                         toast("请输入小于等于10的数字");
                         binding.etLoanProportion.setText("6.55");
                     }
+                    if (!TextUtils.isEmpty(binding.etHousePrice.getText().toString())) {
+                        float amount = StringUtils.toFloat(binding.etHousePrice.getText().toString()) * StringUtils.toFloat(binding.etLoanProportion.getText().toString()) / 10;
+                        binding.etFundLoanAmount.setText(StringUtils.getDecimalFormatString(amount));
+                    }
                 }
             }
         });
@@ -270,11 +274,12 @@ public class FundLoansFragment extends BaseFragment {
                     public void onSuccess(MyBaseResponse<List<HousingProvidentFundInterestRateBean>> data) {
                         if (null != data && null != data.data && !data.getData().isEmpty()) {
                             rateBeans = data.data;
-                            // The item at index 1 becomes the default rate and label, replacing
-                            // the initial 3.1. The field defaults stay only if the request fails
-                            // or the list is empty.
-                            binding.tvRate.setText(rateBeans.get(1).getDictLabel());
-                            rate = StringUtils.toDouble(rateBeans.get(1).getDictValue());
+                            // The item at index 1 (or the only item) becomes the default rate and
+                            // label, replacing the initial 3.1. The field defaults stay only if
+                            // the request fails or the list is empty.
+                            int index = Math.min(1, rateBeans.size() - 1);
+                            binding.tvRate.setText(rateBeans.get(index).getDictLabel());
+                            rate = StringUtils.toDouble(rateBeans.get(index).getDictValue());
                         }
                     }
 
