@@ -125,6 +125,34 @@ public class HousingLoanCalculationTest {
     }
 
     @Test
+    public void combinationLoanUsesTheLprRateTyped() {
+        HousingLoanCalculationActivity calculator = open();
+        host.click(calculator.findViewById(R.id.CombinationTextView));
+        View both = page(calculator, 2);
+        BackendRule.await(() -> "3.5%".equals(text(both, R.id.tv_lprFiveYear)) && "基准利率(3.1%)".equals(text(both, R.id.tv_fundRate)));
+        type(both, R.id.et_commercialLoanInterestRate, "4.9");
+        type(both, R.id.et_totalLoans, "100");
+        type(both, R.id.et_fundPrice, "30");
+        type(both, R.id.et_commercialLoanAmount, "70");
+        Activity combination = calculate(calculator, ResultCombinationActivity.class);
+        assertEquals("4996.14", text(combination, R.id.tv_monthPay));
+    }
+
+    @Test
+    public void combinationTotalFollowsTheProportionChangedAfterThePrice() {
+        HousingLoanCalculationActivity calculator = open();
+        host.click(calculator.findViewById(R.id.CombinationTextView));
+        View both = page(calculator, 2);
+        host.click(both.findViewById(R.id.tv_typeTotalPrice));
+        type(both, R.id.et_housePrice, "50");
+        both.findViewById(R.id.et_loanProportion).requestFocus();
+        type(both, R.id.et_loanProportion, "4.2");
+        both.findViewById(R.id.et_fundPrice).requestFocus();
+        host.settle();
+        assertEquals("21", text(both, R.id.et_totalLoans));
+    }
+
+    @Test
     public void anEmptyOrZeroAmountIsRefused() {
         HousingLoanCalculationActivity calculator = open();
         host.click(calculator.findViewById(R.id.tv_calculation));

@@ -25,6 +25,8 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 public class CommercialLoansFragment extends BaseFragment {
@@ -85,6 +87,9 @@ public class CommercialLoansFragment extends BaseFragment {
                         toast("请输入小于等于10的数字");
                         binding.etLoanProportion.setText("6.55");
                     }
+                    if (binding.rlHousePrice.getVisibility() == View.VISIBLE && StringUtils.toDouble(binding.etHousePrice.getText().toString()) > 0) {
+                        housePrice();
+                    }
                 }
             }
         });
@@ -144,10 +149,10 @@ public class CommercialLoansFragment extends BaseFragment {
         double housePrice = StringUtils.toDouble(binding.etHousePrice.getText().toString());
         // The proportion field is read in tenths, so 6.55 means 65.5%. The field is read as typed
         // here, because its range check runs only when that field loses focus.
-        double proportion = StringUtils.toDouble(binding.etLoanProportion.getText().toString()) / 10;
-        double totalPrice = housePrice * proportion;
-        // Rounds up to a whole amount: 100 × 0.655 = 65.5, which becomes 66.
-        binding.etCommercialLoanAmount.setText(String.valueOf((int) Math.ceil(totalPrice)));
+        BigDecimal proportion = BigDecimal.valueOf(StringUtils.toDouble(binding.etLoanProportion.getText().toString())).divide(BigDecimal.TEN);
+        BigDecimal totalPrice = BigDecimal.valueOf(housePrice).multiply(proportion);
+        // Rounds the decimal product up to a whole amount: 100 × 0.655 = 65.5, which becomes 66.
+        binding.etCommercialLoanAmount.setText(String.valueOf(totalPrice.setScale(0, RoundingMode.CEILING).intValue()));
     }
 
     @Override

@@ -23,6 +23,8 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -160,8 +162,8 @@ public class FundLoansFragment extends BaseFragment {
         // This uses the same formula as the text watcher but rounds up to a whole number, so 100 ×
         // 6.55 / 10 = 65.5 shows as 66. It runs after the range check, so an out-of-range price
         // has already been reset to 100.
-        double v = StringUtils.toDouble(binding.etHousePrice.getText().toString()) * (StringUtils.toDouble(binding.etLoanProportion.getText().toString()) / 10);
-        binding.etFundLoanAmount.setText(String.valueOf((int) Math.ceil(v)));
+        BigDecimal v = BigDecimal.valueOf(StringUtils.toDouble(binding.etHousePrice.getText().toString())).multiply(BigDecimal.valueOf(StringUtils.toDouble(binding.etLoanProportion.getText().toString()))).divide(BigDecimal.TEN);
+        binding.etFundLoanAmount.setText(String.valueOf(v.setScale(0, RoundingMode.CEILING).intValue()));
     }
 
     public boolean checkParameters() {

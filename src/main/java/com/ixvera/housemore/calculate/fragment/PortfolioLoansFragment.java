@@ -1,6 +1,8 @@
 package com.ixvera.housemore.calculate.fragment;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,8 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 public class PortfolioLoansFragment extends BaseFragment {
@@ -89,6 +93,9 @@ public class PortfolioLoansFragment extends BaseFragment {
                         toast("请输入小于等于10的数字");
                         binding.etLoanProportion.setText("6.55");
                     }
+                    if (binding.rlHousePrice.getVisibility() == View.VISIBLE && StringUtils.toDouble(binding.etHousePrice.getText().toString()) > 0) {
+                        housePrice();
+                    }
                 }
             }
         });
@@ -97,6 +104,23 @@ public class PortfolioLoansFragment extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false leaves the editor action to the default handling.
                 return false;
+            }
+        });
+        binding.etCommercialLoanInterestRate.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // In LPR mode the rate follows the edit text.
+                if (binding.llEt.getVisibility() == View.VISIBLE) {
+                    rate = StringUtils.toDouble(s.toString());
+                }
             }
         });
         binding.etHousePrice.setOnClickListener(this::onClick);
@@ -134,9 +158,9 @@ public class PortfolioLoansFragment extends BaseFragment {
         }
         // The proportion is on a scale of 10, so the loan is price × proportion / 10. For example,
         // 100 × 6.55 / 10 = 65.5, which is rounded up to 66.
-        double doubleValue = StringUtils.toDouble(binding.etHousePrice.getText().toString()) * (StringUtils.toDouble(binding.etLoanProportion.getText().toString()) / 10);
-        // Math.ceil rounds the loan total up to a whole number, so any fraction adds one unit.
-        binding.etTotalLoans.setText(String.valueOf((int) Math.ceil(doubleValue)));
+        BigDecimal loanValue = BigDecimal.valueOf(StringUtils.toDouble(binding.etHousePrice.getText().toString())).multiply(BigDecimal.valueOf(StringUtils.toDouble(binding.etLoanProportion.getText().toString()))).divide(BigDecimal.TEN);
+        // The decimal product is rounded up to a whole number, so any fraction adds one unit.
+        binding.etTotalLoans.setText(String.valueOf(loanValue.setScale(0, RoundingMode.CEILING).intValue()));
     }
 
     /**
@@ -403,10 +427,11 @@ public class PortfolioLoansFragment extends BaseFragment {
                         // Until this succeeds, rateBeans stays null, and that is what
                         // FundRateDialog receives.
                         PortfolioLoansFragment.this.rateBeans = bean.data;
-                        // The entry at index 1 is the initial selection. Its label and its rate
-                        // are set together so they match.
-                        binding.tvFundRate.setText(rateBeans.get(1).getDictLabel());
-                        fundRate = StringUtils.toDouble(rateBeans.get(1).getDictValue());
+                        // The entry at index 1 (or the only entry) is the initial selection. Its
+                        // label and its rate are set together so they match.
+                        int index = Math.min(1, rateBeans.size() - 1);
+                        binding.tvFundRate.setText(rateBeans.get(index).getDictLabel());
+                        fundRate = StringUtils.toDouble(rateBeans.get(index).getDictValue());
                     }
 
                     @Override
@@ -432,10 +457,13 @@ public class PortfolioLoansFragment extends BaseFragment {
                         binding.tvLprDay.setText(merchantRateBeans.get(0).getPublishDate());
                         binding.tvLprYear.setText(merchantRateBeans.get(0).getOneYearRate() + "%");
                         binding.tvLprFiveYear.setText(merchantRateBeans.get(0).getFiveYearRate() + "%");
-                        // This runs whenever the response arrives. It sets rate and the LPR edit
-                        // text without regard to the rate type selected by then.
-                        rate = StringUtils.toDouble(merchantRateBeans.get(0).getFiveYearRate());//贷款利率以五年期以上(含五年期)LPR利率作为基础
-                        binding.etCommercialLoanInterestRate.setText(String.valueOf(rate));
+                        // This runs whenever the response arrives. It fills the LPR edit text,
+                        // and sets rate only while the LPR rate type is selected.
+                        double fiveYearRate = StringUtils.toDouble(merchantRateBeans.get(0).getFiveYearRate());//贷款利率以五年期以上(含五年期)LPR利率作为基础
+                        if (binding.llEt.getVisibility() == View.VISIBLE) {
+                            rate = fiveYearRate;
+                        }
+                        binding.etCommercialLoanInterestRate.setText(String.valueOf(fiveYearRate));
                     }
 
                     @Override
