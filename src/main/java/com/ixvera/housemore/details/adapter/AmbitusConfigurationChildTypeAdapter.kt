@@ -15,8 +15,7 @@ class AmbitusConfigurationChildTypeAdapter(val mRecyclerView: RecyclerView?) :
     CommonQuickAdapter<TabBar>(R.layout.item_ambitus_configuration_child) {
 
     /**
-     * Index of the selected tab, or -1 while none is selected. setSelected uses it to clear the
-     * previous tab.
+     * Index of the selected tab, or -1 while none is selected.
      */
     private var curSelected = -1
     init {
@@ -59,8 +58,8 @@ class AmbitusConfigurationChildTypeAdapter(val mRecyclerView: RecyclerView?) :
         // Positions at or past the end of the list are ignored.
         if (data.size > pos) {
             data[pos].isSelected = true
-            if (curSelected != -1 && pos != curSelected) {
-                data[curSelected].isSelected = false
+            data.forEachIndexed { i, tab ->
+                if (i != pos) tab.isSelected = false
             }
             curSelected = pos
             // The whole list is redrawn because both the old row and the new row change.
