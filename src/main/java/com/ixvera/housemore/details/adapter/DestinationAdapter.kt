@@ -73,6 +73,9 @@ class DestinationAdapter(recyclerView: RecyclerView?) :
         val spannableString = SpannableString(data.name)
         //找到关键词的位置
         val start = spannableString.indexOf(keyWords)
+        if (start < 0) {
+            return
+        }
         //判断关键词没有是-1，判断end的位置，当开始位置为0是的判断，防止截取字符串越界
         val end = if (start + keyWords.length >= spannableString.length) spannableString.length else start + keyWords.length
         // For name "Central Park" and keyword "Park": start is 8 and end is 12. Chars 0–8 are
