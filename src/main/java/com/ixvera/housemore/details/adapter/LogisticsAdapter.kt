@@ -31,6 +31,8 @@ class LogisticsAdapter(val mRecyclerView: RecyclerView?) :
         if (html != null) {
             // Content is parsed as HTML, so tags in it are rendered rather than shown as text.
             holder.setText(R.id.tv_title, Html.fromHtml(html))
+        } else {
+            holder.setText(R.id.tv_title, "")
         }
         holder.setText(
             R.id.tv_time, if (TextUtils.isEmpty(item.createTime)) "" else item.createTime
