@@ -91,7 +91,7 @@ class SeeTimeDialog(context: Context, var mCallBack: CallBack) : BottomPopupView
         val day = binding.day.adapter.getItem(binding.day.currentItem) as String
         val hours = binding.hours.adapter.getItem(binding.hours.currentItem) as String
         val now = Calendar.getInstance()
-        val year = now.get(Calendar.YEAR)
+        var year = now.get(Calendar.YEAR)
 
         var month = 0
         var days = 0
@@ -101,6 +101,7 @@ class SeeTimeDialog(context: Context, var mCallBack: CallBack) : BottomPopupView
         // ends roll over; dated labels are split as "M.D weekday".
         if ("明天" == day) {
             now.add(Calendar.DATE, 1)
+            year = now.get(Calendar.YEAR)
             month = now.get(Calendar.MONTH) + 1
             days = now.get(Calendar.DAY_OF_MONTH)
         } else if ("今天" == day) {
@@ -110,6 +111,7 @@ class SeeTimeDialog(context: Context, var mCallBack: CallBack) : BottomPopupView
             val split = day.split(".")
             month = split[0].toInt()
             days = split[1].split(" ")[0].toInt()
+            if (month < now.get(Calendar.MONTH) + 1) year++
         }
         // Year-MM-dd is followed by the hour label without its prefix, e.g. " 14:00". With ":00"
         // appended the result reads "YYYY-05-03 14:00:00".
