@@ -35,12 +35,16 @@ class CommunityNearByDataAdapter(mRecyclerView: RecyclerView?) : CommonQuickAdap
         val image = item.image
         if (image != null) {
             ImageLoader.loadNetImage(context,image,holder.getView<ImageView>(R.id.iv_logo))
+        } else {
+            holder.getView<ImageView>(R.id.iv_logo).setImageDrawable(null)
         }
 
         //户型名称
         val modeName = item.houseNameOutside
         if(modeName != null) {
             holder.setText(R.id.tv_name,modeName)
+        } else {
+            holder.setText(R.id.tv_name, "")
         }
 
         //户型标签
