@@ -131,6 +131,32 @@ public class FloorPlanAndGuideTest {
         assertEquals(View.VISIBLE, guide.findViewById(R.id.rcv_xqhj).getVisibility());
     }
 
+    @Test
+    public void theCommunityGuideComesBackAfterTheScreenTurns() {
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");
+        host.click(host.top().findViewById(R.id.tv_communityStrategy));
+        Activity guide = host.top();
+        assertTrue(guide instanceof CommunityStrategyActivity);
+        String intro = Store.text(backend.store().find("community_strategies", "id", village), "intro");
+        Details.await(host, () -> Details.shown(guide, intro));
+        guide.recreate(); // as a turn of the phone does: its pages are made again by the system
+        host.settle();
+    }
+
+    @Test
+    public void thePlansComeBackAfterTheScreenTurns() {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.constraint_more).findViewById(R.id.tv_query_all));
+        Activity plans = host.top();
+        assertTrue(plans instanceof ModeActivity);
+        long types = backend.store().where("apartments", "villageId", id).stream().map(a -> Store.text(a, "type")).distinct().count();
+        RecyclerView tabs = plans.findViewById(R.id.recycler_view_type);
+        Details.await(host, () -> tabs.getChildCount() == types);
+        plans.recreate(); // its plan pages are made again by the system
+        host.settle();
+    }
+
     /** Opens the first house of the 新房 list; answers its id. */
     private String newHouse() {
         String name = Details.openFirstHouse(host, Details.NEW_HOUSE);

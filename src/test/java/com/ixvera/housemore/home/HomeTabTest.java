@@ -95,6 +95,19 @@ public class HomeTabTest {
         assertEquals("com.ixvera.housemore.renovate.RenovateHomeActivity", host.top().getClass().getName());
     }
 
+    @Test
+    public void theRentalListComesBackAfterTheScreenTurns() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        host.click(Screen.homeEntry(host.top(), "租房"));
+        Activity rentals = host.top();
+        assertEquals("com.ixvera.housemore.rentout.RentHouseActivity", rentals.getClass().getName());
+        host.run(Duration.ofSeconds(2));
+        rentals.recreate(); // as a turn of the phone does: its filter panels are made again by the system
+        host.settle();
+    }
+
     /** The name of the screen that opened; the user then goes back to the home tab. */
     private String leave(Activity screen) {
         String name = screen.getClass().getName();

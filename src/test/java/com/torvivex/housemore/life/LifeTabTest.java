@@ -135,6 +135,14 @@ public class LifeTabTest {
     }
 
     @Test
+    public void theNewsComeBackAfterTheScreenTurns() {
+        Activity main = lifeTab();
+        main.recreate(); // as a turn of the phone does: its pages are made again by the system
+        host.settle();
+        BackendRule.await(() -> "本市二手房成交量连续三月上涨".equals(Screens.rowText(host.top(), 0, R.id.tv_title)));
+    }
+
+    @Test
     public void searchKeepsItsHistoryAndOpensTheArticle() {
         Activity main = lifeTab();
         host.click(main.findViewById(R.id.round_search));

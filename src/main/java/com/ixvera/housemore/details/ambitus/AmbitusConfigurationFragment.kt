@@ -17,12 +17,24 @@ import com.ixvera.housemore.details.bean.ConfigurationEvent
 
 import org.greenrobot.eventbus.EventBus
 
-class AmbitusConfigurationFragment(
-    val index: Int,
-    val villageId: String,
-    val type: String
-) :
+class AmbitusConfigurationFragment() :
     BaseFragment(), AmbitusConfigurationPresenter.CallBack {
+    constructor(index: Int, villageId: String, type: String) : this() {
+        arguments = Bundle().apply {
+            putInt("index", index)
+            putString("villageId", villageId)
+            putString("type", type)
+        }
+    }
+
+    val index: Int
+        get() = arguments?.getInt("index") ?: 0
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
 
     @JvmField
     @BindView(R2.id.recycler_view_details)

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
-class GuideRentingHouseFragment(var type: String) : BaseFragment(), GuideRentingHousePresenter.CallBack {
+class GuideRentingHouseFragment(var type: String = "") : BaseFragment(), GuideRentingHousePresenter.CallBack {
     @JvmField
     @BindView(R2.id.rvOrder)
     var rvOrder: RecyclerView? = null

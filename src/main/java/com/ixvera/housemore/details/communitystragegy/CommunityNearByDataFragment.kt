@@ -11,7 +11,19 @@ import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.R2
 
-class CommunityNearByDataFragment(val type: String, val villageId: String) : BaseFragment(), CommunityNearByDataPresenter.CallBack {
+class CommunityNearByDataFragment() : BaseFragment(), CommunityNearByDataPresenter.CallBack {
+    constructor(type: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("villageId", villageId)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
     @JvmField
     @BindView(R2.id.rv_content)
     var rv_content: RecyclerView? = null

@@ -12,8 +12,20 @@ import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.R2
 import com.ixvera.housemore.details.mode.details.ModeDetailsActivity
 
-class ModeFragment(val type: String, val villageId: String) : BaseFragment(),
+class ModeFragment() : BaseFragment(),
     ModePresenter.CallBack {
+    constructor(type: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("villageId", villageId)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     @JvmField
     @BindView(R2.id.rv_content)

@@ -22,8 +22,20 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Paged list of one type's layouts. page is the last page requested, starting at 1.
  */
-class ModeFragment(val type: String, val villageId: String) : BaseFragment(),
+class ModeFragment() : BaseFragment(),
     ModeListPresenter.CallBack {
+    constructor(type: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("villageId", villageId)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     @JvmField
     @BindView(R2.id.rv_content)

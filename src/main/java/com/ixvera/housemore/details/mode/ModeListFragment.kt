@@ -19,8 +19,20 @@ import com.ixvera.housemore.details.mode.details.ModeDetailsActivity
 /**
  * Non-paged variant that always loads page 1 once, with no refresh or load-more.
  */
-class ModeListFragment(val type: String, val villageId: String) : BaseFragment(),
+class ModeListFragment() : BaseFragment(),
     ModeListPresenter.CallBack {
+    constructor(type: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("villageId", villageId)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     @JvmField
     @BindView(R2.id.rv_content)

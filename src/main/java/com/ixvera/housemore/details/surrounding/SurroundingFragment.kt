@@ -12,16 +12,22 @@ import com.ixvera.housemore.details.adapter.AmbitusConfigurationAdapter
 import com.ixvera.housemore.details.bean.AmbitusConfiguration
 import com.ixvera.housemore.details.bean.NewHouseDetails
 
-class SurroundingFragment(
-    childrenType: String?,
-    villageId: String,
-    type: String
-) : BaseFragment(), SurroundingPresenter.CallBack {
+class SurroundingFragment() : BaseFragment(), SurroundingPresenter.CallBack {
+    constructor(childrenType: String?, villageId: String, type: String) : this() {
+        arguments = Bundle().apply {
+            putString("childrenType", childrenType)
+            putString("villageId", villageId)
+            putString("type", type)
+        }
+    }
 
     val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     val type: String
+        get() = arguments?.getString("type") ?: ""
     val childrenType: String?
+        get() = arguments?.getString("childrenType")
 
     private val mPresenter by lazy { SurroundingPresenter(this) }
 
@@ -82,14 +88,5 @@ class SurroundingFragment(
 
     override fun loadHouseDataComplete(data: NewHouseDetails?) {
 
-    }
-
-    /**
-     * The constructor arguments are kept so that loadData can send them when the views are ready.
-     */
-    init {
-        this.villageId = villageId
-        this.type = type
-        this.childrenType = childrenType
     }
 }

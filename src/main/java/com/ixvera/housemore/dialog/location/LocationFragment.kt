@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * @Describe 区域Fragment
  */
-class LocationFragment(var type: Int) : BaseFragment(), LocationPresenter.CallBack {
+class LocationFragment(var type: Int = 0) : BaseFragment(), LocationPresenter.CallBack {
     private var mFirstAreaAdapter: AreaAdapter? = null
     private var mSecondAreaAdapter: AreaAdapter? = null
     /**
@@ -37,7 +37,13 @@ class LocationFragment(var type: Int) : BaseFragment(), LocationPresenter.CallBa
     @BindView(R2.id.recycler_view_second)
     var recycler_view_second: RecyclerView? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
+
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault()?.register(this)
         mFirstAreaAdapter = AreaAdapter(recycler_view_first)

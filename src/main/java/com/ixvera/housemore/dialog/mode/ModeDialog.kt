@@ -19,7 +19,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView
 
 import org.greenrobot.eventbus.EventBus
 
-class ModeDialog(isNew: Boolean) : BaseFragment(), ModePresenter.CallBack {
+class ModeDialog(isNew: Boolean = false) : BaseFragment(), ModePresenter.CallBack {
 
 
     override fun getContentViewLayoutID(): Int {
@@ -46,7 +46,13 @@ class ModeDialog(isNew: Boolean) : BaseFragment(), ModePresenter.CallBack {
         this.isNew=isNew
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isNew", isNew)
+    }
+
     override fun initViewsAndEvents(convertView: View?, savedInstanceState: Bundle?) {
+        savedInstanceState?.let { isNew = it.getBoolean("isNew", isNew) }
         mAdapter = SearchModeAdapter(recycler_view)
         mAdapter!!.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter?.data?.getOrNull(position)

@@ -20,7 +20,7 @@ import com.ixvera.housemore.dialog.adapter.SearchMoreAdapter
 import org.greenrobot.eventbus.EventBus
 
 class MoreDialog(
-    var mType: String?, private val isMap: Boolean = false, private val isNew: Boolean = false, private val isRemoveRentHouseTypes: Boolean = false) : BaseFragment(), MorePresenter.CallBack {
+    var mType: String? = null, private var isMap: Boolean = false, private var isNew: Boolean = false, private var isRemoveRentHouseTypes: Boolean = false) : BaseFragment(), MorePresenter.CallBack {
     @JvmField
     @BindView(R2.id.recycler_view)
     var recycler_view: RecyclerView? = null
@@ -64,7 +64,21 @@ class MoreDialog(
     }
     private var mMore: ArrayList<TagsBean>? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mType", mType)
+        outState.putBoolean("isMap", isMap)
+        outState.putBoolean("isNew", isNew)
+        outState.putBoolean("isRemoveRentHouseTypes", isRemoveRentHouseTypes)
+    }
+
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            mType = it.getString("mType", mType)
+            isMap = it.getBoolean("isMap", isMap)
+            isNew = it.getBoolean("isNew", isNew)
+            isRemoveRentHouseTypes = it.getBoolean("isRemoveRentHouseTypes", isRemoveRentHouseTypes)
+        }
         recycler_view?.adapter = mAdapter
         recycler_view?.itemAnimator = null
         recycler_view?.isNestedScrollingEnabled = false

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import io.github.florent37.shapeofview.shapes.RoundRectView
 import org.greenrobot.eventbus.EventBus
 
-class PriceDialog(var mType: String?) : BaseFragment() {
+class PriceDialog(var mType: String? = null) : BaseFragment() {
 
     @JvmField
     @BindView(R2.id.round_reset)

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * Sort panel. mType picks which sort list to load, sortStatus is kept until confirm or reset, and
  * createParams hands it to the caller.
  */
-class SortDialog(var mType: String?) : BaseFragment(), SortPresenter.CallBack {
+class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.CallBack {
     @BindView(R2.id.recycler_view)
     lateinit var recycler_view: RecyclerView
 
@@ -25,6 +25,11 @@ class SortDialog(var mType: String?) : BaseFragment(), SortPresenter.CallBack {
     private val mPresenter: SortPresenter by lazy { SortPresenter(mActivity, this) }
 
     private var mSortStatus: String? = null  //排序的状态值
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mType", mType)
+    }
 
     override fun getContentViewLayoutID(): Int {
         return com.ixvera.housemore.dialog.R.layout.dialog_sort
@@ -62,6 +67,7 @@ class SortDialog(var mType: String?) : BaseFragment(), SortPresenter.CallBack {
     }
 
     override fun initViewsAndEvents(mSavedInstanceState: View?, savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("mType")?.let { mType = it }
         mSortAdapter = SortAdapter(recycler_view)
 
         // Same mapping as resetData, so the first load and later reloads ask for the same list.

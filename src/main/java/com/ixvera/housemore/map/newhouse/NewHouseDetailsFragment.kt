@@ -17,9 +17,9 @@ import com.ixvera.housemore.map.databinding.FragmentNewHouseDetailsBinding
  * mData is shared with the caller, so the collect flag flipped in collectionComplete is visible
  * through the caller's MapData too.
  */
-class NewHouseDetailsFragment(val mData: MapData, val mType: String,
-                              val mVillageId: String,
-                              private val mCallBack: CallBack
+class NewHouseDetailsFragment(var mData: MapData = MapData(), var mType: String = "",
+                              var mVillageId: String = "",
+                              private val mCallBack: CallBack? = null
 ) : BaseFragment(), NewHouseDetailsPresenter.CallBack {
 
     private lateinit var binding: FragmentNewHouseDetailsBinding
@@ -32,7 +32,19 @@ class NewHouseDetailsFragment(val mData: MapData, val mType: String,
         return R.layout.fragment_new_house_details
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("mData", mData)
+        outState.putString("mType", mType)
+        outState.putString("mVillageId", mVillageId)
+    }
+
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            mData = it.getSerializable("mData") as? MapData ?: mData
+            mType = it.getString("mType", mType)
+            mVillageId = it.getString("mVillageId", mVillageId)
+        }
         binding = FragmentNewHouseDetailsBinding.bind(view)
 
         clicks()
@@ -46,7 +58,7 @@ class NewHouseDetailsFragment(val mData: MapData, val mType: String,
 
     private fun clicks() {
         binding.ivUp.setOnClickListener {
-            mCallBack.close()
+            mCallBack?.close()
         }
         binding.ivCollection.setOnClickListener {
             mPresenter.collect(mVillageId, mType.toInt())

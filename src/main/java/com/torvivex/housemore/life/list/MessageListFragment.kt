@@ -14,8 +14,21 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 
-class MessageListFragment(var type: String, var viewType: Int = 0) : BaseFragment(),
+class MessageListFragment() : BaseFragment(),
     MessageListPresenter.CallBack {
+    constructor(type: String, viewType: Int = 0) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putInt("viewType", viewType)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val viewType: Int
+        get() = arguments?.getInt("viewType") ?: 0
+
     private var binding: FragmentMessageListBinding? = null
     /**
      * Made in initViewsAndEvents for each new view: the pager destroys the view of a page two

@@ -16,8 +16,20 @@ import com.ixvera.housemore.details.R2
 import com.ixvera.housemore.details.adapter.ModeSimilarityAdapter
 import com.ixvera.housemore.details.mode.details.ModeDetailsActivity
 
-class ModeSimilarityFragment(val type: String, val villageId: String) :
+class ModeSimilarityFragment() :
     BaseFragment(), ModeSimilarityPresenter.CallBack {
+    constructor(type: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("villageId", villageId)
+        }
+    }
+
+    val type: String
+        get() = arguments?.getString("type") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     @JvmField
     @BindView(R2.id.rv_content)

@@ -31,11 +31,20 @@ import org.greenrobot.eventbus.EventBus
  * Shows a village's buildings as a paged banner, with the selected building's apartment list below
  * it. The villageId and status values are sent unchanged as the list request's parameters.
  */
-class BuildingInfoListFragment(
-    var status: String,
-    var villageId: String
-) :
+class BuildingInfoListFragment() :
     BaseFragment(), BuildingInfoListPresenter.CallBack {
+    constructor(status: String, villageId: String) : this() {
+        arguments = Bundle().apply {
+            putString("status", status)
+            putString("villageId", villageId)
+        }
+    }
+
+    val status: String
+        get() = arguments?.getString("status") ?: ""
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
 
     private var mBuildingInfo: BuildingInfo? = null
 

@@ -14,11 +14,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class PropertyDynamicsFragment(
-    var villageId: String,
-    var dynamicType: String
-) :
+class PropertyDynamicsFragment() :
     BaseFragment(), PropertyDynamicsListPresenter.CallBack {
+    constructor(villageId: String, dynamicType: String) : this() {
+        arguments = Bundle().apply {
+            putString("villageId", villageId)
+            putString("dynamicType", dynamicType)
+        }
+    }
+
+    val villageId: String
+        get() = arguments?.getString("villageId") ?: ""
+
+    val dynamicType: String
+        get() = arguments?.getString("dynamicType") ?: ""
 
     @JvmField
     @BindView(R2.id.srl_refresh)

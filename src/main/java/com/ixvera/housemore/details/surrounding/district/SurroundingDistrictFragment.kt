@@ -18,10 +18,19 @@ import com.ixvera.housemore.details.bean.CommunityStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class SurroundingDistrictFragment(
-  val villageId: String,
+class SurroundingDistrictFragment() : BaseFragment(), SurroundingDistrictPresenter.CallBack {
+  constructor(villageId: String, type: String) : this() {
+    arguments = Bundle().apply {
+      putString("villageId", villageId)
+      putString("type", type)
+    }
+  }
+
+  val villageId: String
+    get() = arguments?.getString("villageId") ?: ""
+
   val type: String
-) : BaseFragment(), SurroundingDistrictPresenter.CallBack {
+    get() = arguments?.getString("type") ?: ""
 
   @JvmField
   @BindView(R2.id.recycler_view)

@@ -21,10 +21,19 @@ import com.blankj.utilcode.util.ActivityUtils
 /**
  * 交通设施
  */
-class SurroundingTrafficFacilitiesFragment(
-  val villageId: String,
+class SurroundingTrafficFacilitiesFragment() : BaseFragment() {
+  constructor(villageId: String, type: String) : this() {
+    arguments = Bundle().apply {
+      putString("villageId", villageId)
+      putString("type", type)
+    }
+  }
+
+  val villageId: String
+    get() = arguments?.getString("villageId") ?: ""
+
   val type: String
-) : BaseFragment() {
+    get() = arguments?.getString("type") ?: ""
 
   @JvmField
   @BindView(R2.id.view_page)

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import io.github.florent37.shapeofview.shapes.RoundRectView
 import org.greenrobot.eventbus.EventBus
 
-class RentOutModeDialog(private var mPropertyType: PropertyType?) : BaseFragment(), RentOutModePresenter.CallBack, OnItemChildClickListener {
+class RentOutModeDialog(private var mPropertyType: PropertyType? = null) : BaseFragment(), RentOutModePresenter.CallBack, OnItemChildClickListener {
 
     private val mPresenter: RentOutModePresenter by lazy { RentOutModePresenter(mActivity, this) }
 
@@ -94,7 +94,13 @@ class RentOutModeDialog(private var mPropertyType: PropertyType?) : BaseFragment
         return R.layout.dialog_search_rentout_mode
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("mPropertyType", mPropertyType)
+    }
+
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        (savedInstanceState?.getSerializable("mPropertyType") as? PropertyType)?.let { mPropertyType = it }
 
         mWheelAdapter = SearchModeAdapter(recycler_view_wheel)
         mJointAdapter = SearchModeAdapter(recycler_view_joint)
