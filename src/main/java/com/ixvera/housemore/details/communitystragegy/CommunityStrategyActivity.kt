@@ -76,6 +76,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
     private var curPos = 0
     var mVideoView: VideoView<AbstractPlayer>? = null
     private var mController: TikTokController? = null
+    private var mResumeVideo = false
     private val mPresenter by lazy { CommunityStrategyPresenter(this, this) }
     private val mFragmentModeAdapter by lazy { BaseFragmentAdapter(supportFragmentManager) }
     private val mFragmentSellingOrNearbyAdapter by lazy { BaseFragmentAdapter(supportFragmentManager) }
@@ -727,5 +728,26 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
 
                 override fun onFail(errorCode: Int, error: String?) {}
             })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mResumeVideo = mVideoView?.isPlaying == true
+        if (mResumeVideo) {
+            mVideoView?.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mResumeVideo) {
+            mResumeVideo = false
+            mVideoView?.start()
+        }
+    }
+
+    override fun onDestroy() {
+        mVideoView?.release()
+        super.onDestroy()
     }
 }
