@@ -33,12 +33,16 @@ class ModeAdapter(mRecyclerView: RecyclerView?) : CommonQuickAdapter<HouseDetail
         val image = item.image
         if (image != null) {
             ImageLoader.loadNetImage(context,image,holder.getView<ImageView>(R.id.iv_logo))
+        } else {
+            holder.getView<ImageView>(R.id.iv_logo).setImageDrawable(null)
         }
 
         //户型名称
         val modeName = item.apartmentCate
         if(modeName != null) {
             holder.setText(R.id.tv_title,modeName)
+        } else {
+            holder.setText(R.id.tv_title,"")
         }
         //户型面积
         holder.setText(R.id.tv_space,"建面"+item.floorage+"㎡/"+item.faceTo)
