@@ -61,10 +61,9 @@ class ChooseTimeDialog(context: Activity, var listener: OnSelectListener) : Base
         list = ArrayList()
         var weString: ArrayList<String> = ArrayList()
         val cal = Calendar.getInstance()
-        val currentDays = cal[Calendar.DAY_OF_YEAR]
-        // Builds 15 entries for i = 0..14 by setting the day of year to today's value plus i.
+        // Builds 15 entries for i = 0..14 by advancing the calendar one day per entry after today.
         for (i in 0..14){
-            cal[Calendar.DAY_OF_YEAR] = currentDays + i
+            if (i > 0) cal.add(Calendar.DAY_OF_YEAR, 1)
             val date = cal.time
             val day = WeekDayBean()
             val simpleDateFormat = SimpleDateFormat("MM.dd")
