@@ -2,6 +2,7 @@ package com.ixvera.housemore.details.landlord
 
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
+import com.ixvera.base.utils.ProgressUtil
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.network.ProRequest
@@ -9,7 +10,7 @@ import com.ixvera.network.noHttp.core.ICallback
 
 /**
  * Sends the become-owner form and reports back only on a successful response; a failed response
- * shows the server message as a toast, and a failed request does nothing.
+ * or request hides the progress and shows the server's or the error's message as a toast.
  */
 class LandloradPresenter(val mActivity: AppCompatActivity, val mCallback: CallBack) {
     fun submit(params: Map<String, Any>) {
@@ -23,11 +24,14 @@ class LandloradPresenter(val mActivity: AppCompatActivity, val mCallback: CallBa
                         // The caller hides its progress indicator inside submitComplete.
                         mCallback.submitComplete()
                     } else {
+                        ProgressUtil.hideProgress()
                         ToastUtils.showCustom(mActivity, response.message)
                     }
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
+                    ProgressUtil.hideProgress()
+                    ToastUtils.showCustom(mActivity, errorMsg)
                 }
             })
     }
