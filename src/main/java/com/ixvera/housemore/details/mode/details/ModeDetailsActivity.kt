@@ -101,7 +101,7 @@ class ModeDetailsActivity : BaseActivity<ViewBinding>(), ModeDetailsPresenter.Ca
             finish()
         }
         binding.scollView.setOnScrollChanged { _, t, _, _ ->
-            if (DensityUtil.px2dip(this, DensityUtil.dip2px(this, t)) > DensityUtil.screenHightDip / 2) {
+            if (DensityUtil.px2dip(this, t) > DensityUtil.screenHightDip / 2) {
                 binding.constraintTitle.setBackgroundColor(ContextCompat.getColor(this, com.ixvera.base.R.color.white))
                 binding.ivBack.setImageResource(com.ixvera.housemore.base.R.mipmap.ic_back_black)
                 StatusBarUtils.translucentStatusBar(this, true, true);
