@@ -338,7 +338,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
                 it
         }
         binding.itemNewHouseModeIntro.itemNewSalesInfo.tvCurrentReferencePrice.text =
-            data?.perPrice + "元/㎡"
+            data?.perPrice?.let { "${it}元/㎡" } ?: ""
         data?.villageOpenLatest?.let {
             binding.itemNewHouseModeIntro.itemNewSalesInfo.tvTimeOfOpening.text =
                 it
@@ -836,14 +836,14 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             val contentHeight =
                 binding.itemNewHouseModeIntro.scollView.getChildAt(0).height
             // When the visible height plus the offset reaches the content height, the view cannot
-            // scroll further, and the tab at index 3 is forced as the selection.
+            // scroll further, and the tab at index 4 is forced as the selection.
             if (scrollY + binding.itemNewHouseModeIntro.scollView.height >= contentHeight) {
                 // ScrollView 已滚动到底部
                 println("ScrollView 已滚动到底部")
                 for (bar in mViewTitleTypeAdapter.data) {
                     (bar as TabBar).isSelected = false
                 }
-                mViewTitleTypeAdapter.getItem(3).isSelected = true
+                mViewTitleTypeAdapter.getItem(4).isSelected = true
             }
             // The selection flags are changed in place, so the whole range is redrawn to show
             // them.
