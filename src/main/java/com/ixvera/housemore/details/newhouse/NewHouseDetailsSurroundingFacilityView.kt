@@ -346,7 +346,12 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
      */
     fun mapOnResume() = binding.mapview.onResume()
     fun mapOnCreate(savedInstanceState: Bundle?) = binding.mapview.onCreate(savedInstanceState)
-    fun mapOnDestroy() = binding.mapview.onDestroy()
+    fun mapOnDestroy() {
+        mLocationClint?.stopLocation()
+        mLocationClint?.onDestroy()
+        mLocationClint = null
+        binding.mapview.onDestroy()
+    }
     fun mapOnPause() = binding.mapview.onPause()
     override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {
         // The result code p1 is not checked. The label shows whatever duration text MapUtils
