@@ -47,20 +47,22 @@ class BuildingInfoAdapter(mDatas: List<BuildingInfoDetails>?) :
                 if (TextUtils.isEmpty(it.deliveryAt)) "" else it.deliveryAt
             holder.binding.tvUnit.text = "${data.unitCount}"
             holder.binding.tvHouseholds.text = "${data.houseCount}户"
-            // Only types 1 to 4 set a label; any other value leaves the text as it was.
+            // Only types 1 to 4 set a label; any other value clears the text.
             when (data.apartmentType) {
                 1 -> holder.binding.tvBuildingType.text = "住宅"
                 2 -> holder.binding.tvBuildingType.text = "公寓"
                 3 -> holder.binding.tvBuildingType.text = "别墅"
                 4 -> holder.binding.tvBuildingType.text = "大平层"
+                else -> holder.binding.tvBuildingType.text = ""
             }
             // For example, liftCount 2 and floorHouseCount 4 give "2梯4户".
             holder.binding.tvElevator.text = "${data.liftCount}梯${data.floorHouseCount}户"
             holder.binding.tvLayers.text = "${data.floorCount}"
             holder.binding.tvPresalePermit.text =
                 if (TextUtils.isEmpty(it.preSaleCert)) "" else it.preSaleCert
-            // With no image URL, nothing is loaded; the current activity is used as the loading
+            // With no image URL, the image is cleared; the current activity is used as the loading
             // context.
+            if (data.preSaleImage == null) holder.binding.ivPresalePermit.setImageDrawable(null)
             data.preSaleImage?.let { image ->
                 ImageLoader.loadNetImage(
                     AppManager.getAppManager().currentActivity(),
