@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.newhouse.NewHouseDetailsActivity;
+import com.ixvera.housemore.details.newhouse.property.PropertyDetailsActivity;
 import com.ixvera.housemore.details.valueanalysis.ValueAnalysisReportActivity;
 import com.ixvera.housemore.host.AppHost;
 
@@ -58,6 +59,17 @@ public class NewHouseDetailsTest {
         assertEquals(3, chart.getData().getDataSetCount());
         assertTrue(chart.getData().getDataSetByIndex(0).getEntryCount() > 0);
         host.screenshot("ValueAnalysisReport");
+    }
+
+    @Test
+    public void theBuildingDetailsShowThePlotRatioAsARatio() {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        host.click(host.top().findViewById(R.id.tv_building_query)); // 查看更多楼盘详情
+        Activity property = host.top();
+        assertTrue(property instanceof PropertyDetailsActivity);
+        String ratio = Store.text(backend.store().find("village_details", "villageName", name), "volumeRate");
+        // a plain ratio (2.5), not a percentage
+        Details.await(host, () -> Details.shown(property, "容积率  ：" + ratio));
     }
 
     @Test

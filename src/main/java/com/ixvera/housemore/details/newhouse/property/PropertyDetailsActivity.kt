@@ -253,7 +253,7 @@ class PropertyDetailsActivity : BaseActivity<ViewBinding>(),
         binding.itemPropertyDetailsGeneralSituation.tvGreenRadio.text =
             "绿化率  ：" + data.greenRate + "%"
         binding.itemPropertyDetailsGeneralSituation.tvPlotRatio.text =
-            "容积率  ：" + data.volumeRate + "%"
+            "容积率  ：" + data.volumeRate
         binding.itemPropertyDetailsGeneralSituation.tvCatHelp.text =
             "车户比：" + data.carRoomRate
         binding.itemPropertyDetailsGeneralSituation.tvCatBuildHelp.text =
