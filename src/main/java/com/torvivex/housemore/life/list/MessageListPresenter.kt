@@ -30,7 +30,7 @@ class MessageListPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
                 true,
                 object : ICallback<MyBaseResponse<PageResponse<MessageList>>> {
                     override fun onSuccess(response: MyBaseResponse<PageResponse<MessageList>>) {
-                        mCallBack.loadDataComplete(response.data.records as MutableList<MessageList>?)
+                        mCallBack.loadDataComplete(response.data?.records as MutableList<MessageList>?)
                     }
 
                     // Shows the error and still reports a null list. The fragment can then end its

@@ -27,7 +27,7 @@ class PropertyDynamicsListPresenter(val mActivity: FragmentActivity?, val mCallB
                     if (!response.isSucc) {
                         ToastUtils.showCustom(mActivity, response.message)
                     }
-                    mCallBack.loadDataComplete(response.data.records)
+                    mCallBack.loadDataComplete(response.data?.records)
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
