@@ -150,16 +150,17 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
 
     override fun onStop() {
         super.onStop()
-        binding.itemHouseDetailsPeripheralConfiguration.mapView.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        mVideoView?.release()
         binding.itemHouseDetailsPeripheralConfiguration.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
+        binding.itemHouseDetailsPeripheralConfiguration.mapView.onPause()
         // Video is paused whenever the activity leaves the foreground.
         mVideoView?.pause()
     }
