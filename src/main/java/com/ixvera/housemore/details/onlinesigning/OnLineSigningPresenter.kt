@@ -78,14 +78,14 @@ class OnLineSigningPresenter(val mActivity: AppCompatActivity, val mCallBack: Ca
                leaseCode: String?, urgentName: String?, startTime: String?, tel: String?, checkInPerson: String?,
                creditCard: String?) {
 
-        // Null arguments are omitted. checkInPerson becomes Int, depositId and profileId become
-        // Long; a non-numeric string throws NumberFormatException while the request is being
-        // built, before anything is sent.
+        // Null arguments are omitted. checkInPerson becomes Int and is omitted if it is not a valid
+        // Int. depositId and profileId become Long; a non-numeric string for these throws
+        // NumberFormatException while the request is being built, before anything is sent.
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/api/v1/contract/generateContract"))
                 .apply { leaseCode?.let { addParam("leaseCode", it) } }
                 .apply { startTime?.let { addParam("startTime", it) } }
-                .apply { checkInPerson?.let { addParam("checkInPerson", it.toInt()) } }
+                .apply { checkInPerson?.toIntOrNull()?.let { addParam("checkInPerson", it) } }
                 .apply { creditType?.let { addParam("creditType", it) } }
                 .apply { depositId?.let { addParam("depositId", it.toLong()) } }
                 .apply { profileId?.let { addParam("profileId", it.toLong()) } }
