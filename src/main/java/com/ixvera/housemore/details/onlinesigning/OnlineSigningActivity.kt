@@ -270,7 +270,9 @@ class OnlineSigningActivity : BaseActivity<ActivityOnlineSigningBinding>(), OnLi
                         tel = guestPhone,
                         creditCard = creditCard,
                         leaseCode = tenancyTerm,
-                        startTime = TimeUtils.currentDay
+                        // The picker shows yyyy.MM.dd; the request takes yyyy-MM-dd, like
+                        // TimeUtils.currentDay.
+                        startTime = mBinding.tvStartTimeValue.text.toString().replace('.', '-')
 
                 )
             }
