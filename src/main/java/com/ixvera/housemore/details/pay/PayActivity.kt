@@ -150,6 +150,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayPresenter.CallBack {
     override fun submitDataComplete(data: PayInfo?) {
         mBinding.flAvi.visibility=View.GONE
         mBinding.createAvi.hide()
+        if(data ==null) return
         if(isWalletPay){
             payWxSuccess(PaySuccessEvent(mOrder!!.type))
             finish()
