@@ -203,10 +203,10 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
             data.addAll(this)
         }
 
-        // The first page goes through addData(data); later pages are inserted at the current end
-        // of the list.
+        // The first page replaces the list through setList(data); later pages are inserted at
+        // the current end of the list.
         if (page == 1){
-            mAdapter.addData(data)
+            mAdapter.setList(data)
         }else{
             mAdapter.addData(mAdapter.itemCount,data)
         }
