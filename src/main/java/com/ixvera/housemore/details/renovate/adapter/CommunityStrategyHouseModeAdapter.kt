@@ -32,7 +32,7 @@ class CommunityStrategyHouseModeAdapter(mRecyclerView: RecyclerView?) :
         holder.setText(
             R.id.tv_title,
             item.apartmentCate + "/" + item.floorage + "㎡/" +
-                    item.faceTo?.substring(1, item.faceTo?.length ?: 1)
+                    item.faceTo?.drop(1)
         )
         holder.setText(R.id.tv_num, "在售" + item.floorage + "套")
 
