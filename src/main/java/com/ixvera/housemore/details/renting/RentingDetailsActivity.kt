@@ -320,7 +320,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
         if (data == null) return
         with(binding.itemHouseDetailsContent) {
             tvTitle.text =
-                data.houseNameOutside?.let { if (it.isEmpty()) data.houseNameInside else it }
+                if (data.houseNameOutside.isNullOrEmpty()) data.houseNameInside else data.houseNameOutside
             tvPrice.text = "${data.monthRent}元/月"
             val html =
                 "<big>${data.monthRent}</big><font color='#EC613E'><small>元/月</small></font>"
@@ -582,7 +582,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
             if (TextUtils.isEmpty(mDetails?.serviceMobile)) {
                 if (TextUtils.isEmpty(mDetails?.contactPhone)) {
                     val string = SPUtils.getInstance().getString("platform_phone")
-                    phone = string ?: "400-000-00000"
+                    phone = if (string.isNullOrEmpty()) "400-000-00000" else string
                 } else {
                     phone = mDetails?.contactPhone
                 }
