@@ -115,6 +115,9 @@ public class AbilityMapView extends View {
         // corner.
         canvas.translate(viewWidth /2, viewHeight /2);
         drawPolygon(canvas);
+        drawOutLine(canvas);
+        drawAbilityLine(canvas);
+        drawAbilityText(canvas);
     }
 
     /**
@@ -138,7 +141,7 @@ public class AbilityMapView extends View {
             }
             if (i == 0) {
                 RadialGradient gradient = new RadialGradient(0, 0,
-                        pointsArrayList.get(i).get(0).x, Color.parseColor("#F8F9FE"),
+                        pointsArrayList.get(i).get(0).length(), Color.parseColor("#F8F9FE"),
                         Color.parseColor("#118599F4"), Shader.TileMode.MIRROR);
                 linePaint.setShader(gradient);
             } else if (i == 1) {
