@@ -156,13 +156,15 @@ public class BuildInfoLayout extends RelativeLayout {
         // While more than one pointer is down, events go only to the scale detector.
         // Single-pointer events reach the drag helper only when needToHandle is true.
         if (event.getPointerCount() > 1) {
-            switch (event.getAction()) {
-                case MotionEvent.ACTION_DOWN:
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_POINTER_DOWN:
                     needToHandle = false;
+                    mDragHelper.cancel();
                     break;
-                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     needToHandle = true;
             }
+            lastMultiTouchTime = System.currentTimeMillis();
             return mScaleGestureDetector.onTouchEvent(event);
         }
         if ((System.currentTimeMillis() - lastMultiTouchTime) > 200 && needToHandle){
@@ -264,7 +266,7 @@ public class BuildInfoLayout extends RelativeLayout {
             // The whole layout is scaled, markers included, until the gesture ends.
             ViewHelper.setScaleX(BuildInfoLayout.this, scaleFactor);
             ViewHelper.setScaleY(BuildInfoLayout.this, scaleFactor);
-            return false;
+            return true;
         }
 
         @Override
