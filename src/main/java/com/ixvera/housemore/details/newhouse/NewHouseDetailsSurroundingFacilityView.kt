@@ -219,6 +219,7 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
         binding.ambitusViewpage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 curPos = position
+                onConfigurationEvent(ConfigurationEvent(position))
                 mAmbitusConfigurationTypeAdapter.setSelected(position)
                 binding.ambitusRecyclerViewType.smoothScrollToPosition(position)
             }

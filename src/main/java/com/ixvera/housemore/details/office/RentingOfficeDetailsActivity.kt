@@ -531,9 +531,10 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
             }
 
             // curPos must follow the visible page, because onConfigurationEvent drops events for
-            // any other index.
+            // any other index. Swiping also redraws the markers for the selected page.
             override fun onPageSelected(position: Int) {
                 curPos = position
+                onConfigurationEvent(ConfigurationEvent(position))
                 mAmbitusConfigurationTypeAdapter.setSelected(position)
                 binding.itemHouseDetailsPeripheralConfiguration.ambitusRecyclerViewType.smoothScrollToPosition(
                     position)
@@ -560,8 +561,8 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
     }
 
     /**
-     * The map redraw is called directly because onPageSelected only updates curPos and the tab
-     * strip, without touching the markers.
+     * The map redraw is also called directly, because setting the page already shown does not
+     * call onPageSelected.
      */
     private fun changePage(pos: Int) {
         binding.itemHouseDetailsPeripheralConfiguration.ambitusViewpage.currentItem = pos

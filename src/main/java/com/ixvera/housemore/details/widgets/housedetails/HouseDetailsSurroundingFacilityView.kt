@@ -126,18 +126,16 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
             binding.constraintNavigation.visibility = View.VISIBLE
             binding.constraintSelectDestination.visibility = View.GONE
             binding.tvTo.text = address.name
-            // The destination replaces the current position that roundGo navigates from. A later
-            // location fix overwrites it again.
-            mCurrentLagLon = LatLng(address.latitude, address.longitude)
+            // The destination is kept apart from the current position that roundGo navigates from.
+            val toLatLng = LatLng(address.latitude, address.longitude)
             // Both route searches start from the estate in mGdGrid and do nothing until
             // updateMating has supplied it. Their results go to the listener given to init.
-            calculateBusTime(LatLng(address.latitude, address.longitude))
+            calculateBusTime(toLatLng)
             Looper.getMainLooper()?.let { mainLooper ->
                 Handler(mainLooper).postDelayed({
                     // The driving search starts 1000 ms after the bus search on the same
-                    // RouteSearch. It reads mCurrentLagLon when the delay ends, so a location fix
-                    // within that second changes its end point.
-                    calculateDrivingTime(mCurrentLagLon!!)
+                    // RouteSearch, with the same end point.
+                    calculateDrivingTime(toLatLng)
                 }, 1000)
             }
         }
@@ -228,9 +226,10 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
             ) {
             }
 
-            // Swiping only syncs the tab strip. Markers are redrawn only through changePage.
+            // Swiping syncs the tab strip and redraws the markers for the selected page.
             override fun onPageSelected(position: Int) {
                 curPos = position
+                onConfigurationEvent(ConfigurationEvent(position))
                 mAmbitusConfigurationTypeAdapter.setSelected(position)
                 binding.ambitusRecyclerViewType.smoothScrollToPosition(position)
             }
@@ -363,6 +362,9 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
 
     fun mapOnDestroy() {
         binding.mapView.onDestroy()
+        mLocationClint?.stopLocation()
+        mLocationClint?.onDestroy()
+        mLocationClint = null
     }
 
     fun mapOnPause() {
@@ -412,8 +414,8 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
             mLocationClint?.stopLocation()
             mLocationClint?.startLocation()
         } catch (e: Exception) {
-            // A failure is only printed. mCurrentLagLon then stays null until updateToAddress sets
-            // it, and roundGo shows 定位失败.
+            // A failure is only printed. mCurrentLagLon then stays null, and roundGo shows
+            // 定位失败.
             e.printStackTrace()
         }
     }
