@@ -796,12 +796,10 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
                 com.ixvera.network.R.color.text_white))
         } else {
             data.video?.let { video ->
+                // Any earlier playback is released so that the newly set video always starts.
+                mVideoView?.release()
                 mVideoView?.setUrl(video.replace("https", "http"))
-                if (mVideoView?.isPlaying == true) {
-                    mVideoView?.pause()
-                } else {
-                    mVideoView?.start()
-                }
+                mVideoView?.start()
             }
         }
 

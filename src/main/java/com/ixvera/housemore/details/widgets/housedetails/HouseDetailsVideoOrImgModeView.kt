@@ -258,10 +258,10 @@ class HouseDetailsVideoOrImgModeView @JvmOverloads constructor(
         } else {
             binding.tvTabVideo.visibility = VISIBLE
             mVideoView?.apply {
+                release()
                 setUrl(videoPath) //设置视频地址
-                // Toggles playback: a player that is already playing is paused, so repeated calls
-                // alternate between start and pause.
-                if (isPlaying()) pause() else start()
+                // Any earlier playback is released so that the newly set video always starts.
+                start()
             }
         }
         var bannerBean: Banner<String, CustomViewHolder>? = null
@@ -294,5 +294,10 @@ class HouseDetailsVideoOrImgModeView @JvmOverloads constructor(
         // For the host to call. Within this view, playback is otherwise paused only by switching
         // tabs.
         mVideoView?.pause()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mVideoView?.release()
     }
 }
