@@ -36,7 +36,7 @@ class SearchMoreAdapter(var mCallBack: CallBack) : CommonQuickAdapter<TagsBean>(
                         } else {
                             // checkType 0 behaves as single choice: every tag in the group is
                             // reported, with only the tapped one selected.
-                            if (item.checkType == 0) {
+                            if ((recyclerView.getTag(R.id.recycler_view) as TagsBean).checkType == 0) {
                                 moreAdapter.data.forEachIndexed { index, tagBean ->
                                     tagBean.isSelect = index == position
                                     mCallBack.selectValue(tagBean)
@@ -51,6 +51,7 @@ class SearchMoreAdapter(var mCallBack: CallBack) : CommonQuickAdapter<TagsBean>(
                     }
                 }
             }
+            recyclerView.setTag(R.id.recycler_view, item)
             (moreAdapter as MoreAdapter).addNewData(item.value)
         }
     }
