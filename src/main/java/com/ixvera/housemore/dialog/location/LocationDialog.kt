@@ -230,8 +230,8 @@ class LocationDialog : BaseFragment() {
 
         curPos = allLocationData.leftSelect
 
-        // Data goes to the fragment of the page currently shown, not the one named by leftSelect.
-        val currentItem = view_pager?.currentItem ?: 0
+        // Data goes to the fragment of the page named by leftSelect.
+        val currentItem = allLocationData.leftSelect
 
         if (currentItem == 0) {
 
