@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Restores selections passed in through setAllData; otherwise loads the list for this type.
  */
-class OfficePriceFragment(var type: String) : BaseFragment(), OfficePricePresenter.CallBack {
+class OfficePriceFragment(var type: String = "") : BaseFragment(), OfficePricePresenter.CallBack {
 
     @JvmField
     @BindView(R2.id.recycler_view)
@@ -25,7 +25,13 @@ class OfficePriceFragment(var type: String) : BaseFragment(), OfficePricePresent
     }
     private var carryData: MutableList<RentalPrice>? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+    }
+
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getString("type", type) }
         mAdapter = OfficePriceAdapter(recycler_view).apply {
             // The bounds check skips stale positions, so a click never toggles a row that is no
             // longer in the list.
@@ -74,7 +80,7 @@ class OfficePriceFragment(var type: String) : BaseFragment(), OfficePricePresent
     }
 
     fun getAllData(): List<RentalPrice>? {
-        return mAdapter?.returnData
+        return mAdapter?.data
     }
 
     fun setAllData(result: MutableList<RentalPrice>?) {
