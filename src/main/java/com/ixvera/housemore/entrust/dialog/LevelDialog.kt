@@ -30,6 +30,10 @@ class LevelDialog(context: Context,private var totalFloor:Int,var  mCallBack:Cal
         tvCancel.setOnClickListener { dismiss() }
         tvSure.setOnClickListener {
             val  valueStr = StringBuilder()
+            if (floor.adapter.itemsCount < 1) {
+                dismiss()
+                return@setOnClickListener
+            }
             val item =floor.adapter.getItem(floor.currentItem) as String
             // Items are built as "<n>层", so stripping 层 leaves the floor number: "5层" gives 5.
             val  level = item.replace("层","").toInt()

@@ -21,6 +21,10 @@ class LevelDialog(context: Context, private var totalFloor: Int, var mCallBack: 
                 dismiss()
             }
             tvConfirm.setOnClickListener {
+                if (level.adapter.itemsCount < 1) {
+                    dismiss()
+                    return@setOnClickListener
+                }
                 val levelText = level.adapter.getItem(level.currentItem) as String
                 // Items are built as "N层" in initData, so stripping the suffix gives back the
                 // floor number; "5层" becomes 5.
