@@ -125,8 +125,8 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) :
         // switches to orientation or reports the stored result.
         if (TextUtils.isEmpty(mRoomResult)) {
             binding.tvModeValue.text = content.toString()
-            // Turns "2室1厅1卫" into "2,11".
-            mRoomResult = content.toString().replace("室", ",").replace("厅", "").replace("卫", "")
+            // Kept as the text, e.g. "2室1厅1卫", which the caller turns into counts.
+            mRoomResult = content.toString()
             if (TextUtils.isEmpty(mFaceTo)) {
                 showOrientation()
                 return false
@@ -211,7 +211,7 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) :
         content2.append(hall)
         val guard = binding.guard.adapter.getItem(binding.guard.currentItem) as String
         content2.append(guard)
-        binding.tvFaceToValue.text = content2.toString()
+        binding.tvModeValue.text = content2.toString()
         mRoomResult = content2.toString()
         mCallBack.select(mFaceTo!!, mRoomResult!!)
         dismiss()
