@@ -65,9 +65,13 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
             Unit
         }
 
-        binding.roundSearchBtn.setOnClickListener { createSearch() }
+        binding.roundSearchBtn.setOnClickListener {
+            page = 1
+            createSearch()
+        }
         binding.etContent.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1
                 createSearch()
                 return@setOnEditorActionListener true
             }
