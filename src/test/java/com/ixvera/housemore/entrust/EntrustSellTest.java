@@ -128,6 +128,31 @@ public class EntrustSellTest {
         assertTrue(backend.store().where("house_resold", "roomNo", "1201").isEmpty());
     }
 
+    @Test
+    public void anotherPlotAsksForItsBuildingAgain() {
+        pickPlot("幸福里");
+        host.click(info.findViewById(R.id.et_building));
+        BackendRule.await(() -> { host.settle(); return !host.dialogs().isEmpty(); });
+        Screens.clickInDialog(host, "2号楼");
+        pickPlot("和平花苑");
+        assertEquals("和平花苑", text(R.id.tv_estate_value));
+        assertEquals("", text(R.id.et_building));
+
+        host.click(info.findViewById(R.id.tv_level_num_value));
+        assertEquals("请先选择所在楼栋", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void pickPlot(String keywords) {
+        host.click(info.findViewById(R.id.tv_estate_value));
+        Activity plots = host.top();
+        assertTrue(plots instanceof SearchPloatActivity);
+        ((EditText) plots.findViewById(R.id.et_content)).setText(keywords);
+        host.click(plots.findViewById(R.id.round_search_btn));
+        RecyclerView found = plots.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return found.getAdapter().getItemCount() == 1 && Screens.shownRow(found, 0) != null; });
+        host.click(Screens.shownRow(found, 0));
+    }
+
     private String text(int id) {
         return ((TextView) info.findViewById(id)).getText().toString();
     }

@@ -569,6 +569,7 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
                         mPlotHouse!!.villageName
                     // Clears the building because it belonged to the previously chosen estate.
                     binding.itemEntrustResidenceWheelInfo.etBuilding.setText("")
+                    buildingBean = null
                 }
             }
         }
@@ -864,12 +865,13 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
         binding.itemEntrustResidenceWheelInfo.tvLevelNumValue.text = "${data.floor}/${data.totalFloor}"
         mLevel = data.floor
         mTotalLevel = data.totalFloor.toString()
-        // A non-empty lift value counts as having an elevator.
+        // A non-empty lift value other than "0" counts as having an elevator.
+        val hasLift = !TextUtils.isEmpty(data.lift) && data.lift != "0"
         binding.itemEntrustResidenceWheelInfo.ivElevatorNo.isSelected =
-            TextUtils.isEmpty(data.lift)
+            !hasLift
         binding.itemEntrustResidenceWheelInfo.ivElevatorYes.isSelected =
-            !TextUtils.isEmpty(data.lift)
-        mLift = if (!TextUtils.isEmpty(data.lift)) 1 else 0
+            hasLift
+        mLift = if (hasLift) 1 else 0
         binding.itemEntrustResidenceWheelInfo.etMonthlyPrice.setText(data.price.toString())
         mLookTime = data.lookTime
         binding.itemEntrustResidenceWheelInfo.tvSeeTimeValue.text = data.lookTimeStr
