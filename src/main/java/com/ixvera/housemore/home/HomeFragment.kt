@@ -456,7 +456,7 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
             intent.putExtra("params", d.redirectUrl)
             startActivity(intent)
         } else if (path == "renting") {
-            val intent = Intent(mActivity, RenovateHomeActivity::class.java)
+            val intent = Intent(mActivity, RentHouseActivity::class.java)
             intent.putExtra("params", d.redirectUrl)
             startActivity(intent)
         } else {
@@ -538,6 +538,7 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
                     // If the constructor throws, the calls below are skipped through ?. when no
                     // client was made earlier.
                     try {
+                        mlocationClient?.onDestroy()
                         mlocationClient = AMapLocationClient(context)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -634,8 +635,10 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
     }
 
     override fun onDestroy() {
-        // Stops any pending fixes so the listener is not called after this fragment is destroyed.
+        // Stops any pending fixes so the listener is not called after this fragment is destroyed,
+        // then releases the client.
         mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
         super.onDestroy()
     }
 
