@@ -2,6 +2,7 @@ package com.ixvera.housemore.home;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,6 +94,16 @@ public class HomeTabTest {
         banner.getViewPager().setCurrentItem(page, false);
         host.click(Screen.shownPage(banner.getViewPager()));
         assertEquals("com.ixvera.housemore.renovate.RenovateHomeActivity", host.top().getClass().getName());
+    }
+
+    @Test
+    public void theFirstMenuRowsTitlesShowAt14sp() {
+        new CacheUtil().saveUserStatus(1);
+        host.launch();
+        host.run(Duration.ofSeconds(4));
+        Activity main = host.top();
+        TextView title = Screen.homeEntry(main, "租房").findViewById(R.id.tv_title);
+        assertEquals(14 * main.getResources().getDisplayMetrics().scaledDensity, title.getTextSize(), 0.01f);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixvera.housemore.home.adapter
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -43,7 +44,9 @@ class HomeMenuAdapter(
         holder.setImageResource(R.id.iv_logo,item.icon)
         holder.setText(R.id.tv_title,item.title)
 
-        holder.setTextColor(R.id.tv_title,textSize)
+        // textSize is a dimension resource id, resolved to pixels here.
+        holder.getView<TextView>(R.id.tv_title)
+            .setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(textSize))
         // textColor is a color resource id, resolved to a color here.
         holder.setTextColor(R.id.tv_title,ContextCompat.getColor(context,textColor))
         holder.getView<TextView>(R.id.tv_title).typeface =  Typeface.defaultFromStyle(if (isBold) Typeface.BOLD else Typeface.NORMAL)
