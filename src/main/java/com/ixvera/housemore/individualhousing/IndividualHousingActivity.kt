@@ -220,9 +220,11 @@ class IndividualHousingActivity : BaseActivity<ViewBinding?>() {
                 binding.tvPrice.setText("价格")
             }
         }
-        // Only type "4" relabels tvModel, and nothing here sets it back for other types.
+        // Only type "4" relabels tvModel; other types get the default label back.
         if (mType == "4") {
             binding.tvModel.setText("面积")
+        } else {
+            binding.tvModel.setText("户型")
         }
     }
 
