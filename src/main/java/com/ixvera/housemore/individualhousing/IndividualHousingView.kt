@@ -122,8 +122,8 @@ class IndividualHousingView : LinearLayout {
         binding.tvModel.setOnClickListener {
             resetSortView(binding.tvModel)
             when (mType) {
-                "0", "2" -> showFragment(mRentModeDialog)
-                "1", "3" -> showFragment(modeDialog)
+                "0", "1" -> showFragment(modeDialog)
+                "2", "3" -> showFragment(mRentModeDialog)
                 "4" -> showFragment(officeAreaDialog)
             }
         }
