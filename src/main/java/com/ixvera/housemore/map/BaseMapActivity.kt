@@ -45,7 +45,9 @@ abstract class BaseMapActivity : BaseActivity<ViewBinding>(), AMapLocationListen
         // opens, and returning from it with request code 1 runs initLoc.
         if (isOpenLocation(this as AppCompatActivity)) {
             initMapView(savedInstanceState, mMap, this)
-            initLoc()
+            if (mLocationClient == null) {
+                initLoc()
+            }
         }
     }
 
@@ -105,7 +107,10 @@ abstract class BaseMapActivity : BaseActivity<ViewBinding>(), AMapLocationListen
         // Request code 1 matches both settings screens opened by isOpenLocation.
         if (requestCode == 1) {
             //重新加载
-            initLoc()
+            initMapView(null, mMap, this)
+            if (mLocationClient == null) {
+                initLoc()
+            }
         }
     }
 
