@@ -159,6 +159,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
             val value = Gson().fromJson(marker.title, MapData::class.java)
             // Marker titles hold MapData as JSON. Level 0 drills into an area, level 1 into a
             // circle (or opens the dialog for type "2"), and deeper levels open the dialog.
+            val clickedLevel = mLevel
             when (mLevel) {
                 0 -> {
                     pageNum = 1
@@ -185,14 +186,14 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
                 }
             }
 
-            // Runs after mLevel may have been increased above. At tiers that show villages, icons
+            // Uses the tier that was clicked, before mLevel may have been increased above. At tiers that show villages, icons
             // are redrawn so that only markers whose addressId matches the clicked one render as
             // selected.
             val list = binding.mapView.map.mapScreenMarkers
             list.forEach {
-                if (mLevel >= 2 || (mType == "2" && mLevel == 1)) {
+                if (clickedLevel >= 2 || (mType == "2" && clickedLevel == 1)) {
                     val mData = Gson().fromJson(it.title, MapData::class.java)
-                    it.setIcon(MapUtils.createMarkerOptionsIcon(mLevel, mData, mData.addressId == value.addressId, mType))
+                    it.setIcon(MapUtils.createMarkerOptionsIcon(clickedLevel, mData, mData.addressId == value.addressId, mType))
                 }
             }
             true
@@ -332,6 +333,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
                 binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(31.2304, 121.4737)));
             }
         }
+        isMove = false
     }
 
     override fun loadDataSelectCityComplete(data: List<SelectCity>?, cityName: String?) {
