@@ -50,6 +50,8 @@ class MapFindHouseActivityV2 : BaseActivity<ActivityMapFindHouseBinding>(), AMap
         val myLocationStyle = MyLocationStyle().interval(2000)
         myLocationStyle.showMyLocation(true)
         mBinding.mapView.map?.myLocationStyle = myLocationStyle
+        mBinding.mapView.map?.setLocationSource(this)
+        mBinding.mapView.map?.setOnMyLocationChangeListener(this)
         mBinding.mapView.map?.isMyLocationEnabled = true
     }
 
