@@ -75,6 +75,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
     private GeocodeSearch geocodeSearch;
     private boolean fromAuto = false;
     private String cityCode = "";
+    private LatLng searchCenter;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -135,12 +136,12 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Searches around the last located position, or by keyword when one is set. The checked
+     * Searches around the last search centre, or by keyword when one is set. The checked
      * AMapException is rethrown unchecked.
      */
     private void search() {
         try {
-            search(null);
+            search(searchCenter);
         } catch (AMapException e) {
             throw new RuntimeException(e);
         }
@@ -239,6 +240,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                         // keyword is still set, the search runs by keyword rather than nearby.
                         cityCode = mAmapLocation.getCity();
                         locationAdapter.setMyLatLng(new LatLng(mAmapLocation.getLatitude(), mAmapLocation.getLongitude()));
+                        searchCenter = new LatLng(mAmapLocation.getLatitude(), mAmapLocation.getLongitude());
                         search();
                     } else {
                         //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
@@ -252,8 +254,12 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
         };
         //声明AMapLocationClient类对象
         try {
-            // If creating the client throws, the error is only logged and mLocationClient keeps
-            // its previous value, which may be null.
+            // If creating the client throws, the error is only logged and mLocationClient is
+            // left null.
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+                mLocationClient = null;
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -290,7 +296,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging reuses the current keyword or search centre. Without a keyword, the
-                // centre is the last located position, not a panned one.
+                // centre is the last searched one, located or panned.
                 currentPage++;
                 search();
             }
@@ -430,6 +436,10 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
             //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
             binding.mvMap.onDestroy();
         }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     /**
@@ -536,9 +546,13 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The nearby search is centred on the point that was queried, not on any point from the
         // returned address. Only the city is taken from the address.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         cityCode = regeocodeResult.getRegeocodeAddress().getCity();
         try {
-            search(new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude()));
+            searchCenter = new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude());
+            search(searchCenter);
         } catch (AMapException e) {
             throw new RuntimeException(e);
         }
