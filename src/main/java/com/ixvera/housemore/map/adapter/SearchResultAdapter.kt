@@ -44,8 +44,11 @@ class SearchResultAdapter(private val mType: String? = null, mRecyclerView: Recy
      * follows.
      */
     private fun updateColor(textView: TextView, data: MapData) {
-        // With no villageName, nothing is set on the view.
-        if (TextUtils.isEmpty(data.villageName)) return
+        // With no villageName, the view is cleared.
+        if (TextUtils.isEmpty(data.villageName)) {
+            textView.text = ""
+            return
+        }
         if (TextUtils.isEmpty(data.keyWords)) {
             textView.text = if (TextUtils.isEmpty(data.villageName)) "" else data.villageName
             return
@@ -53,6 +56,10 @@ class SearchResultAdapter(private val mType: String? = null, mRecyclerView: Recy
         data.keyWords?.let { keyWords ->
             val ssb = SpannableString(data.villageName)
             val indexBeg = ssb.indexOf(keyWords)
+            if (indexBeg < 0) {
+                textView.text = data.villageName
+                return@let
+            }
             var indexEnd = indexBeg + keyWords.length
             // Keeps the span end inside the string.
             if (indexEnd >= ssb.length) {
