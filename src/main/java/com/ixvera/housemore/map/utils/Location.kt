@@ -63,7 +63,9 @@ class Location private constructor() {
                     try {
                         // If construction throws, the field keeps its previous value, and the ?.
                         // calls below act on that value or do nothing.
-                        mlocationClient = AMapLocationClient(ActivityUtils.getTopActivity())
+                        val client = AMapLocationClient(ActivityUtils.getTopActivity())
+                        mlocationClient?.onDestroy()
+                        mlocationClient = client
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -87,7 +89,7 @@ class Location private constructor() {
                         }
                         // This runs on both success and failure. isChange compares the reported
                         // city with the last selected one.
-                        mCallBack?.updateLocation(location, checkCityUpdate(location))
+                        mCallBack?.updateLocation(location, location != null && checkCityUpdate(location))
                     })
                     //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
                     mLocationOption?.locationMode =
