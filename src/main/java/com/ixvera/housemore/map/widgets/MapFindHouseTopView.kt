@@ -300,8 +300,8 @@ class MapFindHouseTopView : LinearLayout {
 
     /**
      * Later putAll calls overwrite earlier ones on the same key, so this order decides which
-     * dialog wins. For "4", both the office and the rent price maps are added, and the rent map
-     * goes last.
+     * dialog wins. For "4", only the office price map is added; the rent price map is used for
+     * "2".
      */
     fun createSearchParams():HashMap<String, Any>{
         val map = HashMap<String,Any>()
@@ -331,7 +331,7 @@ class MapFindHouseTopView : LinearLayout {
         if (createParams.size>0){
             map.putAll(createParams)
         }
-        if ((mType =="2"||mType=="4")&&createPriceParams2.size>0){
+        if (mType =="2"&&createPriceParams2.size>0){
             map.putAll(createPriceParams2)
         }
         if (createMap.size>0){
