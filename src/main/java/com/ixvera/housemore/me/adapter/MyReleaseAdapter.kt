@@ -126,10 +126,10 @@ class MyReleaseAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<My
             item.bussiType > 0 -> {
                 if (!houseAreaAndNameStr.isEmpty()) houseAreaAndNameStr += " | ${item.roomSquareStr}"
                 if (!houseAreaAndNameStr.isEmpty()) houseAreaAndNameStr += " | ${item.faceTo}"
-                // monthRentStr must contain "元", or substring gets -1 and throws. Example:
+                // monthRentStr is cut before "元", or shown whole if it has none. Example:
                 // "3500元/月" shows "3500".
                 val showPriceText =
-                    "<big>${item.monthRentStr?.substring(0, item.monthRentStr!!.indexOf("元"))}</big><font color='#EC613E'><small>元/月</small></font>"
+                    "<big>${item.monthRentStr?.substringBefore("元")}</big><font color='#EC613E'><small>元/月</small></font>"
                 holder.setText(R.id.tv_price, Html.fromHtml(showPriceText))
                 var showAvgPriceText = ""
                 // Only business type 4 shows the daily rent; other rentals clear the field.
@@ -141,9 +141,10 @@ class MyReleaseAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<My
             else -> {
                 if (!houseAreaAndNameStr.isEmpty()) houseAreaAndNameStr += " | ${item.squareStr}"
                 if (!houseAreaAndNameStr.isEmpty()) houseAreaAndNameStr += " | ${item.faceTo}"
-                // priceStr must contain "万". Example: "120万" shows "120".
+                // priceStr is cut before "万", or shown whole if it has none. Example: "120万" shows
+                // "120".
                 val showPriceText =
-                    "<big>${item.priceStr?.substring(0, item.priceStr!!.indexOf("万"))}</big><font color='#EC613E'><small>万</small></font>"
+                    "<big>${item.priceStr?.substringBefore("万")}</big><font color='#EC613E'><small>万</small></font>"
                 holder.setText(R.id.tv_price, Html.fromHtml(showPriceText))
                 holder.setText(R.id.tv_avg_price, item.perPriceStr ?: "")
             }
