@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.renovate.RenovateDetailsActivity;
@@ -78,6 +79,31 @@ public class CollectionTest {
         assertNull(backend.store().find("collections", "id", "1"));
         // a browsed house (浏览记录) is no collection and stays
         assertNotNull(backend.store().find("collections", "recordType", "2"));
+    }
+
+    @Test
+    public void swipingToAnotherPageEndsEditingOfThePageLeft() throws IOException {
+        SignedIn.withPassword(host);
+        View mine = Screens.tab(host, R.id.fl_mine, 4);
+        BackendRule.await(() -> { host.settle(); return Screens.withText(mine, "测试用户") != null; });
+        host.click(mine.findViewById(R.id.tv_wdsc));
+        Activity screen = host.top();
+        View decor = screen.getWindow().getDecorView();
+        String title = Store.text(backend.store().find("collections", "id", "1"), "houseNameOutside");
+        BackendRule.await(() -> { host.settle(); return Screens.withText(decor, title) != null; });
+
+        host.click(screen.findViewById(R.id.right_title));
+        ViewPager2 pages = screen.findViewById(R.id.vp_content);
+        pages.setCurrentItem(1, false); // the user swipes to 小区 while editing
+        host.settle();
+        assertEquals("管理", ((TextView) screen.findViewById(R.id.right_title)).getText().toString());
+        pages.setCurrentItem(0, false); // and back to 房源
+        host.settle();
+        host.screenshot("CollectionsSwipedBack");
+
+        // 房源 is no longer in edit mode: its house opens again
+        host.click(Screens.tapTarget(Screens.withText(decor, title)));
+        assertTrue(host.top() instanceof RenovateDetailsActivity);
     }
 
     @Test

@@ -42,9 +42,9 @@ public class MyCollectionActivity extends BaseActivity {
     private boolean isBrowseRecords = false;//是否浏览记录
 
     /**
-     * The three page fragments are assigned only inside createFragment, so each stays null until
-     * the pager first builds that page. The delete and select-all handlers check for null for this
-     * reason.
+     * The three page fragments are assigned inside createFragment, or in onAttachFragment when the
+     * system restores them, so each stays null until that page exists. The delete and select-all
+     * handlers check for null for this reason.
      */
     private CollectionHousesListFragement housesListFragement;
     private CollectionResidentialQuartersFragment residentialQuartersFragment;
@@ -214,13 +214,15 @@ public class MyCollectionActivity extends BaseActivity {
         });
 
         binding.vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            private int lastPosition = 0;
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Swiping also ends edit mode and keeps the tab highlight in step with the page.
                 if (binding.includeTitle.rightTitle.getText().toString().equals("完成")) {
-                    binding.includeTitle.rightTitle.performClick();
+                    endPageEdit(lastPosition);
                 }
+                lastPosition = position;
 
                 for (int i = 0; i < typeAdapter.getData().size(); i++) {
                     typeAdapter.getItem(i).setSelect(i == position);
@@ -295,6 +297,35 @@ public class MyCollectionActivity extends BaseActivity {
             //资讯
             if (informationListFragment != null)
                 binding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(informationListFragment.isSelectAll() ? com.ixvera.housemore.base.R.mipmap.icon_address_checkbox_checked : com.ixvera.housemore.base.R.mipmap.icon_address_checkbox_normal, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof CollectionHousesListFragement) {
+            housesListFragement = (CollectionHousesListFragement) fragment;
+        } else if (fragment instanceof CollectionResidentialQuartersFragment) {
+            residentialQuartersFragment = (CollectionResidentialQuartersFragment) fragment;
+        } else if (fragment instanceof CollectionInformationListFragment) {
+            informationListFragment = (CollectionInformationListFragment) fragment;
+        }
+    }
+
+    private void endPageEdit(int position) {
+        binding.includeTitle.rightTitle.setText("管理");
+        binding.includeTitle.rightTitle.setTextColor(Color.parseColor("#333333"));
+        binding.llDel.setVisibility(View.GONE);
+        switch (position) {
+            case 0:
+                housesListFragement.setEdit(false);
+                break;
+            case 1:
+                residentialQuartersFragment.setEdit(false);
+                break;
+            case 2:
+                informationListFragment.setEdit(false);
+                break;
         }
     }
 
