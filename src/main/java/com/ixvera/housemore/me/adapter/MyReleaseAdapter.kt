@@ -30,8 +30,7 @@ class MyReleaseAdapter(val mRecyclerView: RecyclerView?) : CommonQuickAdapter<My
         // The adapter attaches itself to the list and gives it a vertical linear layout; with a
         // null list nothing is attached.
         mRecyclerView?.adapter = this
-        val manager: RecyclerView.LayoutManager = LinearLayoutManager(context)
-        mRecyclerView?.layoutManager = manager
+        mRecyclerView?.let { it.layoutManager = LinearLayoutManager(it.context) }
         addChildClickViewIds(
             R.id.root,
             R.id.round_query,

@@ -26,9 +26,11 @@ class TypeAdapter(mRecyclerView: RecyclerView?, count: Int) :
     init {
         mRecyclerView?.adapter = this
 
-        val manager: RecyclerView.LayoutManager =
-            GridLayoutManager(context, count)
-        mRecyclerView?.layoutManager = manager
+        if (mRecyclerView != null) {
+            val manager: RecyclerView.LayoutManager =
+                GridLayoutManager(mRecyclerView.context, count)
+            mRecyclerView.layoutManager = manager
+        }
     }
 
     /**
