@@ -55,6 +55,10 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
      * 是否浏览历史
      */
     private boolean isBrowseRecords = false;
+    /**
+     * Incremented for every list request; only the reply to the latest one is handled.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -214,6 +218,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
 
                         @Override
                         public void onFail(int errorCode, String error) {
+                            toast(error);
                         }
                     });
         })).show();
@@ -223,6 +228,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
      * 房屋收藏--列表
      */
     private void collectionList() {
+        final int seq = ++requestSeq;
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(isBrowseRecords ? "/api/v1/user/browseRecord" : "/api/v1/user/collection"))
                 .addParam("pageNum", page)
@@ -233,6 +239,9 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
                 .postBodyAsync(new ICallback<BaseBean<ListBean<CollectionHousesListBean>>>() {
                     @Override
                     public void onSuccess(BaseBean<ListBean<CollectionHousesListBean>> data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (data != null) {
                             if (data.isSucc()) {
                                 // A null payload is replaced with a new ListBean before getList()
@@ -253,7 +262,10 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
 
                     @Override
                     public void onFail(int errorCode, String error) {
-
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        srlComplete(false, false);
                     }
                 });
     }
@@ -274,6 +286,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The empty view is set only after a response, so it cannot appear before the first load
