@@ -165,6 +165,7 @@ public class CollectionInformationListFragment extends BaseFragment implements O
 
                     @Override
                     public void onFail(int errorCode, String error) {
+                        toast(error);
                     }
                 });
     }
@@ -203,7 +204,7 @@ public class CollectionInformationListFragment extends BaseFragment implements O
 
                     @Override
                     public void onFail(int errorCode, String error) {
-
+                        srlComplete(false, false);
                     }
                 });
     }
@@ -224,6 +225,7 @@ public class CollectionInformationListFragment extends BaseFragment implements O
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         listAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data);
