@@ -163,7 +163,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
     public void clearAll() {
         // Only rows already loaded into the adapter are marked. They then go through the same
         // confirm-and-delete path as a manual selection.
-        if (listAdapter.getItemCount() == 0) {
+        if (listAdapter.getData().isEmpty()) {
             return;
         }
         for (CollectionHousesListBean bean : listAdapter.getData()) {

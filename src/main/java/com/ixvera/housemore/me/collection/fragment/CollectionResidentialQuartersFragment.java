@@ -98,7 +98,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
      * on pages not yet loaded are not included. An empty list returns without a toast.
      */
     public void clearAll() {
-        if (listAdapter.getItemCount() == 0) {
+        if (listAdapter.getData().isEmpty()) {
             return;
         }
         for (CollectionResidentailQuartersBean datum : listAdapter.getData()) {
@@ -145,6 +145,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
 
                                 @Override
                                 public void onFail(int code, String msg) {
+                                    toast(msg);
                                 }
                             });
                 }))
@@ -181,6 +182,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
 
                     @Override
                     public void onFail(int code, String msg) {
+                        srlComplete(false, false);
                     }
                 });
     }
@@ -202,6 +204,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page -= 1;
             }
         }
         listAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data);
