@@ -96,7 +96,7 @@ public class EntrustDetActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
@@ -145,7 +145,7 @@ public class EntrustDetActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int i, String s) {
-
+                        toast(s);
                     }
                 });
     }
