@@ -102,7 +102,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
 
                     @Override
                     public void onFail(int i, String s) {
-
+                        toast(s);
                     }
                 });
     }
@@ -136,7 +136,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
 
                     @Override
                     public void onFail(int i, String s) {
-
+                        srlComplete(false, false);
                     }
                 });
     }
@@ -158,6 +158,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The no-data placeholder is attached only once a response completes, on every completion.
