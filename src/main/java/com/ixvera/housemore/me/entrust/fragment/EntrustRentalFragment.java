@@ -100,12 +100,14 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
                             // After a delete, the list reloads from page 1 rather than removing
                             // the row locally.
                             onRefresh(binding.srlRefresh);
+                        } else if (null != bean) {
+                            toast(bean.getMessage());
                         }
                     }
 
                     @Override
                     public void onFail(int i, String s) {
-
+                        toast(s);
                     }
                 });
     }
@@ -139,7 +141,8 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
 
                     @Override
                     public void onFail(int i, String s) {
-
+                        toast(s);
+                        srlComplete(false, false);
                     }
                 });
     }
@@ -161,6 +164,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // The no-data placeholder is attached only once a response completes, on every completion.
