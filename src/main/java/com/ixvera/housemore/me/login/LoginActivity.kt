@@ -136,6 +136,7 @@ class LoginActivity : BaseActivity<ViewBinding>(), LoginPresenter.CallBack {
         // If the server already returned a user, it is treated as logged in. Otherwise the
         // phone-binding screen opens. This screen finishes in both branches.
         if (userInfo?.userInfo != null) {
+            ActivityUtils.finishOtherActivities(LoginActivity::class.java)
             AccountManger.getInstance().userInfo = userInfo.userInfo
             AccountManger.getInstance().phone = binding.edBindPhone.text.toString().trim()
             CommonConfig.setHeaders()
