@@ -11,11 +11,13 @@ import com.ixvera.housemore.me.databinding.ActivityMyReleaseBinding
 
 class MyReleaseActivity: BaseActivity<ViewBinding>() {
     private val mSellFragment by lazy{
-        SellReleaseFragment()
+        supportFragmentManager.findFragmentByTag(SellReleaseFragment::class.java.name) as? SellReleaseFragment
+            ?: SellReleaseFragment()
     }
 
     private val mRentOutragment by lazy {
-        RentOutReleaseFragment()
+        supportFragmentManager.findFragmentByTag(RentOutReleaseFragment::class.java.name) as? RentOutReleaseFragment
+            ?: RentOutReleaseFragment()
     }
     private var binding: ActivityMyReleaseBinding? = null
     override fun getBindingContentView(): View? {
@@ -55,7 +57,7 @@ class MyReleaseActivity: BaseActivity<ViewBinding>() {
     private fun addFragment(fragment: Fragment) {
         // The isAdded check prevents adding the same instance twice, which the FragmentManager
         // rejects.
-        if (!fragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
+        if (!fragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.content, fragment, fragment.javaClass.name).commitAllowingStateLoss()
     }
 
     private fun showFragment(show: Fragment, hide: Fragment) {
