@@ -193,8 +193,10 @@ class MyReleaseFragment : BaseFragment(), MyReleasePresenter.CallBack, OnRefresh
                     binding.srlRefresh.finishLoadMore(true)
                 else
                     binding.srlRefresh.finishLoadMoreWithNoMoreData()
-            } else
+            } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
+            }
         }
         // Set here, after a load has ended, rather than at setup, so the no-data layout is not
         // shown while the first page is still loading.
