@@ -119,7 +119,7 @@ class MyReleaseFragment : BaseFragment(), MyReleasePresenter.CallBack, OnRefresh
                     XPopup.Builder(context).asCustom(
                         ConfirmDialog(requireContext(), "您确定删除这个房源吗？") {
                             // The delete endpoint follows type the same way as the shelf calls; a
-                            // failure is silent and leaves the list unchanged.
+                            // failure shows a toast and leaves the list unchanged.
                             ProRequest.get(mActivity)
                                 .setUrl(BaseRequestApi.getUrl(if (type == 2) "/api/v1/profile/oldDelete" else "/api/v1/profile/delete"))
                                 .addParam("id", bean.id)
@@ -131,10 +131,14 @@ class MyReleaseFragment : BaseFragment(), MyReleasePresenter.CallBack, OnRefresh
                                             // Reloads from page 1 so the deleted row disappears
                                             // and paging restarts.
                                             onRefresh(binding.srlRefresh)
+                                        } else {
+                                            toast("删除失败")
                                         }
                                     }
 
-                                    override fun onFail(errorCode: Int, errorMsg: String) {}
+                                    override fun onFail(errorCode: Int, errorMsg: String) {
+                                        toast(errorMsg)
+                                    }
 
                                 })
                         }).show()

@@ -83,10 +83,13 @@ class RentOutDetailsActivity : BaseActivity<ViewBinding>(),
                                     // before this screen closes.
                                     EventBus.getDefault().post(HousingChangesEvent(true))
                                     finish()
+                                } else {
+                                    toast("删除失败")
                                 }
                             }
 
                             override fun onFail(errorCode: Int, errorMsg: String) {
+                                toast(if (TextUtils.isEmpty(errorMsg)) "删除失败" else errorMsg)
                             }
 
                         })
