@@ -84,10 +84,17 @@ class RentOutOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentOutOfficeD
                                         EventBus.getDefault().post(HousingChangesEvent(true,data.id))
                                         finish()
 
+                                    } else {
+                                        binding.flAvi.visibility = View.GONE
+                                        binding.createAvi.hide()
+                                        toast("删除失败")
                                     }
                                 }
 
                                 override fun onFail(errorCode: Int, errorMsg: String) {
+                                    binding.flAvi.visibility = View.GONE
+                                    binding.createAvi.hide()
+                                    toast(if (TextUtils.isEmpty(errorMsg)) "删除失败" else errorMsg)
                                 }
                             })
 
