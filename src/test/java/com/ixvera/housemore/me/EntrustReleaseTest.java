@@ -25,6 +25,7 @@ import backendstub.BackendRule;
 import backendstub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +87,29 @@ public class EntrustReleaseTest {
 
     @Test
     public void houseForSaleShowsItsDetails() throws Exception {
+        saleDetails();
+        host.screenshot("SaleDetails");
+    }
+
+    @Test
+    public void houseForSaleTakenOffTheShelfOffersOnlyPuttingItUpAgain() throws Exception {
+        Activity details = takenOffTheShelf(saleDetails());
+        host.screenshot("SaleOffTheShelf");
+        assertTrue(details.findViewById(R.id.round_reset_submit).isShown());
+        assertFalse(details.findViewById(R.id.round_delete).isShown());
+    }
+
+    @Test
+    public void failedDeleteOfAHouseForSaleLeavesItsDetailsUsable() throws Exception {
+        Activity details = takenOffTheShelf(saleDetails());
+        backend.stop();
+        host.click(details.findViewById(R.id.round_del));
+        BackendRule.await(() -> { host.settle(); return !details.findViewById(R.id.fl_avi).isShown(); });
+        assertEquals(details, host.top());
+    }
+
+    /** 我的发布's house for sale (on the shelf), opened. */
+    private Activity saleDetails() throws Exception {
         Activity releases = open(R.id.tv_landlord, MyReleaseActivity.class);
         host.click(releases.findViewById(R.id.round_sell));
         String title = Store.text(backend.store().where("house_resold", "userId", "1").get(0), "houseNameOutside");
@@ -93,7 +117,16 @@ public class EntrustReleaseTest {
         Activity details = host.top();
         assertTrue(details instanceof SellDetailsActivity);
         BackendRule.await(() -> { host.settle(); return title.equals(text(details, R.id.tv_des)); });
-        host.screenshot("SaleDetails");
+        return details;
+    }
+
+    /** Takes the shown house for sale off the shelf, and waits for its details to reload. */
+    private Activity takenOffTheShelf(Activity details) {
+        String id = Store.text(backend.store().where("house_resold", "userId", "1").get(0), "id");
+        host.click(details.findViewById(R.id.round_delete));
+        BackendRule.await(() -> "0".equals(Store.text(backend.store().find("house_resold", "id", id), "isShelf")));
+        BackendRule.await(() -> { host.settle(); return details.findViewById(R.id.round_push).isShown(); });
+        return details;
     }
 
     /** The mine tab's entry, signed in through the login screen first. */

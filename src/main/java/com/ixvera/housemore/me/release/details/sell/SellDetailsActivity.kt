@@ -235,6 +235,8 @@ class SellDetailsActivity : BaseActivity<ViewBinding>(), SellDetailsPresenter.Ca
     }
 
     override fun delComplete(data: Boolean) {
+        binding.flAvi.visibility = View.GONE
+        binding.createAvi.hide()
         if (data) {
             finish()
         }
@@ -252,6 +254,9 @@ class SellDetailsActivity : BaseActivity<ViewBinding>(), SellDetailsPresenter.Ca
         binding.orderOperation.llRoot.visibility = View.VISIBLE
         binding.tvRejectDes.visibility = View.GONE
         binding.orderOperation.roundDel.visibility = View.VISIBLE
+        binding.orderOperation.roundPush.visibility = View.GONE
+        binding.orderOperation.roundResetSubmit.visibility = View.GONE
+        binding.orderOperation.roundDelete.visibility = View.GONE
         // 0 is pending, 1 approved, -1 rejected; any other value keeps the defaults.
         when (data.auditStatus) {
             0 -> {
