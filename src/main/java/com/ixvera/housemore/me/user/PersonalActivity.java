@@ -281,7 +281,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
         Calendar startDate = Calendar.getInstance();
         // The picker range runs from 1950 to the current date, and it opens on today.
         startDate.set(Calendar.YEAR, 1950);
-        startDate.set(Calendar.MONTH, 1);
+        startDate.set(Calendar.MONTH, Calendar.JANUARY);
         startDate.set(Calendar.DAY_OF_MONTH, 1);
         Calendar endDate = Calendar.getInstance();
         mPvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
