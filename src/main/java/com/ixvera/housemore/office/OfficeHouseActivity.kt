@@ -301,7 +301,7 @@ class OfficeHouseActivity : BaseActivity<ViewBinding>(), OfficeHousePresenter.Ca
                 event.contentStr
             }
 
-            3 -> binding.tvSpace.text = if (event.contentStr.isNullOrEmpty()) "租金" else {
+            3 -> binding.tvSpace.text = if (event.contentStr.isNullOrEmpty()) "面积" else {
                 event.contentStr
             }
 
