@@ -96,6 +96,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
+                        toast(errorMsg);
                     }
                 });
     }
@@ -312,6 +313,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
+                        toast(errorMsg);
                     }
                 });
     }
@@ -365,6 +367,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
+                        toast(errorMsg);
                     }
                 });
     }
