@@ -46,6 +46,8 @@ class BillDetListAdapter(mRecyclerView: RecyclerView?) : CommonQuickAdapter<User
             .setText(R.id.tv_leaseTerm, item.startTime?.transitionValue() + "-" + item.endTime?.transitionValue())
         if (item.payTime != null) {
             holder.getView<LinearLayout>(R.id.ll_paymentDay).visibility = View.VISIBLE
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_paymentDay).visibility = View.GONE
         }
         // Paid amount starts hidden on every bind, so a recycled row never keeps a stale amount;
         // only the partial-payment branch re-shows it.
