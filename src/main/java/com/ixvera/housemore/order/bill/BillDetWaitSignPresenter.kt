@@ -15,6 +15,7 @@ class BillDetWaitSignPresenter(var mActivity: FragmentActivity, var mCallBack: C
     fun loadData(contractId: String?, status: String?, pageNum: Int) {
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptInfo"))
             .apply { contractId?.let { addParam("contractId", it) } }
+            .apply { status?.let { addParam("status", it) } }
             .apply { addParam("pageNum", pageNum) }.addParam("pageSize", 20).build().getAsync(object : ICallback<MyBaseResponse<BillDetails>> {
                 override fun onSuccess(response: MyBaseResponse<BillDetails>) = mCallBack.loadDataComplete(response.data)
                 override fun onFail(errorCode: Int, errorMsg: String) {
