@@ -28,6 +28,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
      * so hidden ones ignore it.
      */
     private var isVisible = false  //fragment是否显示
+    private var mStagesHintTitle: String = "分期说明"
 
     /** Built in initViewsAndEvents for each new view, so a page whose view was re-created gets its list back. */
     private lateinit var mAdapter: BillDetListAdapter
@@ -54,6 +55,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
             when (view.id) {
                 R.id.iv_explain -> {
                     //弹窗
+                    mStagesHintTitle = "分期说明"
                     mPresenter.stagesHint("dept_explain")
                 }
 
@@ -66,6 +68,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
 
                 R.id.ll_break_contract_price -> {
                     //弹窗
+                    mStagesHintTitle = "违约金说明"
                     mPresenter.stagesHint("breach_explain")
                 }
                 //立即支付
@@ -147,7 +150,7 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
                 .asCustom(
                     DialogExplain(
                         mActivity,
-                        "分期说明",
+                        mStagesHintTitle,
                         data
                     )
                 )

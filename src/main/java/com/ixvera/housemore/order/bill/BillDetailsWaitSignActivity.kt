@@ -28,6 +28,7 @@ class BillDetailsWaitSignActivity : BaseActivity<ViewBinding>(), BillDetWaitSign
 
     private var page: Int = 1
     private var mContractId: String? = null
+    private var mStagesHintTitle: String = "分期说明"
     private val mAdapter by lazy { BillDetListAdapter(binding.rvContent) }
     private val mPresenter by lazy { BillDetWaitSignPresenter(this, this) }
 
@@ -69,6 +70,7 @@ class BillDetailsWaitSignActivity : BaseActivity<ViewBinding>(), BillDetWaitSign
             when(view.id) {
                 R.id.iv_explain -> {
                     //分期说明弹窗
+                    mStagesHintTitle = "分期说明"
                     mPresenter.stagesHint("dept_explain")
                 }
 
@@ -81,6 +83,7 @@ class BillDetailsWaitSignActivity : BaseActivity<ViewBinding>(), BillDetWaitSign
 
                 //违约金说明
                 R.id.ll_break_contract_price -> {
+                    mStagesHintTitle = "违约金说明"
                     mPresenter.stagesHint("breach_explain")
                 }
 
@@ -122,6 +125,7 @@ class BillDetailsWaitSignActivity : BaseActivity<ViewBinding>(), BillDetWaitSign
     override fun loadDataComplete(datas: BillDetails?) {
         // A null result leaves the current totals and rows as they are.
         if(null == datas) {
+            binding.srlRefresh.finishRefresh()
             return
         }
 
@@ -169,7 +173,7 @@ class BillDetailsWaitSignActivity : BaseActivity<ViewBinding>(), BillDetWaitSign
     //分期说明的回调
     override fun stagesHintComplete(data: String?) {
         data?.let {
-            XPopup.Builder(this).asCustom(DialogExplain(mActivity, "分期说明", data)).show()
+            XPopup.Builder(this).asCustom(DialogExplain(mActivity, mStagesHintTitle, data)).show()
         }
     }
 
