@@ -40,7 +40,7 @@ class HirePurchaseAdapter constructor(mRecyclerView: RecyclerView?) : CommonQuic
         holder.getView<View>(R.id.v_top).visibility = if (getItemPosition(item) == 0)View.GONE else View.VISIBLE
         holder.getView<View>(R.id.v_line).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         holder.setText(R.id.tv_title, item.indexName?.let { ContactUtils.transitionValue(it) })
-        holder.setText(R.id.tv_payMoney, item.payablePrice?.let { ContactUtils.transitionValue(it) }.toString() + "元")
+        holder.setText(R.id.tv_payMoney, item.payablePrice?.let { ContactUtils.transitionValue(it) + "元" })
         holder.setText(R.id.tv_payDay, item.payDate?.let { ContactUtils.transitionValue(it) })
         // Status 0 is the only value that shows the pay button; any other shows the paid label.
         if (item.status == 0) {
