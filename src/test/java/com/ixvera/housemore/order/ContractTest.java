@@ -89,6 +89,17 @@ public class ContractTest {
         assertEquals("", ((android.widget.TextView) host.top().findViewById(R.id.tv_payType)).getText().toString());
     }
 
+    /** A contract whose lease time is not set yet shows no lease duration rather than "null月". */
+    @Test
+    public void aContractWithoutLeaseTimeShowsNoDuration() {
+        backend.store().find("contracts", "id", "101").remove("leaseTime");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
+        OrderScreens.clickRow(host, "整租 人民广场 30㎡");
+        assertTrue(host.top() instanceof ContractDetActivity);
+        OrderScreens.await(host, "310101199001011234");
+        assertEquals("", ((android.widget.TextView) host.top().findViewById(R.id.tv_leaseDuration)).getText().toString());
+    }
+
     @Test
     public void queriedContractsAreBoundToTheUser() {
         Activity contracts = OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);

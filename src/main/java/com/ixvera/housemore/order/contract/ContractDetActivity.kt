@@ -436,7 +436,7 @@ class ContractDetActivity : BaseActivity<ActivityContractDetBinding>(),
             mBinding.llLease.visibility = View.VISIBLE
             mBinding.tvLeaseMoney.text = (details.pledgeMoney?.let { ContactUtils.transitionValue(it) })
             mBinding.tvLeaseModel.text = (ContactUtils.getRentPricePayMethodType(details.payMethod))
-            mBinding.tvLeaseDuration.text = ("${details.leaseTime?.let { ContactUtils.transitionValue(it) }}月")
+            mBinding.tvLeaseDuration.text = (details.leaseTime?.let { "${ContactUtils.transitionValue(it)}月" })
             mBinding.tvLeaseStartDay.text = (details.startTime?.let { ContactUtils.transitionValue(it) })
         }
     }
