@@ -38,8 +38,8 @@ class ContractRecordListAdapter :
                 else View.GONE
             )
         updateBtn(holder, item.status)
-        // The image, title, assets, pay method and price are set only when houseProfile is
-        // present.
+        // The image, title, assets, pay method and price come from houseProfile and are cleared
+        // when it is absent.
         item.houseProfile?.let {
             ImageLoader.loadNetImage(
                 context,
@@ -84,6 +84,16 @@ class ContractRecordListAdapter :
             holder.setText(R.id.tv_price,
                 if (!TextUtils.isEmpty(it.monthRentStr)) it.monthRentStr else ""
             )
+        } ?: run {
+            ImageLoader.loadNetImage(
+                context,
+                null, com.ixvera.housemore.base.R.drawable.icon_img_defalut,
+                holder.getView<ImageView>(R.id.riv_img)
+            )
+            holder.setText(R.id.tv_title, "")
+            holder.setText(R.id.tv_assets, "")
+            holder.setText(R.id.payMethod, "")
+            holder.setText(R.id.tv_price, "")
         }
     }
 
