@@ -63,6 +63,8 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
             }
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
             initRightTextTitle2("选择")
+            binding.llBottom.visibility = View.GONE
+            binding.tvNum.text = "0"
             // Re-registers the same enter-select handler that was set up at start.
             initRightTextOnClick {
                 binding.llBottom.visibility = View.VISIBLE
@@ -85,8 +87,8 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
                         }
 
                         override fun rightClick() {
-                            binding.flAvi.visibility = View.GONE
-                            binding.createAvi.hide()
+                            binding.flAvi.visibility = View.VISIBLE
+                            binding.createAvi.show()
                             mPresenter.submitBind(ids)
                         }
                     }
