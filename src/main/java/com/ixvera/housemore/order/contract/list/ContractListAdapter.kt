@@ -34,8 +34,19 @@ class ContractListAdapter(mRecyclerView: RecyclerView?) :
         holder.getView<AppCompatImageView>(R.id.iv_select).visibility = if (item.isEdit) View.VISIBLE else View.GONE
         holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.isSelect
 
-        // When houseProfile is null, none of these views are set, so a recycled holder keeps the
-        // previous row's image and text, including the create time.
+        // When houseProfile is null, the image falls back to the default and the profile texts are
+        // cleared, so a recycled holder does not keep the previous row's content.
+        if (item.houseProfile == null) {
+            ImageLoader.loadNetImage(
+                context, null, com.ixvera.housemore.base.R.drawable.icon_img_defalut,
+                holder.getView<ImageView>(R.id.riv_img)
+            )
+            holder.setText(R.id.tv_title, "")
+            holder.setText(R.id.tv_assets, "")
+            holder.setText(R.id.payMethod, "")
+            holder.setText(R.id.tv_price, "")
+            holder.setText(R.id.tv_create_time, "创建时间:${item.createTime}")
+        }
         item.houseProfile?.let {
             val img = it.images
             ImageLoader.loadNetImage(
