@@ -176,15 +176,13 @@ open class ContractManagerActivity : BaseActivity<ViewBinding>(), ContractManage
     }
 
     /**
-     * The message depends only on whether a file exists at the task's path.
+     * A partial file left at the task's path is removed, so a later tap downloads it again.
      */
     fun taskFail(task: DownloadTask?) {
         if (task != null) {
             if (File(task.filePath).exists()) {
-                ToastUtils.show(
-                    mActivity,
-                    "下载完成，请前往${task.filePath}查看"
-                )
+                File(task.filePath).delete()
+                ToastUtils.show(mActivity, "下载失败")
             } else {
                 ToastUtils.show(mActivity, "下载失败")
             }
