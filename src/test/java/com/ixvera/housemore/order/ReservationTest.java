@@ -1,6 +1,11 @@
 package com.ixvera.housemore.order;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.order.reservationrecord.SignContractOrderDetActivity;
@@ -63,6 +68,34 @@ public class ReservationTest {
 
         BackendRule.await(() -> "3".equals(Store.text(backend.store().find("appointments", "id", "401"), "status")));
         assertEquals("已租到房子", Store.text(backend.store().find("appointments", "id", "401"), "cancelReason"));
+    }
+
+    /** With more viewings than a page, swiping to the end of the list brings the next ones, not the first page again. */
+    @Test
+    public void viewingsBeyondAPageFollowAtTheEndOfTheList() {
+        // 10 more viewings of the user's: with the seed's two, a page of 10 and two more
+        for (int i = 0; i < 10; i++) {
+            JsonObject row = backend.store().find("appointments", "id", "401").deepCopy();
+            row.addProperty("id", String.valueOf(410 + i));
+            backend.store().insert("appointments", row);
+        }
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_kfjl);
+        View row = OrderScreens.await(host, "人民广场大厦 100㎡");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row;
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 10;
+        });
+        list.scrollBy(0, 100000); // the user swipes to the end of the viewings
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() != 10;
+        });
+        host.run(Duration.ofSeconds(1));
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     /** A tab whose page was dropped while another tab showed gets its rows back on return. */

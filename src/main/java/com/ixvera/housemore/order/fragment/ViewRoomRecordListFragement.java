@@ -124,6 +124,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
                     }
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -156,6 +157,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -181,6 +183,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -193,6 +196,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/recordList"))
                 .addParam("status", type)
+                .addParam("pageNum", page)
                 .build().postBodyAsync(new ICallback<BaseBean<ListBean<HouseInspectionRecordListBean>>>() {
                     @Override
                     public void onSuccess(BaseBean<ListBean<HouseInspectionRecordListBean>> bean) {
@@ -216,6 +220,8 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
+                        srlComplete(false, false);
                     }
                 });
     }
