@@ -43,9 +43,10 @@ public class RentalOrderTest {
         OrderScreens.await(host, "310101199001011234");
         OrderScreens.await(host, "详情"); // the bar's own title; the house's stands in its card
         OrderScreens.shot(host, "RentalOrderDetails");
-        // 签约时间 is when 101 was signed, as its 合同详情 says
-        assertEquals("签约时间", ((android.widget.TextView) host.top().findViewById(R.id.tv_option4Title)).getText().toString());
-        assertEquals("2025-12-21 09:00:00", ((android.widget.TextView) host.top().findViewById(R.id.tv_option4Value)).getText().toString());
+        // 101 (status 3) shows its whole payment breakdown; 签约时间 is when it was signed, as its 合同详情 says
+        assertEquals("定金支付时间", ((android.widget.TextView) host.top().findViewById(R.id.tv_option4Title)).getText().toString());
+        assertEquals("签约时间", ((android.widget.TextView) host.top().findViewById(R.id.tv_option7Title)).getText().toString());
+        assertEquals("2025-12-21 09:00:00", ((android.widget.TextView) host.top().findViewById(R.id.tv_option7Value)).getText().toString());
         host.click(host.top().findViewById(R.id.tv_surrender));
         OrderScreens.tap(host, "确定");
         Activity quit = host.top();

@@ -78,11 +78,11 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
         updateUserInfo(data)
         updateOrderInfo(data)
         updateBtn(data)
-        // Order matters: updateEndView runs after updateProgressView, so for status 3 the option
+        // Order matters: updateProgressView runs after updateEndView, so for status 3 the option
         // rows it writes replace the values set there.
-        updateProgressView(data)
         updateRentalPostings(data)
         updateEndView(data)
+        updateProgressView(data)
         updateDepositInformation(data)
 
 
@@ -288,7 +288,7 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
             binding.tvLeaseModel.text =
                 ContactUtils.getRentPricePayMethodType(data.payMethod)
             binding.tvLeaseDuration.text =
-                (if (data.leaseTime == null) null else ContactUtils.transitionValue(data.leaseTime!!)) + "月"
+                if (data.leaseTime == null) null else ContactUtils.transitionValue(data.leaseTime!!) + "月"
             binding.tvLeaseStartDay.text = if (data.startTime != null) ContactUtils.transitionValue(data.startTime!!) else null
         }
     }
