@@ -86,6 +86,14 @@ class RentalOrderListAdapter(mRecyclerView: RecyclerView?) :
                 R.id.tv_price,
                 if (TextUtils.isEmpty(houseProfile.monthRentStr)) "" else houseProfile.monthRentStr
             )
+        } else {
+            ImageLoader.loadNetImage(
+                context, null,
+                com.ixvera.housemore.base.R.drawable.icon_img_defalut, holder.getView(R.id.riv_img)
+            )
+            holder.setText(R.id.tv_title, "")
+                .setText(R.id.tv_assets, "")
+                .setText(R.id.tv_price, "")
         }
     }
 
