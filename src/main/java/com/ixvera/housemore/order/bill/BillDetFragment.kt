@@ -18,7 +18,7 @@ import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class BillDetFragment(var contractId: String?, var status: String?) : BaseFragment(),
+class BillDetFragment(var contractId: String? = null, var status: String? = null) : BaseFragment(),
     BillDetPresenter.CallBack {
 
     private var page = 1
@@ -39,6 +39,12 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("contractId", contractId)
+        outState.putString("status", status)
+    }
+
     override fun getContentViewLayoutID(): Int {
         return R.layout.fragment_bill_det
     }
@@ -48,6 +54,10 @@ class BillDetFragment(var contractId: String?, var status: String?) : BaseFragme
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            contractId = it.getString("contractId", contractId)
+            status = it.getString("status", status)
+        }
         binding = FragmentBillDetBinding.bind(view)
         mAdapter = BillDetListAdapter(binding?.rvContent)
         mAdapter.setOnItemChildClickListener { _, view, position ->

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 
-class ContractRecordListFragment(var status: String?) : BaseFragment(),
+class ContractRecordListFragment(var status: String? = null) : BaseFragment(),
     ContractRecordPresenter.CallBack {
 
     private lateinit var binding: FragmentContractRecordBinding
@@ -31,7 +31,13 @@ class ContractRecordListFragment(var status: String?) : BaseFragment(),
     private val mPresenter by lazy { ContractRecordPresenter(mActivity, this) }
     override fun getContentViewLayoutID(): Int = R.layout.fragment_contract_record
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("status", status)
+    }
+
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("status")?.let { status = it }
         binding = FragmentContractRecordBinding.bind(view)
         binding.rvContent.adapter = mAdapter
         binding.rvContent.setPadding(ConvertUtils.dp2px(4F), 0, ConvertUtils.dp2px(4F), 0)

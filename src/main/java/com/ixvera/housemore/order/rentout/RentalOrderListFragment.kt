@@ -17,7 +17,7 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class RentalOrderListFragment(var status: String?) : BaseFragment(),RentalOrderListPresenter.CallBack {
+class RentalOrderListFragment(var status: String? = null) : BaseFragment(),RentalOrderListPresenter.CallBack {
 
     private var binding:FragmentReservationRecordBinding?=null
 
@@ -29,6 +29,7 @@ class RentalOrderListFragment(var status: String?) : BaseFragment(),RentalOrderL
     private val mPresenter by lazy { RentalOrderListPresenter(mActivity,this) }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("status")?.let { status = it }
         binding= FragmentReservationRecordBinding.bind(view)
         mAdapter = RentalOrderListAdapter(binding?.rvContent)
 
@@ -95,6 +96,11 @@ class RentalOrderListFragment(var status: String?) : BaseFragment(),RentalOrderL
 
         })
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("status", status)
     }
 
     override fun getContentViewLayoutID(): Int {
