@@ -69,6 +69,7 @@ class BankActivity : BaseActivity<ViewBinding>(), BankPresenter.CallBack {
      */
     override fun loadDataComplete(data: MutableList<Bank>?) {
         val list: ArrayList<Bank> = ArrayList()
+        binding.srlRefresh.finishRefresh()
         data?.let { list.addAll(it) }
         mAdapter.addNewData(list)
         binding.rvContent.visibility =
