@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lists reservation records for one status, pages them, and hands pay, sign, delete and cancel
  * actions to the presenter.
  */
-class ReservationRecordListFragment(var status: String?) : BaseFragment(), ReservationRecordPresenter.CallBack {
+class ReservationRecordListFragment(var status: String? = null) : BaseFragment(), ReservationRecordPresenter.CallBack {
 
     private var binding: FragmentReservationRecordBinding? = null
     /**
@@ -35,6 +35,7 @@ class ReservationRecordListFragment(var status: String?) : BaseFragment(), Reser
     override fun getContentViewLayoutID(): Int = R.layout.fragment_reservation_record
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let { status = it.getString("status", status) }
         binding = FragmentReservationRecordBinding.bind(view)
         mAdapter = ReservationRecordListAdapter(binding?.rvContent)
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -107,6 +108,11 @@ class ReservationRecordListFragment(var status: String?) : BaseFragment(), Reser
     }
 
     override fun lazyInit(view: View, savedInstanceState: Bundle?) {
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("status", status)
     }
 
     override fun loadDataComplete(datas: List<ReservationRecord>?) {
