@@ -43,6 +43,12 @@ class SignContractOrderDetActivity: BaseActivity<ActivitySignContractOrderDetBin
         clicks()
     }
 
+    override fun onDestroy() {
+        timerUtil?.onDestroy()
+        timerUtil = null
+        super.onDestroy()
+    }
+
     /**
      * Hides the loading overlay shown when the delete was confirmed. The page closes only when the
      * delete succeeded.
@@ -272,7 +278,7 @@ class SignContractOrderDetActivity: BaseActivity<ActivitySignContractOrderDetBin
         //点击订单区域
         mBinding.llContent.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("id", mDetails?.houseProfile?.id.toString())
+            bundle.putString("id", mDetails?.houseProfile?.id?.toString())
             routeActivity("/details/renting_house", bundle)
         }
 
