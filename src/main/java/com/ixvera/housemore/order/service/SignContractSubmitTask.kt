@@ -20,19 +20,23 @@ class SignContractSubmitTask() : UpdateTask {
 
     private var checkTime = 5//倒计时剩余秒数
 
+    @Synchronized
     override fun scheduleUpdate() {
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         // From 5 the count reaches 0 after five ticks, and the event posts on the sixth, about 5
         // seconds in.
         coroutineScope.launch {
             while (isActive) {
-                if (checkTime <= 0) {
-                    EventBus.getDefault().post(RefreshOnSignContractEvent())
-                    // This cancels the scope running this loop and launches a new one. This loop
-                    // then ends at its next delay.
-                    reset()
-                } else {
-                    checkTime--
+                synchronized(this@SignContractSubmitTask) {
+                    if (!isActive) return@launch
+                    if (checkTime <= 0) {
+                        EventBus.getDefault().post(RefreshOnSignContractEvent())
+                        // This cancels the scope running this loop and launches a new one. This loop
+                        // then ends at its next delay.
+                        reset()
+                    } else {
+                        checkTime--
+                    }
                 }
                 delay(1000)// 每1秒更新一次
             }
@@ -40,6 +44,7 @@ class SignContractSubmitTask() : UpdateTask {
         scope = coroutineScope
     }
 
+    @Synchronized
     override fun cancelTask() {
         // Calling scheduleUpdate directly after this gives the first event about an hour later.
         // reset sets 5 first.
@@ -49,6 +54,7 @@ class SignContractSubmitTask() : UpdateTask {
         scope = null
     }
 
+    @Synchronized
     override fun reset() {
         cancelTask()
         checkTime = 5
