@@ -506,6 +506,11 @@ class RenovateHomeActivity : BaseActivity<ActivityRenovateHomeBinding>(), Renova
         mBinding.flSearch.ivAddress.setOnClickListener {
             mBinding.flSearchRoot.visibility = View.GONE
             this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+            Bundle().apply {
+                putString("type", "1")
+            }.run {
+                routeActivity("/map/map_find_house", this)
+            }
         }
     }
 
