@@ -319,6 +319,7 @@ class RentHouseActivity : BaseActivity<ViewBinding>(), RentHousePresenter.CallBa
                 // Other subscribers get a chance to refresh for the new city before this screen
                 // searches again.
                 EventBus.getDefault().post(RefreshSearchValueEvent())
+                page = 1
                 createSearch()
             }
         }
