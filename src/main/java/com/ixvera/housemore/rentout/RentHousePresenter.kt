@@ -33,14 +33,19 @@ class RentHousePresenter(
         builder.addParam("isShelf",1)
         builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<PageResponse<RentingHouse>>> {
             override fun onSuccess(response: MyBaseResponse<PageResponse<RentingHouse>>) {
+                if (!response.isSucc()) {
+                    ToastUtils.showCustom(mActivity, response.message)
+                    mCallBack.loadDataComplete(null)
+                    return
+                }
                 val tmp: MutableList<SearchValue<Any>> = ArrayList()
                 response.data?.records?.forEach {
                     // Records are tagged "2" so mixed SearchValue lists can tell rentals from
                     // resale items, which are tagged "0".
                     tmp.add(SearchValue("2", it))
                 }
-                // Missing data or records gives an empty list, not null; null is passed only from
-                // onFail.
+                // Missing data or records gives an empty list, not null; null is passed only when
+                // the request fails.
                 mCallBack.loadDataComplete(tmp)
             }
 
