@@ -50,15 +50,11 @@ class SearchMoreAdapter constructor(mRecyclerView: RecyclerView?, mCallBack: Cal
                 adapter = MoreAdapter().apply {
                     it.adapter = this
                     setOnItemChildClickListener { adapter, view, position ->
-                        adapter.data.forEach { item ->
-                            adapter.data.forEach { i ->
-                                (i as Tags).apply {
-                                    isSelect = !isSelect
-                                    mCallBack.selectSearchMoreEvent(this)
-                                }
-                            }
-                            adapter.notifyItemChanged(position)
+                        (adapter.data[position] as Tags).apply {
+                            isSelect = !isSelect
+                            mCallBack.selectSearchMoreEvent(this)
                         }
+                        adapter.notifyItemChanged(position)
                     }
                 }
             }
