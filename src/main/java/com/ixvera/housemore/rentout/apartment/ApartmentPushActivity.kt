@@ -26,7 +26,6 @@ import com.ixvera.housemore.base.dialog.ListSelectDialog
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.TagsUtils
 import com.ixvera.housemore.entrust.EntRustSellMoreActivity
-import com.ixvera.housemore.entrust.bean.EntRustSellMore
 import com.ixvera.housemore.entrust.dialog.AvatarEditDialog
 import com.ixvera.housemore.rentout.R
 import com.ixvera.housemore.rentout.adapter.ResidenceWheelDetailsAdapter
@@ -453,12 +452,12 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
 
     private val selectMoreResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (null != it.data) {
-                it.data!!.getSerializableExtra("data")?.let {
-                    val sell = it as EntRustSellMore
-                    sell.value
-                    mSelectData.clear()
-                }
+            // The picker returns the full chosen set as a parcelable list, which replaces
+            // mSelectData; the grid is rebuilt from it.
+            it.data?.getParcelableArrayListExtra<TagBean>("data")?.let { list ->
+                mSelectData.clear()
+                mSelectData.addAll(list)
+                mAdapter.addNewData(TagsUtils.updateSelectData(list))
             }
         }
 
@@ -532,7 +531,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
 
         if (mLookTime != null) {
             // Only these four labels map to codes 1 to 4. Any other string, including a value
-            // loaded in loadHouseComplete, leaves lookTime out of the map.
+            // loaded in loadHouseComplete, is sent as it is.
             when (mLookTime) {
                 "仅周末" -> hashMap["lookTime"] = 1
 
@@ -541,6 +540,8 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                 "随时看房" -> hashMap["lookTime"] = 3
 
                 "仅工作日晚上和周末" -> hashMap["lookTime"] = 4
+
+                else -> hashMap["lookTime"] = mLookTime
             }
         }
 
@@ -899,7 +900,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             }
             // Loaded tags are marked selected in mSelectData before the adapter list is built from
             // them.
-            loadDataComplete(null, TagsUtils.updateSelectData(mSelectData))
+            loadDataComplete(labelBean, TagsUtils.updateSelectData(mSelectData))
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.getItemCount())
     }
