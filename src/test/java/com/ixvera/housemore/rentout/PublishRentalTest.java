@@ -166,6 +166,18 @@ public class PublishRentalTest {
     }
 
     @Test
+    public void aLayoutConfirmedAfterTheOrientationShowsItsRooms() throws Exception {
+        Activity form = open("整租", ResidenceWheelActivity.class);
+        host.click(form.findViewById(R.id.tv_model_orientation_value));
+        View popup = Landlord.popup(host);
+        host.click(popup.findViewById(R.id.ll_orientation_root));
+        host.click(popup.findViewById(R.id.tv_sure)); // 朝南, on to the layout
+        host.click(popup.findViewById(R.id.tv_sure)); // 1室1厅1卫
+        host.settle();
+        assertEquals("1室1厅1卫/朝南", text(form, R.id.tv_model_orientation_value));
+    }
+
+    @Test
     public void apartmentWithoutItsAreaIsNotSent() throws Exception {
         Activity form = open("公寓", ResidenceWheelActivity.class);
         assertEquals("公寓发布", text(form, R.id.tv_title));

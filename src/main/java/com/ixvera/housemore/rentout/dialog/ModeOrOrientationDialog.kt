@@ -137,9 +137,9 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) : Botto
         builderRoomResult.append(guard)
         binding.tvModeValue.text = builderRoomResult.toString()
 
-        // Labels "3室1厅2卫" become "3,12". The hall and bath digits end up side by side with no
-        // separator.
-        mRoomResult = builderRoomResult.toString().replace("室", ",").replace("厅","").replace("卫","")
+        // Kept as the raw labels such as "3室1厅2卫", the form getResultData reports and the
+        // callers split into counts.
+        mRoomResult = builderRoomResult.toString()
         if (!TextUtils.isEmpty(mRoomResult)) {
             //选好厅室
             if (TextUtils.isEmpty(mFaceTo)) {
@@ -195,6 +195,8 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) : Botto
                 return false
             }
         } else {
+            binding.tvFaceToValue.text = builderFaceTo.toString()
+            mFaceTo = builderFaceTo.toString()
             if (!TextUtils.isEmpty(mRoomResult)) {
                 //选了室
                 dismiss()
@@ -233,8 +235,7 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) : Botto
 
     /**
      * Mode 2 is only set after mFaceTo holds a value, which the !! below relies on. The room
-     * wheels are read again here, so the callback gets the raw labels such as "3室1厅2卫", not the
-     * comma form from selectRoom.
+     * wheels are read again here, so the callback gets the raw labels such as "3室1厅2卫".
      */
     private fun getResultData() {
         val builderFaceTo = StringBuilder()
@@ -250,7 +251,7 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) : Botto
         builderRoomResult.append(hall)
         val guard = binding.guard.adapter.getItem(binding.guard.currentItem) as String
         builderRoomResult.append(guard)
-        binding.tvFaceToValue.text = builderRoomResult.toString()
+        binding.tvModeValue.text = builderRoomResult.toString()
 
         mRoomResult = builderRoomResult.toString()
         mCallBack.select(mFaceTo!!, mRoomResult!!)
