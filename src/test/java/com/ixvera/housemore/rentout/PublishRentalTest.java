@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.details.office.RentingOfficeDetailsActivity;
@@ -163,6 +164,20 @@ public class PublishRentalTest {
                 || ((RecyclerView) near.findViewById(R.id.rv_content)).getAdapter().getItemCount() > 0; });
         assertNotEquals("数据不存在", ShadowToast.getTextOfLatestToast());
         host.screenshot("OfficeDetails");
+    }
+
+    @Test
+    public void aViewingTimePickedAgainBeforeTheMoveInDateIsTheOneShown() throws Exception {
+        Activity form = open("整租", ResidenceWheelActivity.class);
+        host.click(form.findViewById(R.id.tv_see_time_value));
+        View popup = Landlord.popup(host);
+        host.click(popup.findViewById(R.id.tv_sure)); // 随时看房, on to the move-in date
+        host.click(popup.findViewById(R.id.ll_look_time_root)); // back to the viewing time
+        ((WheelView) popup.findViewById(R.id.look_time)).setCurrentItem(1); // 工作日看房
+        host.click(popup.findViewById(R.id.tv_sure));
+        host.click(popup.findViewById(R.id.tv_sure)); // today as the move-in date
+        host.settle();
+        assertTrue(text(form, R.id.tv_see_time_value), text(form, R.id.tv_see_time_value).startsWith("工作日看房/"));
     }
 
     @Test

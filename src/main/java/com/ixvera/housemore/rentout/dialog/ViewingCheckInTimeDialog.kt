@@ -127,6 +127,8 @@ class ViewingCheckInTimeDialog(
                 return true
             }
         } else {// 第二次选入住时间
+            binding.tvCheckInTimeToValue.text = date
+            mCheckInTime = date
             if (TextUtils.isEmpty(mLookTime)) {
                 showLookTime()
             } else {
@@ -157,6 +159,9 @@ class ViewingCheckInTimeDialog(
             }
 
         } else {// 第二次选看房时间
+            binding.tvLookTimeValue.text = lookTime?.name ?: ""
+            mLookTime = lookTime?.value
+            mLookTimeStr = lookTime?.name
             if (TextUtils.isEmpty(mCheckInTime)) {
                 showCheckInTime()
             } else {
