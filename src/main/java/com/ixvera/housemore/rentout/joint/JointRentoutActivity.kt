@@ -368,7 +368,7 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
         }
         binding.tvPush.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
-            binding.tvPush.isClickable = true
+            binding.tvPush.isClickable = false
             // Passing true lets a passing existence check go on to submit(). A focus loss or a
             // building pick passes false and only warns on a duplicate.
             checkRentHouse(true)
