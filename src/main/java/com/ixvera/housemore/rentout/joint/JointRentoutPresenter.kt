@@ -49,7 +49,7 @@ class JointRentoutPresenter(
             totalData.getOrNull(index)?.images = it
         }
         // Submits once the last room has been written, sending the whole list under childHouse.
-        if (index >= totalData.size - 1 && totalData.isNotEmpty()) {//全部上传完成
+        if (index >= totalData.size - 1) {//全部上传完成
             hashMap["childHouse"] = totalData
             submit(hashMap)
             return
