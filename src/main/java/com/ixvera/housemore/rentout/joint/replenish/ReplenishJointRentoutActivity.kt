@@ -348,7 +348,7 @@ class ReplenishJointRentoutActivity : BaseActivity<ViewBinding>(), ReplenishJoin
                 val intent = Intent(this, ImagePreviewActivity::class.java)
                 val bundle = Bundle()
                 bundle.putSerializable("IMAGE_INFO", photos)
-                bundle.putInt("CURRENT_ITEM", position)
+                bundle.putInt("CURRENT_ITEM", 0)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
@@ -365,7 +365,7 @@ class ReplenishJointRentoutActivity : BaseActivity<ViewBinding>(), ReplenishJoin
                 // of the swipe list.
                 val photos = java.util.ArrayList<ImageInfo>()
                 binding.itemImgResource.ivSelect.getData().forEach {
-                    if ( !it.mediaType.contains("video"))
+                    if (it.mediaType?.contains("video") != true)
                     {
                         val photo = ImageInfo()
 
@@ -546,6 +546,7 @@ class ReplenishJointRentoutActivity : BaseActivity<ViewBinding>(), ReplenishJoin
             }
             binding.itemInfo.tvSeeTimeValue.setText(builder.toString())
             mCheckInTime = checkinTime
+            mLookTime = lookTime
             // Comma-separated remote images win over imagesLocal. Submit clears images and keeps
             // the grid in imagesLocal, so a room already edited here reopens from imagesLocal.
             if (!images.isNullOrEmpty()) {
@@ -589,7 +590,7 @@ class ReplenishJointRentoutActivity : BaseActivity<ViewBinding>(), ReplenishJoin
                 if (it.size > 0) video = it.first().localPath
             }
             images = null
-            binding.itemInfo.etSpace2.text?.toString()?.trim()?.let { roomSquare = it.toFloat() }
+            binding.itemInfo.etSpace2.text?.toString()?.trim()?.toFloatOrNull()?.let { roomSquare = it }
             lookTime = mLookTime
             binding.itemInfo.etTitle.text?.let {
                 if (it.toString().trim().isEmpty()) {
