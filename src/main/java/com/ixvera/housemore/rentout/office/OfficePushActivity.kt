@@ -227,7 +227,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
         })
 
         binding.itemOfficeInfo.etLevelNum.setOnClickListener {
-            if (buildingBean == null) {
+            if (buildingBean == null && binding.itemOfficeInfo.etBuilding.text.isNullOrEmpty()) {
                 toast("请先选择所在楼栋")
                 return@setOnClickListener
             }
@@ -805,6 +805,9 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
         binding.itemOfficeInfo.ivRegisterYes.setSelected(data.registerFlag == 1)
         binding.itemOfficeInfo.ivDivisionYes.setSelected(data.cutFlag == 1)
         binding.itemOfficeInfo.ivDivisionNo.setSelected(data.cutFlag == 0)
+        propertyFeeFree = if (data.propertyFeeFree == 1) 1 else 0
+        register = if (data.registerFlag == 1) 1 else 0
+        cutFlag = if (data.cutFlag == 1) 1 else 0
         binding.itemOfficeInfo.etMinCuicle.setText(data.minCubicle.toString())
         binding.itemOfficeInfo.etMaxCuicle.setText(data.maxCubicle.toString())
         binding.itemOfficeInfo.etPrice.setText(data.monthRent.toString())
@@ -830,6 +833,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
 
         binding.itemOfficeInfo.ivYes.setSelected(data.agent == 1)
         binding.itemOfficeInfo.ivNo.setSelected(data.agent == 0)
+        agent = if (data.agent == 1) 1 else 0
         binding.itemHouseDes.etDes.setText(if (!TextUtils.isEmpty(data.houseDescr)) data.houseDescr else "")
         val imgs: ArrayList<UpdatePhotoInfo> = ArrayList()
         if (data.imageList != null) for (img: String? in data.imageList!!) {
