@@ -61,11 +61,13 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
             finish()
         }
         binding.roundSearchBtn.setOnClickListener {
+            page = 1
             createSearch()
 
         }
         binding.etContent.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1
                 createSearch();
                 return@setOnEditorActionListener true;
             }
@@ -104,7 +106,7 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
             }
             // An empty page undoes the page++ from onLoadMore, so the next load-more asks for the
             // same page again.
-            page--
+            if (page > 1) page--
         }
         // The empty view depends on the whole adapter, not on this page. An empty later page keeps
         // the list visible.
