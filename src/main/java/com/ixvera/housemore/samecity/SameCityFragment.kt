@@ -3,6 +3,7 @@ package com.ixvera.housemore.samecity
 import android.Manifest
 import android.os.Bundle
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,10 +136,10 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search only runs when the action comes with a KeyEvent. Otherwise false is
-                // returned and the action gets its default handling.
-                if (event == null) {
-                    return@setOnEditorActionListener false
+                // When the action comes with a KeyEvent, the search only runs on the key down,
+                // and the key up is consumed without searching again.
+                if (event != null && event.action != KeyEvent.ACTION_DOWN) {
+                    return@setOnEditorActionListener true
                 }
                 // An empty box removes the key rather than sending an empty keyword, so the next
                 // request is unfiltered.
@@ -429,6 +430,11 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
 
     override fun onFail(errorMsg: String?) {
         // Both finish calls run because it is not known whether a refresh or a load more failed.
+        // A refresh always resets to page 1, so a page above 1 belongs to a failed load more and
+        // is asked for again next time.
+        if (pageNum > 1) {
+            pageNum--
+        }
         binding.srlRefresh.finishRefresh(false)
         binding.srlRefresh.finishLoadMore(false)
         mAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data)
@@ -499,8 +505,10 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
                         return
                     }
 
-                    // A new client is created on every tap of the location label.
+                    // A new client is created on every tap of the location label, after the
+                    // previous one is released.
                     try {
+                        mlocationClient?.onDestroy()
                         // 初始化定位
                         mlocationClient = AMapLocationClient(context)
                     } catch (e: Exception) {
@@ -584,8 +592,9 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops updates if a client was started but never got a successful fix.
+        // Stops updates if a client was started but never got a successful fix, then releases it.
         mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
     }
 
     /**
