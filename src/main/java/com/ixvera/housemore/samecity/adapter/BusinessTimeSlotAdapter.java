@@ -56,6 +56,15 @@ public class BusinessTimeSlotAdapter extends CommonQuickAdapter<BusinessTimeSlot
         initWheelView(binding.wvStartM, s2List);
         initWheelView(binding.wvEndH, s1List);
         initWheelView(binding.wvEndM, s2List);
+        setWheelItem(binding.wvStartH, s1List, businessTimeSlotBean.getStartTime(), 0);
+        setWheelItem(binding.wvStartM, s2List, businessTimeSlotBean.getStartTime(), 1);
+        setWheelItem(binding.wvEndH, s1List, businessTimeSlotBean.getEndTime(), 0);
+        setWheelItem(binding.wvEndM, s2List, businessTimeSlotBean.getEndTime(), 1);
+        if (!TextUtils.isEmpty(businessTimeSlotBean.getStartTime()) && !TextUtils.isEmpty(businessTimeSlotBean.getEndTime())) {
+            binding.tvTime.setText(businessTimeSlotBean.getStartTime() + "-" + businessTimeSlotBean.getEndTime());
+        } else {
+            binding.tvTime.setText("");
+        }
 
         // Any of the four wheels rewrites both start and end times on the bean from all current
         // positions.
@@ -90,6 +99,12 @@ public class BusinessTimeSlotAdapter extends CommonQuickAdapter<BusinessTimeSlot
         businessTimeSlotBean.setEndTime(wvEndH.getAdapter().getItem(wvEndH.getCurrentItem()) + ":" +
                 wvEndM.getAdapter().getItem(wvEndM.getCurrentItem()));
         tvTime.setText(businessTimeSlotBean.getStartTime() + "-" + businessTimeSlotBean.getEndTime());
+    }
+
+    private void setWheelItem(WheelView wheelView, List<String> list, String time, int part) {
+        String[] parts = TextUtils.isEmpty(time) ? new String[0] : time.split(":");
+        int index = parts.length > part ? list.indexOf(parts[part].trim()) : -1;
+        wheelView.setCurrentItem(Math.max(index, 0));
     }
 
     private void initWheelView(WheelView wheelView, List<String> dayList) {
