@@ -35,7 +35,7 @@ class SameCityMenuAdapter(
         ImageLoader.loadNetImage(context, item.img, holder.getView(R.id.iv_logo))
         holder.setText(R.id.tv_title, item.name)
 
-        holder.setTextColor(R.id.tv_title, textSize)
+        holder.getView<TextView>(R.id.tv_title).textSize = textSize.toFloat()
         // textColor is a color resource id, resolved against the adapter context.
         holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, textColor))
         val typeface: Typeface
