@@ -179,9 +179,9 @@ private String mLeftDate;
                 // The start pick only stores its date. The end pick reports both dates and closes
                 // the dialog.
                 if (!isEnd) {
-                    mLeftDate = mYear + "-" + month + "-" + day;
+                    mLeftDate = calendar.getYear() + "-" + month + "-" + day;
                 } else {
-                    mRightDate = mYear + "-" + month + "-" + day;
+                    mRightDate = calendar.getYear() + "-" + month + "-" + day;
 
 
                         if (listener != null) {
