@@ -41,7 +41,7 @@ class FoodDialog(context: Context?, val defHeight: Int, val listener: Listener) 
             mRightAdapter.clearData()
             // Entries with children only refill the right column; a childless entry is the final
             // choice and is reported immediately.
-            if (mLeftAdapter.data[position].children != null)
+            if (!mLeftAdapter.data[position].children.isNullOrEmpty())
                 mRightAdapter?.addNewData(mLeftAdapter.data[position].children)
             else {
                 mRightAdapter.addNewData(mutableListOf())
