@@ -111,6 +111,7 @@ class SameCityListActivity : BaseActivity<ViewBinding>(), SameCityPresenter.Call
         // Both the refresh and load-more states are closed because either request may have failed.
         binding.srlRefresh.finishRefresh(false)
         binding.srlRefresh.finishLoadMore(false)
+        if (pageNum > 1) pageNum--
         mAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data)
     }
 
