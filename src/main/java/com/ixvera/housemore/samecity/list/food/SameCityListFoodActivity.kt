@@ -323,6 +323,9 @@ class SameCityListFoodActivity : BaseActivity<ViewBinding>(), View.OnClickListen
     override fun onFail(errorMsg: String?) {
         binding.srlRefresh.finishRefresh(false)
         binding.srlRefresh.finishLoadMore(false)
+        if (pageNum > 1) {
+            pageNum--
+        }
 
         mAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data)
     }
