@@ -114,6 +114,26 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
         binding.map.onCreate(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.map.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.map.onDestroy()
+    }
+
     override fun initViewsAndEvents() {
         initTitle("商家信息")
         // When OwnInfo is passed in, showData prefills the form and the agreement starts out
@@ -946,9 +966,13 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
         mapParams["phone"] = phone
         if (serviceStr.isNotEmpty()) {
             mapParams["marketing"] = serviceStr
+        } else {
+            mapParams.remove("marketing")
         }
         if (serviceStr2.isNotEmpty()) {
             mapParams["landline"] = serviceStr2
+        } else {
+            mapParams.remove("landline")
         }
         // Seconds are appended to each time, so "09:30" becomes "09:30:00". An empty list passes
         // and is sent as an empty list.
