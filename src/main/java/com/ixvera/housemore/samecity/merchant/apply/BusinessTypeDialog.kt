@@ -101,7 +101,7 @@ class BusinessTypeDialog(context: Context, val listener: Listener) : BottomPopup
                                         // row starts selected.
                                         leftList.getOrNull(0)?.isSelect = true
                                         mLeftAdapter.addNewData(leftList)
-                                        mRightAdapter.addNewData(leftList.getOrNull(0)?.children?.getOrNull(0)?.children)
+                                        mRightAdapter.addNewData(leftList.getOrNull(0)?.children)
                                     }
                                 }
                             }
