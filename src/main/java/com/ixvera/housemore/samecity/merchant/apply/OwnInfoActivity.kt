@@ -2,6 +2,7 @@ package com.ixvera.housemore.samecity.merchant.apply
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.imageload.ImageLoader
@@ -158,7 +159,8 @@ class OwnInfoActivity : BaseActivity<ViewBinding>() {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-
+                    Toast.makeText(mActivity, errorMsg, Toast.LENGTH_SHORT).show()
+                    finish()
                 }
             })
 
