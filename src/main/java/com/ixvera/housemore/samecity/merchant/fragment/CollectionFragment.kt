@@ -248,6 +248,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    srlComplete(false, false)
                 }
 
             })
@@ -269,6 +270,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
         // The empty view is set after every response, so it only shows once a load has finished
@@ -413,6 +415,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    toast(errorMsg ?: "取消收藏失败")
                 }
 
             })
