@@ -141,6 +141,7 @@ class FootprintFragment: BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    srlComplete(false,false)
                 }
             })
     }
@@ -162,6 +163,7 @@ class FootprintFragment: BaseFragment(), OnRefreshLoadMoreListener {
                 }
             }else{
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
         // The no-data view is attached only after a response is handled, not while the first
