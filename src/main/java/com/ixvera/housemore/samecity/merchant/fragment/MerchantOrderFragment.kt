@@ -257,7 +257,7 @@ class MerchantOrderFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-
+                    toast(errorMsg)
                 }
             })
     }
@@ -293,7 +293,8 @@ class MerchantOrderFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-
+                    toast(errorMsg)
+                    srlComplete(false, false)
                 }
             })
     }
@@ -312,6 +313,7 @@ class MerchantOrderFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
         // Set on every completion, so an empty adapter shows the no-data layout only after the
