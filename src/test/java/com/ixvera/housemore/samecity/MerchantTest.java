@@ -136,6 +136,22 @@ public class MerchantTest {
         assertTrue(host.top() == home);
     }
 
+    @Test
+    public void allDishesListEachDishOnce() {
+        Activity home = merchantHome();
+        host.click(home.findViewById(R.id.tv_look_food_all));
+        androidx.fragment.app.FragmentActivity dishes = (androidx.fragment.app.FragmentActivity) host.top();
+        assertTrue(dishes instanceof com.ixvera.housemore.samecity.merchant.home.VarietyDishesActivity);
+        OrderScreens.await(host, "网友推荐菜（2）");
+        androidx.fragment.app.Fragment recommended = dishes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.ixvera.housemore.samecity.merchant.fragment.RecommendedDishesFragment)
+                .findFirst().get();
+        androidx.recyclerview.widget.RecyclerView list = recommended.requireView().findViewById(R.id.recyclerView);
+        host.run(Duration.ofMillis(300));
+        // the merchant's two dishes, 毛肚 and 鸭血, each once
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     /** Buys two of the first voucher and comes to the pay screen; answers the order the backend keeps. */
     private JsonObject buyVouchers() {
         return buyTwo("100元代金券", "100元代金券");

@@ -93,12 +93,8 @@ class RecommendedDishesFragment : BaseFragment() {
                                 // "（5）".
                                 binding.tvSpecialty.text = "商家招牌菜（${it.data.data.size}）"
                             } else {
+                                // This is the "see all" page, so every dish is listed once.
                                 homeFoodAdapter.addNewData(it.getData().data)
-                                it.data.data?.forEach {
-                                    if (homeFoodAdapter.data.size < 3) {
-                                        homeFoodAdapter.addData(it)
-                                    }
-                                }
                                 binding.tvNumber.text = "网友推荐菜（${it.data.data.size}）"
                             }
                         }
