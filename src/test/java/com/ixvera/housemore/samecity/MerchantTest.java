@@ -137,6 +137,30 @@ public class MerchantTest {
     }
 
     @Test
+    public void setMealsOfAMerchantWithoutAnyOpenEmpty() {
+        // 老弄堂本帮菜 sells a voucher but no set meal; its home still offers 查看全部套餐
+        OrderScreens.signedIn(host, backend.store());
+        host.click(host.top().findViewById(com.ixvera.housemore.R.id.fl_samecity));
+        OrderScreens.clickRow(host, "老弄堂本帮菜");
+        Activity home = host.top();
+        assertTrue(home instanceof MerchantHomeActivity);
+        OrderScreens.await(host, "地址：黄浦区福州路20号");
+        host.click(home.findViewById(R.id.tv_look_package));
+        Activity setMeals = host.top();
+        assertTrue(setMeals instanceof CombinationActivity);
+        androidx.viewpager2.widget.ViewPager2 pages = setMeals.findViewById(R.id.view_page);
+        BackendRule.await(() -> {
+            host.run(Duration.ofMillis(100));
+            return pages.getAdapter() != null;
+        });
+        host.run(Duration.ofMillis(300));
+        host.click(setMeals.findViewById(com.ixvera.housemore.base.R.id.iv_share));
+        host.run(Duration.ofMillis(300));
+        assertTrue(host.top() == setMeals);
+        assertEquals(0, pages.getAdapter().getItemCount());
+    }
+
+    @Test
     public void allDishesListEachDishOnce() {
         Activity home = merchantHome();
         host.click(home.findViewById(R.id.tv_look_food_all));

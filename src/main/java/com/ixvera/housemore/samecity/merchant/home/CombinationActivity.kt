@@ -104,7 +104,7 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
             // Collecting applies only in package mode. In order mode the fragments list is never
             // filled.
             com.ixvera.housemore.base.R.id.iv_right -> {
-                if (!isOrder) {
+                if (!isOrder && fragments.isNotEmpty()) {
                     (fragments[binding.viewPage.currentItem] as CashCouponFragment).setCollect()
                 }
             }
@@ -132,6 +132,7 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
     }
 
     private fun share() {
+        if (!isOrder && fragments.isEmpty()) return
 
         // Shares the package on the current page (in order mode, the order's package). Its packageId
         // is sent as commodityId.
@@ -239,7 +240,7 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
                                     (fragments[binding.viewPage.currentItem] as CashCouponFragment).browse()
                                 }
                             })
-                            (fragments[selectSize] as CashCouponFragment).browse()
+                            (fragments.getOrNull(selectSize) as? CashCouponFragment)?.browse()
                         }
                     }
                 }
