@@ -130,7 +130,9 @@ class ConsumptionEvaluationActivity : BaseActivity<ViewBinding>(), OnRefreshLoad
                     }
                 }
 
-                override fun onFail(errorCode: Int, errorMsg: String) {}
+                override fun onFail(errorCode: Int, errorMsg: String) {
+                    srlComplete(false, false)
+                }
             })
     }
 
@@ -146,6 +148,7 @@ class ConsumptionEvaluationActivity : BaseActivity<ViewBinding>(), OnRefreshLoad
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false)
+                page--
             }
         }
         homeEvaluateAdapter.setEmptyView(com.ixvera.housemore.base.R.layout.layout_information_view_no_data)
