@@ -36,6 +36,8 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
     private HomeEvaluateAdapter mListAdapter;
     private Integer type = null;
     private int page = 1;
+    /** Incremented per list request; only the latest request's response is applied. */
+    private int requestSeq = 0;
 
     private String merchantId;
     /**
@@ -143,6 +145,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     private void evaluateType() {
+        final int featured = isFeatured;
         ProRequest.get(mActivity)
                 .setUrl(SameCityRequestApi.getUrl("/api/v1/evaluate/evaluate/count"))
                 .addParam("merchantId", merchantId)
@@ -153,7 +156,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
                     public void onSuccess(BaseBean<EvaluationNum> data) {
                         // Callbacks may arrive after the screen is closing; views are left
                         // untouched then.
-                        if (isFinishing()) {
+                        if (isFinishing() || featured != isFeatured) {
                             return;
                         }
                         if (data.isSucc()) {
@@ -178,6 +181,8 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
 
 
     private void getData() {
+        final int seq = ++requestSeq;
+        final int reqPage = page;
         ProRequest.get(mActivity)
                 .setUrl(SameCityRequestApi.getUrl("/api/v1/evaluate/evaluate/list"))
                 .addParam("type", type)
@@ -189,7 +194,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
                 .postBodyAsync(true, new ICallback<BaseBean<ListBean<EvalusteList>>>() {
                     @Override
                     public void onSuccess(BaseBean<ListBean<EvalusteList>> data) {
-                        if (isFinishing()) {
+                        if (isFinishing() || isStale(seq, reqPage)) {
                             return;
                         }
                         if (data.isSucc() && data.getData() != null) {
@@ -200,17 +205,33 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
                             srlComplete(true, !data.getData().getData().isEmpty());
                         } else {
                             srlComplete(false, false);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        if (isFinishing()) {
+                        if (isFinishing() || isStale(seq, reqPage)) {
                             return;
                         }
                         srlComplete(false, false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
+    }
+
+    private boolean isStale(int seq, int reqPage) {
+        if (seq == requestSeq) {
+            return false;
+        }
+        if (reqPage > 1) {
+            binding.srlRefresh.finishLoadMore(false);
+        }
+        return true;
     }
 
 
@@ -246,7 +267,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Page is advanced before the request and is not rolled back on failure.
+        // Page is advanced before the request and rolled back on failure so a retry asks again.
         page++;
         getData();
     }
