@@ -882,7 +882,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
             .addParam("ids", arrayListOf(merchantId)).addParam(
                 "objectType",
-                1
+                if (typeId == "1") 1 else 4
             ).addParam("type", 1).build()
             .postBodyAsync(object : ICallback<BaseBean<Any?>?> {
                 public override fun onSuccess(data: BaseBean<Any?>?) {
