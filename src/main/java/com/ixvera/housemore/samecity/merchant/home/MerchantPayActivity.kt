@@ -175,8 +175,12 @@ class MerchantPayActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
             .setUrl(BaseRequestApi.getUrl("/api/v1/order/order/notifyTest"))
             .addParam("orderId", orderInfo?.orderId)
             .addParam("payType", payType)
-            .build().getAsync(object : ICallback<Any> {
-                override fun onSuccess(bean: Any?) {
+            .build().getAsync(object : ICallback<BaseBean<Any>> {
+                override fun onSuccess(bean: BaseBean<Any>?) {
+                    if (bean == null || !bean.isSucc) {
+                        toast("支付失败")
+                        return
+                    }
                     val bundle = Bundle()
                     bundle.putString("orderId", orderInfo?.orderId)
                     bundle.putInt("payType", payType)
