@@ -88,6 +88,7 @@ class RecommendedDishesActivity : BaseActivity<ViewBinding>() {
                 shopInfo = homeEntity
             }
         }
+        if (shopInfo == null) return
         ProRequest.get(this)
             .setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/share"))
             .addParam("dishesId", shopInfo?.id)
