@@ -141,7 +141,7 @@ class ApplyRefundActivity : BaseActivity<ViewBinding>() {
             .postBodyAsync(object : ICallback<BaseBean<Any>> {
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-
+                    toast(errorMsg)
                 }
 
                 override fun onSuccess(response: BaseBean<Any>?) {
