@@ -71,10 +71,11 @@ class SearchDishActivity : BaseActivity<ViewBinding?>() {
             orderDishAdapter.getItem(i).isSelect = !orderDishAdapter.getItem(i).isSelect
             orderDishAdapter.notifyItemChanged(i)
             // Return the picked dish after the selection change has been shown
+            val picked = orderDishAdapter.getItem(i)
             binding.recycler?.postDelayed({
                 val bundle = Bundle()
-                // The item is read again by position when the delay ends.
-                bundle.putParcelable("data", orderDishAdapter.getItem(i))
+                // The item picked at click time is returned when the delay ends.
+                bundle.putParcelable("data", picked)
                 val intent = Intent()
                 intent.putExtras(bundle)
                 setResult(RESULT_OK, intent)
