@@ -24,6 +24,24 @@ class SearchHomeFragment(
      var type: String = "0", var houseFrom: Int=-1,val isRefresh:Boolean=true
 ) : BaseFragment(), SearchPresenter.CallBack {
 
+    private var enableRefresh = isRefresh
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("search_type", type)
+            houseFrom = savedInstanceState.getInt("search_houseFrom", houseFrom)
+            enableRefresh = savedInstanceState.getBoolean("search_isRefresh", enableRefresh)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("search_type", type)
+        outState.putInt("search_houseFrom", houseFrom)
+        outState.putBoolean("search_isRefresh", enableRefresh)
+    }
+
     override fun lazyInit(view: View, savedInstanceState: Bundle?) {
 
     }
@@ -90,7 +108,7 @@ class SearchHomeFragment(
                 HouseListAdapter(rvOrder, getLayoutManager())
             }
         mPresenter = SearchPresenter(mActivity, this)
-        srl_refresh?.setEnableRefresh(isRefresh)
+        srl_refresh?.setEnableRefresh(enableRefresh)
         srl_refresh?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
