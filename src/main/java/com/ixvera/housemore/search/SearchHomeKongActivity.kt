@@ -32,7 +32,7 @@ class SearchHomeKongActivity : BaseActivity<ViewBinding?>(),
     private var mType = 0
 
     /**
-     * Stays -1 only when getIntentData receives no intent; a missing "houseFrom" extra reads as 0.
+     * Stays -1 when getIntentData receives no intent or the "houseFrom" extra is missing.
      */
     private var houseFrom = -1
 
@@ -60,7 +60,7 @@ class SearchHomeKongActivity : BaseActivity<ViewBinding?>(),
             mType = intent.getIntExtra("cusPos", 0)
         }
         if (intent != null) {
-            houseFrom = intent.getIntExtra("houseFrom", 0)
+            houseFrom = intent.getIntExtra("houseFrom", -1)
         }
     }
 
