@@ -123,24 +123,7 @@ public class MyCollectionActivity extends BaseActivity {
                                 break;
                         }
                     } else {
-                        binding.includeTitle.rightTitle.setText("管理");
-                        binding.includeTitle.rightTitle.setTextColor(Color.parseColor("#333333"));
-                        binding.llDel.setVisibility(View.GONE);
-                        //刷新页面
-                        switch (binding.vpContent.getCurrentItem()) {
-                            case 0:
-                                //房源
-                                housesListFragement.setEdit(false);
-                                break;
-                            case 1:
-                                //小区
-                                residentialQuartersFragment.setEdit(false);
-                                break;
-                            case 2:
-                                //资讯
-                                informationListFragment.setEdit(false);
-                                break;
-                        }
+                        endPageEdit(binding.vpContent.getCurrentItem());
                     }
                 }
             }
