@@ -1,6 +1,7 @@
 package com.ixvera.housemore.search;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.ixvera.housemore.home.HostState;
 import com.ixvera.housemore.home.Screen;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.search.result.SearchResultActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -97,5 +99,22 @@ public class SearchTest {
         assertTrue(host.top() instanceof SearchResultActivity && results.isShown());
         assertEquals("整租", host.top().getIntent().getStringExtra("key"));
         assertEquals("2", host.top().getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void aLoadedMorePageIsNotListedTwiceAfterComingBack() {
+        Activity result = host.start(new Intent(host.application(), SearchResultActivity.class).putExtra("type", "0"));
+        RecyclerView list = result.findViewById(R.id.rv_content);
+        int all = backend.store().rows("house_resold").size();
+        assertTrue(all > 20);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 20);
+        host.run(Duration.ofSeconds(1));
+        ((SmartRefreshLayout) result.findViewById(R.id.srl_refresh)).autoLoadMore();
+        BackendRule.await(() -> list.getAdapter().getItemCount() == all);
+
+        host.start(new Intent(result, SearchHomeActivity.class)).finish();
+        host.settle();
+        BackendRule.await(() -> list.getAdapter().getItemCount() != all);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }

@@ -254,7 +254,7 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
 
             3 -> {
                 when (mType) {
-                    "0", "1", "3" -> {
+                    "0", "1" -> {
                         if (modeDialog?.isVisible == true && modeDialog?.userVisibleHint == true) {
                             resetSortView(null)
                             onSearchValueEvent(SearchValueEvent(0, ""))
@@ -264,7 +264,7 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
                         }
                     }
 
-                    "2" -> {
+                    "2", "3" -> {
                         if (mRentModeDialog?.isVisible == true && mRentModeDialog?.userVisibleHint == true) {
                             resetSortView(null)
                             onSearchValueEvent(SearchValueEvent(0, ""))
@@ -313,8 +313,9 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
 
     override fun onResume() {
         super.onResume()
-        // Runs the search again with the current page and filters whenever the screen comes back
+        // Runs the search again from page 1 with the current filters whenever the screen comes back
         // to the front. This also picks up the last selected city, which is read in createSearch.
+        page = 1
         createSearch()
     }
 
@@ -504,8 +505,8 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
                     // type, and "5" is labelled the same as "4".
                     val type = if (mType == "5") "4" else mType
                     when (type) {
-                        "0", "1" -> "价格"
-                        "2", "3", "4" -> "租金"
+                        "0", "1", "4" -> "价格"
+                        "2", "3" -> "租金"
                         else -> ""
                     }
                 } else
@@ -558,7 +559,7 @@ class SearchResultActivity : BaseActivity<ViewBinding>(), SearchPresenter.CallBa
                 }
                 // An empty page undoes the increment from onLoadMore, so the next load-more asks
                 // for the same page number again instead of skipping ahead.
-                page--
+                if (page > 1) page--
             }
         }
         // The empty state depends on everything in the adapter, not just this response, so an
