@@ -146,18 +146,20 @@ public class ClearAccountActivity extends BaseActivity {
                         if (response.isSucc(false) && response.data != null) {
                             // Keeps the adapter flag, mReason and dataBean pointing at the same
                             // first entry.
-                            response.data.get(0).isSelected = true;
-                            mReason = response.data.get(0).dictLabel;
+                            if (!response.data.isEmpty()) {
+                                response.data.get(0).isSelected = true;
+                                mReason = response.data.get(0).dictLabel;
+                                dataBean = response.data.get(0);
+                            }
                             // "其他" is added here with code 0, so it is always the last row.
                             response.data.add(new ClearReasonBean("其他", 0));
                             mAdapter.setList(response.data);
-                            dataBean = response.data.get(0);
                         }
                     }
 
                     @Override
                     public void onFail(int errorCode, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
@@ -186,7 +188,7 @@ public class ClearAccountActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int errorCode, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
