@@ -325,6 +325,7 @@ public class FeedBackActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
 
@@ -353,6 +354,7 @@ public class FeedBackActivity extends BaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
