@@ -132,10 +132,12 @@ public class ModifyPayPwdActivity extends BaseActivity {
                         }
                     }
 
-                    // A network failure shows nothing and stays on step 3.
+                    // A network failure shows the message and clears the box so step 3 can be
+                    // entered again.
                     @Override
                     public void onFail(int error, String msg) {
-
+                        toast(msg);
+                        etText.clearPassword();
                     }
                 });
     }
