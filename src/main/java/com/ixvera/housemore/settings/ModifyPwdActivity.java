@@ -117,6 +117,8 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
         if (status) {
             TimerUtil timerUtil = new TimerUtil(tvPhangePasswordCode);
             timerUtil.timers();
+        } else {
+            isGet = false;
         }
     }
 
