@@ -97,7 +97,7 @@ public class OldPasswordActivity extends BaseActivity{
 
                 @Override
                 public void onFail(int errCode, String errMsg) {
-
+                    toast(errMsg);
                 }
             });
         }
