@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.housemore.base.WebViewActivity;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
@@ -195,5 +196,20 @@ public class SettingsTest {
         Screens.clickInDialog(host, "确定");
         assertFalse(AccountManger.getInstance().isLogin());
         assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void multiLineFeedbackIsFoldedToTwoLinesInTheRecords() {
+        JsonObject sent = new JsonObject();
+        sent.addProperty("userId", "1");
+        sent.addProperty("type", "其他");
+        sent.addProperty("conment", "一\n二\n三");
+        backend.store().insert("feedback", sent);
+        Activity records = click(click(settings(), R.id.tv_feedback), com.ixvera.housemore.base.R.id.right_title);
+        host.run(Duration.ofSeconds(1)); // the debounced taps count again after a second
+        RecyclerView list = records.findViewById(R.id.rv_content);
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(list, 0) != null; });
+        host.settle();
+        assertEquals("一\n二  ", ((TextView) Screens.shownRow(list, 0).findViewById(R.id.tv_connet)).getText().toString());
     }
 }

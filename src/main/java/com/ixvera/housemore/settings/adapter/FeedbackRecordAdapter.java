@@ -66,7 +66,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedBackItem> {
                     int textCount = lineEndIndex + 1;
                     int lineClound = (int) Math.floor(connet.getWidth() / (connet.getLayout().getLineWidth(0) / textCount));
                     //计算第二行要显示的字数；
-                    String sub = item.getConment().substring(0, (lineClound - 2) * 2);
+                    String sub = item.getConment().substring(0, Math.min((lineClound - 2) * 2, connet.getLayout().getLineVisibleEnd(1)));
                     StringBuilder sb = new StringBuilder(sub);
                     // The two trailing spaces give the spans a character to sit on; the last one
                     // is drawn as the icon.
