@@ -1,7 +1,6 @@
 package com.ixvera.housemore.settings.presenter;
 
 import android.app.Activity;
-import android.text.TextUtils;
 
 import com.ixvera.base.bean.MyBaseResponse;
 import com.ixvera.base.utils.ToastUtils;
@@ -35,7 +34,7 @@ public class CodePresenter implements ICodeImpl{
 
     /**
      * Sends mobile and typeEnum in the request body. The view sees success only when the reply
-     * code is exactly "20001".
+     * succeeded (code "00000").
      */
     @Override
     public void codeRequest(String phone, String type) {
@@ -52,15 +51,17 @@ public class CodePresenter implements ICodeImpl{
                 .postBodyAsync(true, new ICallback<MyBaseResponse<String>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<String> response) {
-                        mView.getCodeResponse(TextUtils.equals("20001", response.code), response.data);
+                        mView.getCodeResponse(response.isSucc(), response.data);
                         // The server message is toasted on every reply, whether or not it
                         // succeeded.
                         ToastUtils.show(mActivity, response.getMessage());
                     }
 
-                    // A failure reaches neither the view nor a toast.
+                    // A failure is reported to the view as unsuccessful and its message is toasted.
                     @Override
                     public void onFail(int errCode, String msg) {
+                        mView.getCodeResponse(false, null);
+                        ToastUtils.show(mActivity, msg);
                     }
                 });
 
@@ -82,7 +83,7 @@ public class CodePresenter implements ICodeImpl{
                 .postBodyAsync(new ICallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        // Only a non-null view is told the result. Failures are dropped.
+                        // Only a non-null view is told the result; onFail only toasts the message.
                         if (mView != null) {
                             mView.checkCodeResponse(response);
                         }
@@ -90,7 +91,7 @@ public class CodePresenter implements ICodeImpl{
 
                     @Override
                     public void onFail(int errCode, String msg) {
-
+                        ToastUtils.show(mActivity, msg);
                     }
                 });
     }
