@@ -74,7 +74,9 @@ public class ModifyPasswordPresenter {
 
                     @Override
                     public void onFail(int errCode, String msg) {
-
+                        if (mView!=null){
+                            mView.getError(errCode, msg);
+                        }
                     }
                 });
     }
