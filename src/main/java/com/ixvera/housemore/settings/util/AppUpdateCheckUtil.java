@@ -3,6 +3,7 @@ package com.ixvera.housemore.settings.util;
 import android.app.Activity;
 
 import com.ixvera.base.bean.BaseBean;
+import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.housemore.settings.SettingsRequestApi;
 import com.ixvera.housemore.settings.util.bean.UpdateBean;
 import com.ixvera.network.ProRequest;
@@ -32,6 +33,8 @@ public class AppUpdateCheckUtil {
 
     private CheckVersionRunnable runnable;
 
+    private boolean isWarning;
+
 
     /**
      * 检查更新
@@ -41,6 +44,7 @@ public class AppUpdateCheckUtil {
     public void checkUpdate(Activity mActivity, boolean isWarning) {
         // This replaces the runnable on every call. The network callback reads the field when the
         // response arrives, so getNetVersion must not run before checkUpdate.
+        this.isWarning = isWarning;
         runnable = CheckVersionRunnable.from(mActivity).setToast(isWarning).isUseCustomDialog(true);
         runnable.setListener(new CheckVersionRunnable.OnEventCallbackListener() {
             @Override
@@ -58,7 +62,7 @@ public class AppUpdateCheckUtil {
     /**
      * Precondition: runnable must already be set, because onSuccess dereferences it.
      */
-    public void getNetVersion(Activity mActivity) {
+    public void getNetVersion(final Activity mActivity) {
         ProRequest.get(mActivity).setUrl(SettingsRequestApi.getUrl("/api/v1/common/version"))
                 .addParam("type", "0")
                 .addParam("appType", "0")
@@ -67,8 +71,8 @@ public class AppUpdateCheckUtil {
 
                     @Override
                     public void onSuccess(BaseBean<UpdateBean> data) {
-                        // A null response or null payload does nothing, and onFail is empty, so
-                        // errors never show a prompt.
+                        // A refused reply, like onFail, shows its message only when prompts are
+                        // enabled; a null response or an empty success does nothing.
                         if (data != null && data.data != null) {
                             mUpdate = data.data;
                             //设置下载地址
@@ -84,12 +88,16 @@ public class AppUpdateCheckUtil {
                                     .setVersionShow(mUpdate.versionName);
                             //开始检测更新
                             new Thread(runnable).start();
+                        } else if (isWarning && data != null && !data.isSucc()) {
+                            ToastUtils.show(mActivity, data.getMessage());
                         }
                     }
 
                     @Override
                     public void onFail(int failCode, String msg) {
-
+                        if (isWarning) {
+                            ToastUtils.show(mActivity, msg);
+                        }
                     }
                 });
     }
