@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -170,7 +171,7 @@ public class ProRequest {
                 body.addFormDataPart(e.getKey(), text(e.getValue()));
             }
         }
-        int parts = builder.params.size();
+        int parts = builder.params.size() - Collections.frequency(builder.params.values(), null);
         for (Map.Entry<String, List<String>> e : builder.files.entrySet()) {
             for (String path : e.getValue()) {
                 File file = new File(path);
