@@ -77,7 +77,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 if (toPosition >= data.size() || fromPosition >= data.size()) {
                     return false;
                 }
-                Collections.swap(data, fromPosition, toPosition);
+                data.add(toPosition, data.remove(fromPosition));
                 adapter.notifyItemMoved(fromPosition, toPosition);
                 if (delegate != null) {
                     delegate.onNinePhotoItemExchanged(BGASortableNinePhotoLayout.this, fromPosition, toPosition, data);
