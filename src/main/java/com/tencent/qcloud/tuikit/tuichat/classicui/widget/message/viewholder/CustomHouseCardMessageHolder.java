@@ -46,12 +46,18 @@ public class CustomHouseCardMessageHolder extends MessageContentHolder {
 
     @Override
     public void layoutVariableViews(TUIMessageBean msg, final int position) {
+        cardMessage = null;
         if (msg instanceof CustomHouseCardMessageBean) {
             CustomHouseCardMessageBean houseCardMessageBean = (CustomHouseCardMessageBean) msg;
             cardMessage = houseCardMessageBean.getHouseCardMessage();
         }
-        // A card that failed to parse leaves the content views as they are.
+        // A card that failed to parse clears the content views and the click listener.
         if (cardMessage == null) {
+            rivImg.setImageDrawable(null);
+            tvTitle.setText("");
+            tvSubTitle.setText("");
+            tvPrice.setText("");
+            msgContentFrame.setOnClickListener(null);
             return;
         }
         setMessageBubbleBackground(R.drawable.shape_white_8);
@@ -87,7 +93,7 @@ public class CustomHouseCardMessageHolder extends MessageContentHolder {
                  Bundle bundle = new Bundle();
                  // type is matched as a string, and values other than these four do nothing on
                  // click. Types 1, 3 and 5 also pass villageId, while type 2 passes only the id.
-                 switch (cardMessage.type) {
+                 switch (String.valueOf(cardMessage.type)) {
                      case "2"://新房
                          bundle.putString("id", cardMessage.houseId);
                          ARouter.getInstance().build("/details/new_house").with(bundle).navigation();
