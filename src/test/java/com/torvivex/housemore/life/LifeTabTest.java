@@ -82,6 +82,14 @@ public class LifeTabTest {
     }
 
     @Test
+    public void theMoreDialogClosesWithItsCloseButton() {
+        Activity main = lifeTab();
+        host.click(main.findViewById(R.id.iv_more));
+        host.click(host.dialogs().get(0).findViewById(R.id.iv_close));
+        assertTrue(host.dialogs().isEmpty());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLikeOnTheListIsKeptByTheBackend() throws Exception {
         Activity main = lifeTab();
