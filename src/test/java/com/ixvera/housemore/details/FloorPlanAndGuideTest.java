@@ -43,14 +43,8 @@ public class FloorPlanAndGuideTest {
 
     @Test
     public void plansByTypeOpenAPlan() throws Exception {
-        String id = newHouse();
-        host.click(host.top().findViewById(R.id.constraint_more).findViewById(R.id.tv_query_all));
-        Activity plans = host.top();
-        assertTrue(plans instanceof ModeActivity);
-        // a tab a room type of the house's plans
-        long types = backend.store().where("apartments", "villageId", id).stream().map(a -> Store.text(a, "type")).distinct().count();
+        Activity plans = plansOfANewHouse();
         RecyclerView tabs = plans.findViewById(R.id.recycler_view_type);
-        Details.await(host, () -> tabs.getChildCount() == types);
         host.screenshot("Mode");
         View plan = Details.await(host, () -> Details.find(plans.getWindow().getDecorView(),
                 v -> v.getId() == R.id.root && v.isShown() && v.getParent() instanceof RecyclerView && v.getParent() != tabs
@@ -120,32 +114,27 @@ public class FloorPlanAndGuideTest {
 
     @Test
     public void theCommunityGuideOfASecondHandHouse() throws Exception {
-        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
-        String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");
-        host.click(host.top().findViewById(R.id.tv_communityStrategy));
-        Activity guide = host.top();
-        assertTrue(guide instanceof CommunityStrategyActivity);
-        String intro = Store.text(backend.store().find("community_strategies", "id", village), "intro");
-        Details.await(host, () -> Details.shown(guide, intro));
+        Activity guide = communityGuide();
         host.screenshot("CommunityStrategy");
         assertEquals(View.VISIBLE, guide.findViewById(R.id.rcv_xqhj).getVisibility());
     }
 
     @Test
     public void theCommunityGuideComesBackAfterTheScreenTurns() {
-        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
-        String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");
-        host.click(host.top().findViewById(R.id.tv_communityStrategy));
-        Activity guide = host.top();
-        assertTrue(guide instanceof CommunityStrategyActivity);
-        String intro = Store.text(backend.store().find("community_strategies", "id", village), "intro");
-        Details.await(host, () -> Details.shown(guide, intro));
+        Activity guide = communityGuide();
         guide.recreate(); // as a turn of the phone does: its pages are made again by the system
         host.settle();
     }
 
     @Test
     public void thePlansComeBackAfterTheScreenTurns() {
+        Activity plans = plansOfANewHouse();
+        plans.recreate(); // its plan pages are made again by the system
+        host.settle();
+    }
+
+    /** Opens the plans of the first 新房 and waits for a tab a room type of its plans; answers them. */
+    private Activity plansOfANewHouse() {
         String id = newHouse();
         host.click(host.top().findViewById(R.id.constraint_more).findViewById(R.id.tv_query_all));
         Activity plans = host.top();
@@ -153,8 +142,19 @@ public class FloorPlanAndGuideTest {
         long types = backend.store().where("apartments", "villageId", id).stream().map(a -> Store.text(a, "type")).distinct().count();
         RecyclerView tabs = plans.findViewById(R.id.recycler_view_type);
         Details.await(host, () -> tabs.getChildCount() == types);
-        plans.recreate(); // its plan pages are made again by the system
-        host.settle();
+        return plans;
+    }
+
+    /** Opens the community guide of the first 二手房 and waits for its intro; answers the guide. */
+    private Activity communityGuide() {
+        String title = Details.openFirstHouse(host, Details.SECOND_HAND);
+        String village = Store.text(backend.store().find("house_resold", "houseNameOutside", title), "villageId");
+        host.click(host.top().findViewById(R.id.tv_communityStrategy));
+        Activity guide = host.top();
+        assertTrue(guide instanceof CommunityStrategyActivity);
+        String intro = Store.text(backend.store().find("community_strategies", "id", village), "intro");
+        Details.await(host, () -> Details.shown(guide, intro));
+        return guide;
     }
 
     /** Opens the first house of the 新房 list; answers its id. */
