@@ -47,18 +47,16 @@ if [ "$(cat "$LIBS/.done" 2>/dev/null)" != "$STAMP" ]; then
 fi
 flock -u 9
 
-# The source folders that compile so far: one list a part in scripts/sources/*.txt. A line names a
-# file or folder (or a glob) under src/main/java, src/test/java or stubs/<name>/src; a line that
-# starts with "-" leaves it out. Lists whose name starts with "wip-" are read only when EXTRA_SOURCES
-# names them (a part still being brought in).
+# The source folders that compile: one list an area of the app in scripts/sources/*.txt. A line
+# names a file or folder (or a glob) under src/main/java, src/test/java or stubs/<name>/src; a line
+# that starts with "-" leaves it out.
 SRC="$BUILD_DIR/selected-src"
 TEST_SRC="$BUILD_DIR/selected-test-src"
 rm -rf "$SRC" "$TEST_SRC"; mkdir -p "$SRC" "$TEST_SRC"
-python3 - "$SRC" "$TEST_SRC" "${EXTRA_SOURCES:-}" <<'PY'
+python3 - "$SRC" "$TEST_SRC" <<'PY'
 import glob, os, re, shutil, sys
-out, test_out, extra = sys.argv[1], sys.argv[2], sys.argv[3].split()
-lists = [l for l in sorted(glob.glob("scripts/sources/*.txt")) if not os.path.basename(l).startswith("wip-")]
-lists += ["scripts/sources/%s.txt" % e for e in extra]
+out, test_out = sys.argv[1], sys.argv[2]
+lists = sorted(glob.glob("scripts/sources/*.txt"))
 def dest(path):
     m = re.match(r"(src/main/java|stubs/[^/]+/src)/(.*)", path)
     if m:
