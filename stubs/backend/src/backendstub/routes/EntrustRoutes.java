@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Part G: the entrust forms (sell, buy, rent out) and the rental forms (whole, shared, office).
+ * The entrust forms (sell, buy, rent out) and the rental forms (whole, shared, office).
  * A plot is looked up by name through /api/v1/village/list (HouseRoutes: the new houses and the
  * communities of "villages"). The buildings of a plot ("buildings": villageId, buildingNo, floorCount), the options of each
  * form ("labels": one row a kind, in the fields of the app's LabelBean), the house types of the

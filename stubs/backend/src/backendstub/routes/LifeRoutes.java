@@ -15,7 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * News (part J): the categories ("article_cates": {id, cateName, type, status}; type 1 the life tab,
+ * News: the categories ("article_cates": {id, cateName, type, status}; type 1 the life tab,
  * 4 the buying guide), the articles ("articles": {id, cateId, title, cover, content, createTime,
  * readCount}), and who liked which ("article_likes": {userId, articleId}). Collecting goes through
  * /api/v1/common/collection (type 3, MineRoutes' "collections"); each article is answered with its

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The signed-in user's own things (part H): profile edits, phone binding and passwords, the
+ * The signed-in user's own things: profile edits, phone binding and passwords, the
  * collections and browse records ("collections": {userId, type, subType, objId, recordType 1
  * collected / 2 browsed, and the fields the lists show}), entrusts ("entrust_buy", "entrust_rent"),
  * released houses ("house_resold", "house_rent", each with userId, auditStatus and isShelf),

@@ -15,7 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The signed-in user's system and platform messages (part J; "system_messages": {id, userId, title,
+ * The signed-in user's system and platform messages ("system_messages": {id, userId, title,
  * content, type, objId, bussiType, isRead 0/1, createTime}), newest first; reading marks them read.
  */
 public class MsgRoutes implements Routes {

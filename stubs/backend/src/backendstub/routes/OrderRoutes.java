@@ -1,4 +1,4 @@
-/* Backend stand-in (stubs/backend): the app's server can't be had here. The orders (part I). */
+/* Backend stand-in (stubs/backend): the app's server can't be had here. The orders. */
 package backendstub.routes;
 
 import backendstub.BackendServer;
@@ -21,18 +21,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in user's orders (part I), each path for the user of the token only:
+ * The signed-in user's orders, each path for the user of the token only:
  * <ul>
  * <li>"contracts": rental contracts and orders {id, userId, status (0 to sign, 1 signing, 2 signed
  * and to pay (the contracts' 已签约 tab), 3 renting (the rental orders' 租赁中 tab), 7 broken, -1 ended), refundRent, profileId, houseProfile, the tenant's fields, money,
- * propertyList, propertyFlag, viewUrl, docTitle, downloadUrl}; the details part adds rows through
+ * propertyList, propertyFlag, viewUrl, docTitle, downloadUrl}; the details screens add rows through
  * generateContract, whose house comes from "house_rent" by profileId;</li>
  * <li>"bills": the contract's bills {id, contractId, index, indexName, status (0 unpaid, 2 paid),
  * stageFlag (0, 1 applied, 2 granted), payablePrice, payDate, startTime, endTime, pledgeMoney};
  * "stage_applies": the installment applications {billId, userId, applyReason};</li>
  * <li>"refunds": the applications to quit a rental {contractId, userId, bankCode, bankCardNo,
  * name, tel, remark}; "banks": the banks a refund goes to;</li>
- * <li>"deposits": the reservations (deposits) the details part places, {status 0 unpaid, 1 paid,
+ * <li>"deposits": the reservations (deposits) the details screens place, {status 0 unpaid, 1 paid,
  * 2 signed, -1 cancelled}; "appointments": the viewings booked on the details screens {houseId,
  * type (the app's: 1 a rental or an office, 2 a second-hand house), appointmentTime, status 1 to
  * assign, 2 assigned, 3 cancelled, 4 done};

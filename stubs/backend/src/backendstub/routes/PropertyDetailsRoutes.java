@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The details screens (part D): a house of a list (house_resold, house_rent, house_office, house_new)
+ * The details screens: a house of a list (house_resold, house_rent, house_office, house_new)
  * joined with its details (house_details, village_details by id), the houses near it, the floor
  * plans (apartments), the news (dynamics), the community guides (community_strategies), the
  * facilities around a community (facilities), the value reports (value_analysis); and what the app

@@ -1,4 +1,4 @@
-/* Backend stand-in (stubs/backend): the app's server can't be had here. The same-city merchants (part K). */
+/* Backend stand-in (stubs/backend): the app's server can't be had here. The same-city merchants. */
 package backendstub.routes;
 
 import backendstub.BackendServer;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The same-city merchants (part K), from data/samecity:
+ * The same-city merchants, from data/samecity:
  * <ul>
  * <li>"merchant_types": the type tree {id, name, img, children}; "merchants": {id,
  * merchantTopTypeId, typeIds (second and third level), name, latitude, longitude, complexScore,
