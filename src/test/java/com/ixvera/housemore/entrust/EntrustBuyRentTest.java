@@ -32,7 +32,7 @@ import backendstub.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: buy and rent-out entrusts, opened from the home tab's 我要委托, are kept for the user. */
+/** Buy and rent-out entrusts, opened from the home tab's 我要委托, are kept for the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

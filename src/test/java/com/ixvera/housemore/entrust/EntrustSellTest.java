@@ -32,7 +32,7 @@ import backendstub.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: a house entrusted for sale from the home tab's 我要委托 is kept for the user and waits for review. */
+/** A house entrusted for sale from the home tab's 我要委托 is kept for the user and waits for review. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the 说明 of entrusting a sale and of renting out show the stand-in's notes. */
+/** The 说明 of entrusting a sale and of renting out show the stand-in's notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HintTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: my collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off.
+ * My collections, opened from the mine tab, list what the user collected; one opens its details; removing one takes it off.
  * 浏览记录 lists what the signed-in user opened, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

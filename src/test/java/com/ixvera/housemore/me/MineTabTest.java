@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1, the mine tab, and job 3, the personal information it shows. */
+/** The mine tab, and the personal information it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: signing in by SMS code or password, registering and resetting the password. */
+/** Signing in by SMS code or password, registering and resetting the password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: 在线聊 on a house's details sends its card, which opens the house; the chat's more page. */
+/** 在线聊 on a house's details sends its card, which opens the house; the chat's more page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HouseChatTest {

@@ -28,7 +28,7 @@ import backendstub.BackendRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the message tab lists the chats with their unread counts and the system messages. */
+/** The message tab lists the chats with their unread counts and the system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgTabTest {
     @Rule

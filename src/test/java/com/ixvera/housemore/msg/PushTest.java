@@ -24,7 +24,7 @@ import cn.jpush.android.api.NotificationMessage;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: opening a push notification while the app runs brings it forward and opens the screen its extras name. */
+/** Opening a push notification while the app runs brings it forward and opens the screen its extras name. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

@@ -23,7 +23,7 @@ import backendstub.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: a contract's bills; paying one stays unpaid at the billing stand-in; applying for installments is stored. */
+/** A contract's bills; paying one stays unpaid at the billing stand-in; applying for installments is stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

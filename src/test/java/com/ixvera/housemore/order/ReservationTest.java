@@ -25,7 +25,7 @@ import backendstub.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: the reservations and the booked viewings, each cancelled with a reason. */
+/** The reservations and the booked viewings, each cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the mine tab's settings (password, phone, feedback, blacklist, agreements, logging out) and the profile's sex. */
+/** The mine tab's settings (password, phone, feedback, blacklist, agreements, logging out) and the profile's sex. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
