@@ -47,7 +47,7 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
         setContentView(R.layout.dialog_usertreaty);//设置布局
         TextView tvRegistrationProtocol = findViewById(R.id.tv_registration_protocol);
         TextView tvPrivacyProtocol = findViewById(R.id.tv_rivacy_protocol);
-        TextView tvClose = findViewById(R.id.tv_garee);
+        TextView tvAgree = findViewById(R.id.tv_garee);
         TextView tvCancel = findViewById(R.id.tv_cancel);
         // Unlike the text views, these two are not null-checked, so the layout must contain both.
         LinearLayout llCheck = findViewById(R.id.ll_check_agreement);
@@ -75,9 +75,9 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
                 }
             });
         }
-        if (tvClose != null) {
+        if (tvAgree != null) {
 
-            tvClose.setOnClickListener(new View.OnClickListener() {
+            tvAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Agreement is gated on the checkbox. The callback runs before the dialog
