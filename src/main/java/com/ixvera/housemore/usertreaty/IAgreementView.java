@@ -6,8 +6,8 @@ package com.ixvera.housemore.usertreaty;
 public interface IAgreementView {
     /**
      * 协议信息返回
-     * @param manage 协议标题
+     * @param title 协议标题
      * @param agreementContent 协议链接
      */
-    void agreementCallBack(String manage,String agreementContent);
+    void agreementCallBack(String title,String agreementContent);
 }

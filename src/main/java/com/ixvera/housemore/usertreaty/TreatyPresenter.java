@@ -26,12 +26,12 @@ public class TreatyPresenter {
                         // Nothing is delivered when the response, payload or view is null.
                         // Failures are ignored.
                         if (data != null&&data.getData()!= null && mView != null){
-                            String manage = "";
+                            String title = "";
                             // Only "user_registration_agreement" and "privacy_policy" get titles;
                             // any other key gives an empty title.
-                            manage = "user_registration_agreement".equals(type)&&data.getData()!=null?"用户协议":manage;
-                            manage = "privacy_policy".equals(type)&&data.getData()!=null?"用户隐私政策":manage;
-                            mView.agreementCallBack(manage,data.getData());
+                            title = "user_registration_agreement".equals(type)&&data.getData()!=null?"用户协议":title;
+                            title = "privacy_policy".equals(type)&&data.getData()!=null?"用户隐私政策":title;
+                            mView.agreementCallBack(title,data.getData());
                         }
                     }
 

@@ -148,13 +148,13 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
      * top instead of stacking a copy.
      */
     @Override
-    public void agreementCallBack(String manage,String agreementContent) {
+    public void agreementCallBack(String title,String agreementContent) {
         if (agreementContent != null){
             Intent intent=new Intent(mActivity, WebViewActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Bundle bundle=new Bundle();
             //协议标题
-            bundle.putString("title", manage);
+            bundle.putString("title", title);
             bundle.putString("link", agreementContent);
             intent.putExtras(bundle);
             mActivity.startActivity(intent);
