@@ -17,7 +17,7 @@ public class TreatyPresenter {
         this.mActivity = activity;
     }
 
-    public void getConfig(String type, IAgreementView mView){
+    public void getConfig(String type, IAgreementView view){
         ProRequest.get(mActivity).setUrl(BaseUIRequestApi.getUrl("/api/v1/common/getConfig")).addParam("key",type).build()
                 .getAsync(new ICallback<BaseBean<String>>(){
 
@@ -25,13 +25,13 @@ public class TreatyPresenter {
                     public void onSuccess(BaseBean<String> data) {
                         // Nothing is delivered when the response, payload or view is null.
                         // Failures are ignored.
-                        if (data != null&&data.getData()!= null && mView != null){
+                        if (data != null&&data.getData()!= null && view != null){
                             String title = "";
                             // Only "user_registration_agreement" and "privacy_policy" get titles;
                             // any other key gives an empty title.
                             title = "user_registration_agreement".equals(type)&&data.getData()!=null?"用户协议":title;
                             title = "privacy_policy".equals(type)&&data.getData()!=null?"用户隐私政策":title;
-                            mView.agreementCallBack(title,data.getData());
+                            view.agreementCallBack(title,data.getData());
                         }
                     }
 
