@@ -29,11 +29,11 @@ class WelComeActivity : BaseActivity<ViewBinding>() {
     }
 
     fun goToFinish() {
-        val IsStart = SpUtils.getInstance(this).getBoolean("isStart", false)
+        val isStart = SpUtils.getInstance(this).getBoolean("isStart", false)
         val instance = this
         // If "isStart" is false, or unset and so defaulting to false, the user goes to
         // WelComeGuidActivity.
-        if (IsStart) {
+        if (isStart) {
             openActivity(MainActivity::class.java)
         } else {
             val guideidea = Intent(instance, WelComeGuidActivity::class.java)
