@@ -30,14 +30,12 @@ class WelComeActivity : BaseActivity<ViewBinding>() {
 
     fun goToFinish() {
         val isStart = SpUtils.getInstance(this).getBoolean("isStart", false)
-        val instance = this
         // If "isStart" is false, or unset and so defaulting to false, the user goes to
         // WelComeGuidActivity.
         if (isStart) {
             openActivity(MainActivity::class.java)
         } else {
-            val guideidea = Intent(instance, WelComeGuidActivity::class.java)
-            startActivity(guideidea)
+            startActivity(Intent(this, WelComeGuidActivity::class.java))
         }
         // Finishes in both branches, so back navigation never returns here.
         finish()
