@@ -6,6 +6,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.ModeRents
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.dialog.DialogRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -17,7 +18,7 @@ class ModePresenter(val mActivity: FragmentActivity, val mCallBack: CallBack){
 
     fun loadNewHouseData(){
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/villageTypeList"))
+            .setUrl(BaseRequestApi.getUrl(DialogRequestApi.URL_SEARCH_NEW_HOUSE_WHERE_MODE))
             .build().getAsync(object :ICallback<MyBaseResponse<ArrayList<ModeRents>>>{
                 override fun onSuccess(response: MyBaseResponse<ArrayList<ModeRents>>) {
                     // The data is passed on even when isSucc is false, and the server message is

@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.bean.TagsBean
+import com.ixvera.housemore.dialog.DialogRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -34,11 +35,11 @@ class MorePresenter(val mActivity: FragmentActivity, val mCallBack: CallBack) {
         // Type codes "0" to "4" pick the tag list for each listing category. Any other code yields
         // an empty path.
         return when (type) {
-            "0" -> "/api/v1/common/resoldTagSearchList"
-            "1" -> "/api/v1/common/bridalTagSearchList"
-            "2" -> "/api/v1/common/rentingTagSearchList"
-            "3" -> "/api/v1/common/rentTagSearchList"
-            "4" -> "/api/v1/common/officeTagSearchList"
+            "0" -> DialogRequestApi.URL_SEARCH_RESOLD_WHERE_MORE
+            "1" -> DialogRequestApi.URL_SEARCH_NEW_HOUSE_WHERE_MORE
+            "2" -> DialogRequestApi.URL_SEARCH_RENTING_WHERE_MORE
+            "3" -> DialogRequestApi.URL_SEARCH_RENTING_APARTMENT_WHERE_MORE
+            "4" -> DialogRequestApi.URL_SEARCH_RENTING_OFFICE_WHERE_MORE
             else -> ""
         }
     }

@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.bean.FloorArea
+import com.ixvera.housemore.dialog.DialogRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -15,7 +16,7 @@ class OfficeAreaPricePresenter(val mActivity: FragmentActivity, val mCallBack: C
 
     fun loadData() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/officeAreaList"))
+            .setUrl(BaseRequestApi.getUrl(DialogRequestApi.URL_SEARCH_NEW_RENTING_OFFICE_WHERE_AREA))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<ArrayList<FloorArea>>> {
                 override fun onSuccess(response: MyBaseResponse<ArrayList<FloorArea>>) {

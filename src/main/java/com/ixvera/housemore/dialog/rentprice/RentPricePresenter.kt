@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.RentalPrice
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.dialog.DialogRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -31,7 +32,7 @@ class RentPricePresenter(
 
     fun loadData(type: Int) {
         val httpApi: ProRequest.RequestBuilder = ProRequest.get(mActivity).setUrl(
-            BaseRequestApi.getUrl("/api/v1/common/rentList")
+            BaseRequestApi.getUrl(DialogRequestApi.URL_SEARCH_RENTING_HOUSE_WHERE_RENT_PRICE)
         )
         httpApi.addParam("type", type)
         httpApi.build().getAsync(object :

@@ -6,6 +6,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.Mode
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.dialog.DialogRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -17,7 +18,7 @@ class RentOutModePresenter(val mActivity: FragmentActivity, val mCallBack: CallB
 
     fun loadData(){
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/houseTypeList"))
+            .setUrl(BaseRequestApi.getUrl(DialogRequestApi.URL_SEARCH_RENTING_HOUSE_WHERE_MODE))
             .build().getAsync(object :ICallback<MyBaseResponse<Mode>>{
                 override fun onSuccess(response: MyBaseResponse<Mode>) {
                     // The data is passed on even when isSucc is false, followed by a toast of the
