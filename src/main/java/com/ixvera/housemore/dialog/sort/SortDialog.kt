@@ -92,7 +92,7 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
         // Single choice: only the clicked row stays selected, then every row is redrawn.
         mSortAdapter?.setOnItemChildClickListener { adapter, view, position ->
             mSortAdapter?.data?.forEachIndexed { index, any ->
-                (any as Sort).isSelect = index == position
+                any.isSelect = index == position
             }
             mSortAdapter?.notifyItemRangeChanged(0, mSortAdapter?.itemCount!!)
         }
@@ -121,7 +121,7 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
                 // Reset sets sortStatus to "" rather than null, so createParams still sends the
                 // key, with an empty value.
                 mSortAdapter?.data?.forEach {
-                    (it as Sort).isSelect = false
+                    it.isSelect = false
                 }
                 mSortAdapter?.notifyItemRangeChanged(0, mSortAdapter?.itemCount!!)
                 mSortStatus = ""
