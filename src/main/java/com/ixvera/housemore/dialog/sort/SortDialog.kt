@@ -35,7 +35,7 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
         return com.ixvera.housemore.dialog.R.layout.dialog_sort
     }
 
-    override fun lazyInit(mSavedInstanceState: View?, savedInstanceState: Bundle?) {
+    override fun lazyInit(rootView: View?, savedInstanceState: Bundle?) {
 
     }
 
@@ -66,7 +66,7 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
         mPresenter.loadData(mQueryType.toInt())
     }
 
-    override fun initViewsAndEvents(mSavedInstanceState: View?, savedInstanceState: Bundle?) {
+    override fun initViewsAndEvents(rootView: View?, savedInstanceState: Bundle?) {
         savedInstanceState?.getString("mType")?.let { mType = it }
         mSortAdapter = SortAdapter(recycler_view)
 
@@ -91,15 +91,15 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
 
         // Single choice: only the clicked row stays selected, then every row is redrawn.
         mSortAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            mSortAdapter?.data?.forEachIndexed { index, any ->
-                any.isSelect = index == position
+            mSortAdapter?.data?.forEachIndexed { index, sort ->
+                sort.isSelect = index == position
             }
             mSortAdapter?.notifyItemRangeChanged(0, mSortAdapter?.itemCount!!)
         }
         mPresenter.loadData(mQueryType.toInt())
 
         // Passes touches on to the activity. Returning false lets the view keep its own handling.
-        mSavedInstanceState?.setOnTouchListener { _, event ->
+        rootView?.setOnTouchListener { _, event ->
             activity?.onTouchEvent(event)
             false
         }
