@@ -244,7 +244,7 @@ class LocationDialog : BaseFragment() {
     /**
      * Only the area page receives refresh events.
      */
-    fun onRefreshLocationEvent(eventBus: RefreshLocationEvent) {
-        mAreaFragment.onRefreshLocationEvent(eventBus)
+    fun onRefreshLocationEvent(event: RefreshLocationEvent) {
+        mAreaFragment.onRefreshLocationEvent(event)
     }
 }
