@@ -164,22 +164,22 @@ class LocationFragment(var type: Int = 0) : BaseFragment(), LocationPresenter.Ca
      * objects.
      */
     fun getResultStr(): ArrayList<Area> {
-        val strSb = ArrayList<Area>()
+        val areas = ArrayList<Area>()
         mSecondAreaAdapter?.returnData?.let { returnData ->
             returnData.forEach {
                 it.level = 2
             }
-            strSb.addAll(returnData)
+            areas.addAll(returnData)
         }
-        if (strSb.size <= 0) {
+        if (areas.size <= 0) {
             mFirstAreaAdapter?.returnData?.let { returnData ->
                 returnData.forEach {
                     it.level = 1
                 }
-                strSb.addAll(returnData)
+                areas.addAll(returnData)
             }
         }
-        return strSb
+        return areas
     }
 
     /**
@@ -187,27 +187,27 @@ class LocationFragment(var type: Int = 0) : BaseFragment(), LocationPresenter.Ca
      * its children's locations instead of its own.
      */
     fun getSubWayData(): ArrayList<String> {
-        val strSb = ArrayList<String>()
+        val locations = ArrayList<String>()
         mSecondAreaAdapter?.routeData?.forEach {
             if (!TextUtils.isEmpty(it.location))
-                it.location?.let { location -> strSb.add(location) }
+                it.location?.let { location -> locations.add(location) }
         }
-        if (strSb.isEmpty())
+        if (locations.isEmpty())
             mFirstAreaAdapter?.routeData?.forEach {
                 if (it.children.isNullOrEmpty()) {
                     if (!TextUtils.isEmpty(it.location)) {
-                        it.location?.let { location -> strSb.add(location) }
+                        it.location?.let { location -> locations.add(location) }
                     }
                 } else {
                     it.children?.forEach { area ->
                         if (!TextUtils.isEmpty(area.location)) {
-                            area.location?.let { location -> strSb.add(location) }
+                            area.location?.let { location -> locations.add(location) }
                         }
                     }
                 }
 
             }
-        return strSb
+        return locations
     }
 
     fun reset() {
