@@ -176,7 +176,7 @@ class PriceDialog(var mType: String? = null) : BaseFragment() {
     }
 
     fun createPriceParams(): HashMap<String, Any> {
-        val al = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         val totalPriceData = mTotalPriceFragment.getData()
         val editValue = mTotalPriceFragment.getEditValue()
         // The custom range is used only when the two fields differ, so two equal or empty fields
@@ -194,7 +194,7 @@ class PriceDialog(var mType: String? = null) : BaseFragment() {
         }
         // With no range, the key is left out entirely, so the request carries no total-price
         // filter.
-        if (totalPriceData.size > 0) al["findPriceQOList"] = totalPriceData
+        if (totalPriceData.size > 0) params["findPriceQOList"] = totalPriceData
 
         val unitData = mUnitPriceFragment.getData()
         val unitEdit = mUnitPriceFragment.getEditValue()
@@ -207,9 +207,9 @@ class PriceDialog(var mType: String? = null) : BaseFragment() {
                 )
             )
         }
-        if (unitData.size > 0) al["findUnitPriceQOList"] = unitData
+        if (unitData.size > 0) params["findUnitPriceQOList"] = unitData
 
-        return al
+        return params
     }
 
     private fun sendResult() {
