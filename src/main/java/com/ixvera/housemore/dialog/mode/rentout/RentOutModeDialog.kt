@@ -165,10 +165,10 @@ class RentOutModeDialog(private var mPropertyType: PropertyType? = null) : BaseF
      */
     private fun deepCopyModeRentsList(originalList: List<ModeRents>): MutableList<ModeRents> {
         val newList = mutableListOf<ModeRents>()
-        for (originalComment in originalList) {
+        for (original in originalList) {
             // 使用copy方法创建新的ModeRents对象
-            val newComment = originalComment.copy()
-            newList.add(newComment)
+            val copy = original.copy()
+            newList.add(copy)
         }
         return newList
     }
