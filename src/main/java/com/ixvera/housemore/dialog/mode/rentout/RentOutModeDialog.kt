@@ -229,58 +229,58 @@ class RentOutModeDialog(private var mPropertyType: PropertyType? = null) : BaseF
         // 合租
         val jointParams = mJointAdapter?.selectData
         if (!jointParams.isNullOrEmpty()) {
-            val wheelMap = mutableMapOf<String, Any>()
+            val jointMap = mutableMapOf<String, Any>()
             //业务类型
-            wheelMap["bussiType"] = 2
+            jointMap["bussiType"] = 2
             //户型
             val rentTypes: MutableList<String> = mutableListOf()
             jointParams?.forEach { it.type?.let { type -> rentTypes.add(type) } }
 
             if (rentTypes.isNotEmpty())
-                wheelMap["rentTypes"] = rentTypes
-            list.add(wheelMap)
+                jointMap["rentTypes"] = rentTypes
+            list.add(jointMap)
         }
 
         // 公寓
         val apartmentParams = mApartmentAdapter?.selectData
         if (!apartmentParams.isNullOrEmpty()) {
-            val wheelMap = mutableMapOf<String, Any>()
+            val apartmentMap = mutableMapOf<String, Any>()
             //业务类型
-            wheelMap["bussiType"] = 3
+            apartmentMap["bussiType"] = 3
             //户型
             val rentTypes: MutableList<String> = mutableListOf()
             apartmentParams?.forEach { it.type?.let { type -> rentTypes.add(type) } }
             if (rentTypes.isNotEmpty())
-                wheelMap["rentTypes"] = rentTypes
-            list.add(wheelMap)
+                apartmentMap["rentTypes"] = rentTypes
+            list.add(apartmentMap)
         }
 
         // 别墅
         val villParams = mVillaAdapter?.selectData
         if (!villParams.isNullOrEmpty()) {
-            val wheelMap = mutableMapOf<String, Any>()
+            val villaMap = mutableMapOf<String, Any>()
             //业务类型
-            wheelMap["bussiType"] = 5
+            villaMap["bussiType"] = 5
             //户型
             val rentTypes: MutableList<String> = mutableListOf()
             villParams?.forEach { it.type?.let { type -> rentTypes.add(type) } }
             if (rentTypes.isNotEmpty())
-                wheelMap["rentTypes"] = rentTypes
-            list.add(wheelMap)
+                villaMap["rentTypes"] = rentTypes
+            list.add(villaMap)
         }
 
         // 豪宅
         val mansionParams = mMansionAdapter?.selectData
         if (!mansionParams.isNullOrEmpty()) {
-            val wheelMap = mutableMapOf<String, Any>()
+            val mansionMap = mutableMapOf<String, Any>()
             //业务类型
-            wheelMap["bussiType"] = 6
+            mansionMap["bussiType"] = 6
             //户型
             val rentTypes: MutableList<String> = mutableListOf()
             mansionParams?.forEach { it.type?.let { type -> rentTypes.add(type) } }
             if (rentTypes.isNotEmpty())
-                wheelMap["rentTypes"] = rentTypes
-            list.add(wheelMap)
+                mansionMap["rentTypes"] = rentTypes
+            list.add(mansionMap)
         }
 
         if (list.isNotEmpty())
