@@ -8,14 +8,14 @@ import java.util.regex.Pattern;
 
 public class NumberUtils {
 
-    private static final String MILLION_UNIT = "万";
-    private static final String BILLION_UNIT = "亿";
+    private static final String TEN_THOUSAND_UNIT = "万";
+    private static final String HUNDRED_MILLION_UNIT = "亿";
     //一万
-    private static final Double MILLION = 1_0000.0;
+    private static final Double TEN_THOUSAND = 1_0000.0;
     //一百万
-    private static final Double MILLIONS = 100_0000.0;
+    private static final Double MILLION = 100_0000.0;
     //一亿
-    private static final Double BILLION = 1_0000_0000.0;
+    private static final Double HUNDRED_MILLION = 1_0000_0000.0;
 
 
     public static void main(String[] args) throws Exception{
@@ -32,40 +32,40 @@ public class NumberUtils {
     public static String amountConversion(int amount){
         String actual = String.valueOf(amount);
         double op = amount;
-        if(op > MILLIONS && op < BILLION){
+        if(op > MILLION && op < HUNDRED_MILLION){
             //大于一百万小于一亿
-            op = op / MILLION;
+            op = op / TEN_THOUSAND;
             // The remainder below one 万 picks the rounding: under 5000 truncates, otherwise
             // half-up. Example: 1,222,188 gives 122.2188 and remainder 2188, so it is truncated to
             // "122.21万".
-            double decimal = amount%MILLION;
-            if(decimal < MILLION/2){
+            double decimal = amount%TEN_THOUSAND;
+            if(decimal < TEN_THOUSAND/2){
                 op = formatNumber(op,2, false);
             }else{
                 op = formatNumber(op,2, true);
             }
             // Half-up rounding can reach 10000 万. Example: 99,999,999 gives 9999.9999, which
             // rounds to 10000.00 and is shown as "1.00亿".
-            if(op == MILLION){
-                actual = zeroFill(op/MILLION);
-                actual = actual + BILLION_UNIT;
+            if(op == TEN_THOUSAND){
+                actual = zeroFill(op/TEN_THOUSAND);
+                actual = actual + HUNDRED_MILLION_UNIT;
             }else {
                 actual = zeroFill(op);
-                actual = actual + MILLION_UNIT;
+                actual = actual + TEN_THOUSAND_UNIT;
             }
-        }else if(op >= BILLION){
+        }else if(op >= HUNDRED_MILLION){
             //大于等于一亿
-            op = op/BILLION;
+            op = op/HUNDRED_MILLION;
             // Example: 129,887,783 gives 1.29887783 and remainder 29,887,783, below half, so it is
             // truncated to "1.29亿".
-            double decimal = amount%BILLION;
-            if(decimal < BILLION/2){
+            double decimal = amount%HUNDRED_MILLION;
+            if(decimal < HUNDRED_MILLION/2){
                 op = formatNumber(op,2, false);
             }else{
                 op = formatNumber(op,2, true);
             }
             actual = zeroFill(op);
-            actual = actual + BILLION_UNIT;
+            actual = actual + HUNDRED_MILLION_UNIT;
         }else{
             actual = zeroFill(op);
         }
