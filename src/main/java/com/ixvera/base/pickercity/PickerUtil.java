@@ -55,11 +55,11 @@ public class PickerUtil {
 
     /**
      * A format of 1 shows year, month and day only; any other value also shows hour and minute.
-     * The type argument is passed to ContextCompat.getColor, so it must be a color resource id.
+     * The submitColor argument is passed to ContextCompat.getColor, so it must be a color resource id.
      */
-    public TimePickerView initTimePicker(Context context, int format, int type, OnTimeSelectListener listener) {
+    public TimePickerView initTimePicker(Context context, int format, int submitColor, OnTimeSelectListener listener) {
         TimePickerBuilder builder = new TimePickerBuilder(context, listener);
-        //type是时间的显示格式，1 只显示年月日
+        //format是时间的显示格式，1 只显示年月日
         if (format == 1) {
             // Flags are ordered year, month, day, hour, minute, second.
             builder.setType(new boolean[]{true, true, true, false, false, false});
@@ -84,7 +84,7 @@ public class PickerUtil {
         //是否显示所有label选项
         builder.isCenterLabel(true);
         builder.setCancelColor(ContextCompat.getColor(context, R.color.gray_98));
-        builder.setSubmitColor(ContextCompat.getColor(context, type));
+        builder.setSubmitColor(ContextCompat.getColor(context, submitColor));
         //构建
         return builder.build();
     }
