@@ -98,7 +98,7 @@ public class PickerUtil {
      */
     public OptionsPickerView initCityPicker(Context context, final OnCityClickListener mOnCityClickListener) {
         //1.获取json数据
-        StringBuilder s = new StringBuilder();
+        StringBuilder json = new StringBuilder();
         try ( //获取assets资源管理器
             // A failure to read the asset makes this method return null, so callers must handle a
             // null picker.
@@ -108,7 +108,7 @@ public class PickerUtil {
             String line = "";
             // readLine drops line breaks, so the lines are joined with no separator.
             while ((line = bufferedReader.readLine()) != null)
-                s.append(line);
+                json.append(line);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -121,7 +121,7 @@ public class PickerUtil {
         final ArrayList<ArrayList<LocalCityBean>> options2Items = new ArrayList<>();//二级：市
         final ArrayList<ArrayList<ArrayList<LocalDistrictBean>>> options3Items = new ArrayList<>();//三级：县
         //将从json文件读取数据赋值到第一级集合上
-        options1Items.addAll(parseArray(s.toString(), LocalProvinceBean.class));
+        options1Items.addAll(parseArray(json.toString(), LocalProvinceBean.class));
 
         //获取第二级和第三级的数据
         for (int i = 0; i < options1Items.size(); i++) {//遍历省的集合
@@ -130,10 +130,10 @@ public class PickerUtil {
                 options2Items.add(city_list);
                 ArrayList<ArrayList<LocalDistrictBean>> districtList = new ArrayList<>();
                 for (int k = 0; k < city_list.size(); k++) {
-                    ArrayList<LocalDistrictBean> district_list1 = city_list.get(k).district_list;
+                    ArrayList<LocalDistrictBean> districts = city_list.get(k).district_list;
                     // A city with a null district_list gets an empty list, so later cities keep
                     // their positions.
-                    districtList.add(district_list1 != null ? district_list1 : new ArrayList<LocalDistrictBean>());
+                    districtList.add(districts != null ? districts : new ArrayList<LocalDistrictBean>());
                 }
                 options3Items.add(districtList);
             } else {
