@@ -93,10 +93,10 @@ public class PickerUtil {
      * 城市选择的标准写法
      *
      * @param context
-     * @param mOnCityClickListener 选择后的回调
+     * @param listener 选择后的回调
      * @return 返回OptionsPickerView
      */
-    public OptionsPickerView initCityPicker(Context context, final OnCityClickListener mOnCityClickListener) {
+    public OptionsPickerView initCityPicker(Context context, final OnCityClickListener listener) {
         //1.获取json数据
         StringBuilder json = new StringBuilder();
         try ( //获取assets资源管理器
@@ -156,7 +156,7 @@ public class PickerUtil {
                 tx = tx.replace("市辖区", "");
                 tx = tx.replace("上海市郊县", "");
                 // With no listener, the selection is dropped.
-                if (mOnCityClickListener != null) {
+                if (listener != null) {
                     AddressInfo addressInfo = new AddressInfo();
                     addressInfo.proviceName = options1Items.get(options1).province_name;
                     addressInfo.province_id = options1Items.get(options1).province_id;
@@ -167,7 +167,7 @@ public class PickerUtil {
                         addressInfo.districtName = district.district_name;
                     }
                     addressInfo.pcd = tx;
-                    mOnCityClickListener.onCityClick(addressInfo);
+                    listener.onCityClick(addressInfo);
                 }
             }
 
@@ -295,7 +295,7 @@ public class PickerUtil {
         return list;
     }
     //全国三级联动选择
-    public OptionsPickerView initCityPicker(Activity activity, List<ProvinceBean> optionsItems, final OnCityClickListener mOnCityClickListener) {
+    public OptionsPickerView initCityPicker(Activity activity, List<ProvinceBean> optionsItems, final OnCityClickListener listener) {
 
         //选项1
         List<ProvinceBean> options1Items = new ArrayList<>();
@@ -343,7 +343,7 @@ public class PickerUtil {
                         + " " + options2Items.get(options1).get(option2).name
                         + (area != null ? " " + area.name : "");
 
-                if (mOnCityClickListener != null) {
+                if (listener != null) {
                     AddressInfo info = new AddressInfo();
                     info.proviceName = options1Items.get(options1).name;
                     info.province_id = options1Items.get(options1).id;
@@ -354,7 +354,7 @@ public class PickerUtil {
                         info.districtName = area.name;
                     }
                     info.pcd = result;
-                    mOnCityClickListener.onCityClick(info);
+                    listener.onCityClick(info);
                 }
             }
         }).build();
