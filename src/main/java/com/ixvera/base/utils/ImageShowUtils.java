@@ -40,7 +40,7 @@ public class ImageShowUtils {
                                 // this index holds an ImageView with imgId; otherwise the previous
                                 // source view is kept.
                                 if (imgId > 0 && recyclerView != null && recyclerView.getChildCount() > position && recyclerView.getChildAt(position).findViewById(imgId) instanceof ImageView) {
-                                    popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(imgId));
+                                    popupView.updateSrcView(recyclerView.getChildAt(position).findViewById(imgId));
                                 }
                             }
                         }
