@@ -51,10 +51,10 @@ class LifeMoreDialog(
         // previously selected row can be anywhere in the list.
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
             mAdapter.data.forEachIndexed { index, any ->
-                (any as MessageTabBar).isSelected = index == i
+                any.isSelected = index == i
             }
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-            mCallBack.callBack((mAdapter.data[i] as MessageTabBar).id)
+            mCallBack.callBack(mAdapter.data[i].id)
             dismiss()
         }
     }
