@@ -50,8 +50,8 @@ class LifeMoreDialog(
         // Afterwards only the clicked entry is selected. The whole range is refreshed because the
         // previously selected row can be anywhere in the list.
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
-            mAdapter.data.forEachIndexed { index, any ->
-                any.isSelected = index == i
+            mAdapter.data.forEachIndexed { index, tab ->
+                tab.isSelected = index == i
             }
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
             mCallBack.callBack(mAdapter.data[i].id)
