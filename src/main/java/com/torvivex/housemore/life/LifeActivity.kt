@@ -101,11 +101,11 @@ class LifeActivity : BaseActivity<ViewBinding>(), LifePresenter.CallBack {
      */
     override fun loadDataComplete(datas: List<MessageType>?) {
         val list = ArrayList<MessageTabBar>()
-        datas?.forEachIndexed { index, messageTabBar ->
+        datas?.forEachIndexed { index, messageType ->
             list.add(
                 MessageTabBar(
-                    messageTabBar.id,
-                    messageTabBar.cateName,
+                    messageType.id,
+                    messageType.cateName,
                     index == curPos
                 )
             )
