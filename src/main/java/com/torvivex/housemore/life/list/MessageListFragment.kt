@@ -71,19 +71,19 @@ class MessageListFragment() : BaseFragment(),
      * A null list, which the presenter sends on failure, is handled like an empty page.
      */
     override fun loadDataComplete(datas: MutableList<MessageList>?) {
-        val datas1 = arrayListOf<MessageList>()
+        val list = arrayListOf<MessageList>()
         datas?.forEach {
             it.type = viewType.toString()
         }
-        datas?.let { datas1.addAll(it) }
+        datas?.let { list.addAll(it) }
 
         if (page == 1) {
-            mAdapter.setList(datas1)
+            mAdapter.setList(list)
         } else {
-            mAdapter.addData(mAdapter.itemCount, datas1)
+            mAdapter.addData(mAdapter.itemCount, list)
         }
 
-        if (datas1.size > 0) {
+        if (list.size > 0) {
             if (page == 1) {
                 binding?.srlRefresh?.finishRefresh()
             } else {
