@@ -20,7 +20,7 @@ class LifePresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
      * type goes out as a request parameter; callers here pass "1" and "4".
      */
     fun loadData(type: String) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/article/cate/top"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_MSAGE_LIST_CLASSIY))
             .addParam("type", type)
             .build()
             .getAsync(object : ICallback<MyBaseResponse<List<MessageType>>> {

@@ -8,6 +8,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
+import com.torvivex.housemore.life.LifeRequestApi
 
 class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
 
@@ -17,7 +18,7 @@ class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
    */
   fun loadData(id: String?) {
     ProRequest.get(mActivity)
-      .setUrl(BaseRequestApi.getUrl("/api/v1/article/info"))
+      .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_MESSAGE_DETAILS))
       .addParam("id", id)
       .build()
       .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>{
@@ -70,7 +71,7 @@ class NewsDetailsPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
    */
   fun like(id: String?) {
     ProRequest.get(mActivity)
-      .setUrl(BaseRequestApi.getUrl("/api/v1/article/like"))
+      .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_LIKE_NEWS))
       .addParam("id", id)
       .build()
       .postBodyAsync(true,object : ICallback<MyBaseResponse<Any?>> {

@@ -8,6 +8,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
+import com.torvivex.housemore.life.LifeRequestApi
 
 class MessageListPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
     interface CallBack {
@@ -21,7 +22,7 @@ class MessageListPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
      */
     fun loadData(type: String, page: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/article/list"))
+            .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_MESSAGE_LIST))
             .addParam("cateId", type)
             .addParam("pageNum", page)
             .addParam("pageSize", 20)
@@ -83,7 +84,7 @@ class MessageListPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
      */
     fun like(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/article/like")).apply {
+            .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_LIKE_NEWS)).apply {
                 addParam("id", id)
             }
             .build()

@@ -7,6 +7,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
+import com.torvivex.housemore.life.LifeRequestApi
 import com.torvivex.housemore.life.bean.MessageList
 
 /**
@@ -20,7 +21,7 @@ class SearchMsgPresenter(var mActivity: FragmentActivity, var mCallBack: CallBac
 
     fun loadData(type: String?, key: String?, page: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/article/list"))
+            .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_MESSAGE_LIST))
             .addParam("cateId", type)
             .addParam("title", key)
             .addParam("pageNum", page)

@@ -8,6 +8,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
+import com.torvivex.housemore.life.LifeRequestApi
 
 /**
  * Read-only variant of the news presenter: same article endpoint, with no collect or like calls.
@@ -17,7 +18,7 @@ class GuideRentingHouseDetailsPresenter(var mActivity: FragmentActivity, var mCa
 
   fun loadData(id: String?) {
     ProRequest.get(mActivity)
-      .setUrl(BaseRequestApi.getUrl("/api/v1/article/info"))
+      .setUrl(BaseRequestApi.getUrl(LifeRequestApi.URL_MESSAGE_DETAILS))
       .addParam("id", id)
       .build()
       .getAsync(object : ICallback<MyBaseResponse<MessageDetails?>>{
