@@ -120,7 +120,7 @@ class ModeDialog(isNew: Boolean = false) : BaseFragment(), ModePresenter.CallBac
             }
         }else{
             mAdapter?.selectData?.forEach {
-                it.type?.let { it1 -> modes.add(it1) }
+                it.type?.let { type -> modes.add(type) }
             }
             if (modes.size > 0) {
                 params["cateTypes"] = modes
