@@ -130,7 +130,7 @@ class SortDialog(var mType: String? = null) : BaseFragment(), SortPresenter.Call
             R.id.round_confirm -> {
                 // With nothing selected, mSortStatus keeps its old value and no event is posted.
                 mSortAdapter?.data?.forEach {
-                    if ((it as Sort).isSelect) {
+                    if (it.isSelect) {
                         mSortStatus = "${it.sortStatus}"
                         EventBus.getDefault().post(SearchValueEvent(5, "更多"))
                     }
