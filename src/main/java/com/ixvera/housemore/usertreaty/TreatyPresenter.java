@@ -18,7 +18,7 @@ public class TreatyPresenter {
     }
 
     public void getConfig(String type, IAgreementView view){
-        ProRequest.get(mActivity).setUrl(BaseUIRequestApi.getUrl("/api/v1/common/getConfig")).addParam("key",type).build()
+        ProRequest.get(mActivity).setUrl(BaseUIRequestApi.getUrl(BaseUIRequestApi.URL_AGREEMENT_REGISTER)).addParam("key",type).build()
                 .getAsync(new ICallback<BaseBean<String>>(){
 
                     @Override
