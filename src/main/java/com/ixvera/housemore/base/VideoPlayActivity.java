@@ -81,13 +81,13 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivityVideoPlayBinding) mBinding).videoPlayer.onVideoPause();
+        mBinding.videoPlayer.onVideoPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityVideoPlayBinding) mBinding).videoPlayer.onVideoResume();
+        mBinding.videoPlayer.onVideoResume();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding> {
             return;
         }
         //移除播放回调
-        ((ActivityVideoPlayBinding) mBinding).videoPlayer.setVideoAllCallBack(null);
+        mBinding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
 }
