@@ -25,7 +25,7 @@ public class ProgressUtils {
         activity = act;
         try {
             builder = DialogUtils.getInstance().getCenterDialog(act, R.layout.dialog_loding);
-            ImageView iv_loading = ((ImageView) builder.findViewById(R.id.iv_loading));
+            ImageView iv_loading = builder.findViewById(R.id.iv_loading);
             tvLoading = builder.findViewById(R.id.tv_loading);
 
 
