@@ -333,7 +333,7 @@ public class PortfolioLoansFragment extends BaseFragment {
                             // A positive integer string is a multiple of 4.9. For example, "2"
                             // gives 9.8 and the label reads "旧版基准利率2倍（9.8%）".
                             if (StringUtils.toInt(str) > 0) {
-                                rate = MoneyUtils.mul(StringUtils.toDouble(str), (double) 4.9).doubleValue();
+                                rate = MoneyUtils.mul(StringUtils.toDouble(str), 4.9).doubleValue();
                                 binding.tvCommercialLoanInterestRate.setText("旧版基准利率" + StringUtils.toInt(str) + "倍（" + rate + "%）");
                             } else {
                                 binding.tvCommercialLoanInterestRate.setText(str);
