@@ -19,8 +19,8 @@ class OfficeAreaAdapter(var mRecyclerView: RecyclerView?) :
         // Attach first, so the adapter is bound to the RecyclerView before `context` is read for
         // the grid below.
         mRecyclerView?.adapter = this
-        val linearLayoutManager = GridLayoutManager(context, 4)
-        mRecyclerView?.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 4)
+        mRecyclerView?.layoutManager = gridLayoutManager
         // With no item animator, rebinding a toggled chip shows no change animation.
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = false

@@ -18,8 +18,8 @@ class PriceAdapter(var mRecyclerView: RecyclerView?) :
         // The adapter is attached before `context` is used for the grid. A null mRecyclerView
         // leaves it unattached.
         mRecyclerView?.adapter = this
-        val linearLayoutManager = GridLayoutManager(context, 4)
-        mRecyclerView?.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 4)
+        mRecyclerView?.layoutManager = gridLayoutManager
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = false
         addChildClickViewIds(R.id.root)

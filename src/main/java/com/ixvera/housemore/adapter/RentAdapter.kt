@@ -18,9 +18,9 @@ class RentAdapter(var mRecyclerView: RecyclerView?) :
 
     init {
         mRecyclerView?.adapter = this
-        val linearLayoutManager = GridLayoutManager(context, 3)
-        linearLayoutManager.orientation = RecyclerView.VERTICAL
-        mRecyclerView?.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 3)
+        gridLayoutManager.orientation = RecyclerView.VERTICAL
+        mRecyclerView?.layoutManager = gridLayoutManager
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = false
         // Span count 3 must match the grid above. Each new adapter built on the same RecyclerView

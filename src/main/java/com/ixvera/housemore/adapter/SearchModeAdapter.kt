@@ -18,8 +18,8 @@ class SearchModeAdapter(var mRecyclerView: RecyclerView?) :
         // Attach before `context` is read for the grid. With a null mRecyclerView nothing is set
         // up.
         mRecyclerView?.adapter = this
-        val linearLayoutManager = GridLayoutManager(context, 4)
-        mRecyclerView?.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 4)
+        mRecyclerView?.layoutManager = gridLayoutManager
         mRecyclerView?.itemAnimator = null
         mRecyclerView?.isNestedScrollingEnabled = false
         addChildClickViewIds(R.id.root)
