@@ -106,7 +106,6 @@ object TimeUtils {
         // time zone.
         val date = Date(timeStamp)
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val dateStr = sdf.format(date)
-        return dateStr
+        return sdf.format(date)
     }
 }
