@@ -43,7 +43,7 @@ abstract class BaseMapActivity : BaseActivity<ViewBinding>(), AMapLocationListen
         super.onCreate(savedInstanceState)
         // Map and location start only when location services are on. Otherwise the settings screen
         // opens, and returning from it with request code 1 runs initLoc.
-        if (isOpenLocation(this as AppCompatActivity)) {
+        if (isOpenLocation(this)) {
             initMapView(savedInstanceState, mMap, this)
             if (mLocationClient == null) {
                 initLoc()
