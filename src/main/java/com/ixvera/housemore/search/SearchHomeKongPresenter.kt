@@ -46,18 +46,18 @@ class SearchHomeKongPresenter(
 
     private fun searchResoldHouse(data: Map<String, *>?, type: String) {
         //二手房
-        val instanceGet = ProRequest.get(mActivity)
+        val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(createUrl(type)))
         if (data != null) {
             for ((key, value) in data) {
                 // Caller parameters (paging, city, houseFrom) are copied first, then the fixed
                 // shelf filter is added.
-                instanceGet.addParam(key, value)
+                request.addParam(key, value)
             }
         }
         // Every search, whatever the caller passes, requests isShelf = 1.
-        instanceGet.addParam("isShelf", 1)
-        instanceGet.build().postBodyAsync(true,
+        request.addParam("isShelf", 1)
+        request.build().postBodyAsync(true,
             object : ICallback<MyBaseResponse<PageResponse<ResoldHouse>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<ResoldHouse>>) {
                     val list: MutableList<SearchValue<Any>> = ArrayList()
@@ -82,15 +82,15 @@ class SearchHomeKongPresenter(
 
     private fun searchNewHouse(data: Map<String, *>?, type: String) {
         //新楼盘
-        val instanceGet = ProRequest.get(mActivity)
+        val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(createUrl(type)))
         if (data != null) {
             for ((key, value) in data) {
-                instanceGet.addParam(key, value)
+                request.addParam(key, value)
             }
         }
-        instanceGet.addParam("isShelf", 1)
-        instanceGet.build().postBodyAsync(true,
+        request.addParam("isShelf", 1)
+        request.build().postBodyAsync(true,
             object : ICallback<MyBaseResponse<PageResponse<NewNewHouse>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<NewNewHouse>>) {
                     val list: MutableList<SearchValue<Any>> = ArrayList()
@@ -119,15 +119,15 @@ class SearchHomeKongPresenter(
     }
 
     private fun searchRentOut(data: Map<String, *>?, type: String) {
-        val instanceGet = ProRequest.get(mActivity)
+        val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(createUrl(type)))
         if (data != null) {
             for ((key, value) in data) {
-                instanceGet.addParam(key, value)
+                request.addParam(key, value)
             }
         }
-        instanceGet.addParam("isShelf", 1)
-        instanceGet.build().postBodyAsync(true,
+        request.addParam("isShelf", 1)
+        request.build().postBodyAsync(true,
             object : ICallback<MyBaseResponse<PageResponse<RentingHouse>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<RentingHouse>>) {
                     val list: MutableList<SearchValue<Any>> = ArrayList()
@@ -159,15 +159,15 @@ class SearchHomeKongPresenter(
     }
 
     private fun searchRentOutOffice(data: Map<String, *>?, type: String) {
-        val instanceGet = ProRequest.get(mActivity)
+        val request = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(createUrl(type)))
         if (data != null) {
             for ((key, value) in data) {
-                instanceGet.addParam(key, value)
+                request.addParam(key, value)
             }
         }
-        instanceGet.addParam("isShelf", 1)
-        instanceGet.build().postBodyAsync(true,
+        request.addParam("isShelf", 1)
+        request.build().postBodyAsync(true,
             object : ICallback<MyBaseResponse<PageResponse<RentOutOffice>>> {
                 override fun onSuccess(data: MyBaseResponse<PageResponse<RentOutOffice>>) {
                     val list: MutableList<SearchValue<Any>> = ArrayList()
