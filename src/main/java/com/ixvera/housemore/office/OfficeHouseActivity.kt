@@ -252,17 +252,17 @@ class OfficeHouseActivity : BaseActivity<ViewBinding>(), OfficeHousePresenter.Ca
 
     private fun showFragment(fragment: Fragment) {
         // Checks whether any panel is already open, before this transaction changes that.
-        var ismShow = false
+        var isShown = false
         for (item in fragmentList) {
             if (item.isAdded && !item.isHidden) {
-                ismShow = true
+                isShown = true
                 break
             }
         }
 
         val ft = supportFragmentManager.beginTransaction()
         //只动画关闭或打开fragment
-        if (!ismShow || fragment.isAdded && !fragment.isHidden) {
+        if (!isShown || fragment.isAdded && !fragment.isHidden) {
             ft.setCustomAnimations(R.anim.slide_in_top, R.anim.slide_out_top)
         }
         // Tapping the tab of the panel that is already open closes it and hides the overlay.
