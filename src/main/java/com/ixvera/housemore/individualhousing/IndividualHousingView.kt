@@ -220,9 +220,9 @@ class IndividualHousingView : LinearLayout {
             map.putAll(rentPriceMap)
         }
         //写字楼面积
-        val meMap = officeAreaDialog.createMap()
-        if (meMap.size > 0) {
-            map.putAll(meMap)
+        val officeAreaMap = officeAreaDialog.createMap()
+        if (officeAreaMap.size > 0) {
+            map.putAll(officeAreaMap)
         }
         //租房
         val rentModeMap = mRentModeDialog.createModeParams()
