@@ -309,18 +309,18 @@ class MapFindHouseTopView : LinearLayout {
         val createPriceParams =priceDialog.createPriceParams()
         val createModeParams =modeDialog.createModeParams()
         val createParams =moreDialog.createParams()
-        val createPriceParams2 =rentPriceDialog.createPriceParams()
+        val rentPriceParams =rentPriceDialog.createPriceParams()
         val createMap =officeAreaDialog.createMap()
-        val createModeParams2 =mRentModeDialog.createModeParams()
-        val createPriceParams3 =mOfficePriceDialog.createPriceParams()
-        if (createModeParams2.size>0){
-            map.putAll(createModeParams2)
+        val rentModeParams =mRentModeDialog.createModeParams()
+        val officePriceParams =mOfficePriceDialog.createPriceParams()
+        if (rentModeParams.size>0){
+            map.putAll(rentModeParams)
         }
         if (createAreaParams.size>0){
             map.putAll(createAreaParams)
         }
-        if (mType =="4"&&createPriceParams3.size>0){
-            map.putAll(createPriceParams3)
+        if (mType =="4"&&officePriceParams.size>0){
+            map.putAll(officePriceParams)
         }
         if ((mType =="0" ||mType=="1")&&createPriceParams.size>0){
             map.putAll(createPriceParams)
@@ -331,8 +331,8 @@ class MapFindHouseTopView : LinearLayout {
         if (createParams.size>0){
             map.putAll(createParams)
         }
-        if (mType =="2"&&createPriceParams2.size>0){
-            map.putAll(createPriceParams2)
+        if (mType =="2"&&rentPriceParams.size>0){
+            map.putAll(rentPriceParams)
         }
         if (createMap.size>0){
             map.putAll(createMap)
@@ -445,12 +445,12 @@ class MapFindHouseTopView : LinearLayout {
     }
 
     fun isShowHouseDialogFragment(): Boolean {
-        val isShow = mHouseDialog?.let {
+        val isHouseDialogShown = mHouseDialog?.let {
              it.isAdded && !it.isHidden
         } ?: false
-        val isShow2 = mNewHouseDetailsFragment?.let {
+        val isNewHouseDetailsShown = mNewHouseDetailsFragment?.let {
              it.isAdded && !it.isHidden
         } ?: false
-        return isShow || isShow2
+        return isHouseDialogShown || isNewHouseDetailsShown
     }
 }
