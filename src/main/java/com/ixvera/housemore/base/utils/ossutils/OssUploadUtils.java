@@ -219,7 +219,7 @@ public class OssUploadUtils {
         File labelFile = new File(path);
         // The file part is added after all policy fields, because form uploads ignore fields that
         // follow the file.
-        MultipartBody fileBody1 = new MultipartBody.Builder()
+        MultipartBody fileBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("key", ossInfoBean.getAliyunData().getKey())
                 .addFormDataPart("policy", ossInfoBean.getAliyunData().getPolicy())
@@ -230,11 +230,11 @@ public class OssUploadUtils {
                 .addFormDataPart("callback", ossInfoBean.getAliyunData().getCallback())
                 .addFormDataPart("file", labelFile.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), labelFile))
                 .build();
-        Request request1 = new Request.Builder()
+        Request request = new Request.Builder()
                 .header("Authorization", "Client-ID " + UUID.randomUUID())
-                .url(url).post(fileBody1).build();
+                .url(url).post(fileBody).build();
         // The callback runs on an OkHttp background thread, not the UI thread.
-        client.newCall(request1).enqueue(callback);
+        client.newCall(request).enqueue(callback);
     }
 
     public void uploadOss(Activity activity, ArrayList<String> path, OssCallBack ossCallBack) {
