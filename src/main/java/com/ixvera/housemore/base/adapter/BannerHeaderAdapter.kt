@@ -42,29 +42,29 @@ class BannerHeaderAdapter(var mActivity: AppCompatActivity, var index: String?, 
     }
 
     override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder?, entity: Any?) {
-        val holder1 = holder as HotCityViewHolder
+        val hotCityHolder = holder as HotCityViewHolder
         // Shows the last saved city name, or an empty label if none has been stored.
-        holder1.tvCity.text = SPUtils.getInstance().getString("LastLocationCityName", "")
+        hotCityHolder.tvCity.text = SPUtils.getInstance().getString("LastLocationCityName", "")
         // Both grid adapters are rebuilt on every bind.
         val hotAdapter = HotCityAdapter(mActivity, hotLists)
-        holder1.gridViewHot.adapter = hotAdapter
+        hotCityHolder.gridViewHot.adapter = hotAdapter
         val locationAdapter = HotCityAdapter(mActivity, locationLists)
-        holder1.gridViewLocation.adapter = locationAdapter
+        hotCityHolder.gridViewLocation.adapter = locationAdapter
         // Taps on the location grid are ignored.
-        holder1.gridViewLocation.onItemClickListener = OnItemClickListener { parent, view, position, id -> }
-        holder1.gridViewHot.onItemClickListener = OnItemClickListener { parent, view, position, id ->
+        hotCityHolder.gridViewLocation.onItemClickListener = OnItemClickListener { parent, view, position, id -> }
+        hotCityHolder.gridViewHot.onItemClickListener = OnItemClickListener { parent, view, position, id ->
             val name = hotLists[position].name
             mCallBack.selectCity(name)
         }
-        holder1.tvCity.setOnClickListener(object : View.OnClickListener {
+        hotCityHolder.tvCity.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // An empty label means no city is known, so nothing is selected.
-                if (holder1.tvCity.text.toString().isEmpty()) return
-                var s = holder1.tvCity.text.toString()
+                if (hotCityHolder.tvCity.text.toString().isEmpty()) return
+                var s = hotCityHolder.tvCity.text.toString()
                 mCallBack.selectCity(s)
             }
         })
-        holder1.tvLocation.setOnClickListener(object : View.OnClickListener {
+        hotCityHolder.tvLocation.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 mCallBack.startLocation()
             }
