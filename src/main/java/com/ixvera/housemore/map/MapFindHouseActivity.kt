@@ -419,13 +419,13 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
     private val searchMapResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         var data = result.data?.getSerializableExtra("data")
         if (data != null) {
-            var data1 = data as MapData
-            binding.mapFindHouseTopView.updateLocationView(data1.areaName)
-            mCircleId = "${data1.id}"
+            var mapData = data as MapData
+            binding.mapFindHouseTopView.updateLocationView(mapData.areaName)
+            mCircleId = "${mapData.id}"
             mLevel = 2
             pageNum = 1
             isMove = true
-            loadDataComplete(MapFindData(ArrayList(), arrayListOf(data1)))
+            loadDataComplete(MapFindData(ArrayList(), arrayListOf(mapData)))
         }
     }
 }
