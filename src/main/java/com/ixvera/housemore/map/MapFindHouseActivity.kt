@@ -354,8 +354,8 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
         finish()
     }
 
-    override fun onCameraChangeFinish(p0: CameraPosition?) {
-        var zoom = p0?.zoom?.toInt() ?: 13
+    override fun onCameraChangeFinish(cameraPosition: CameraPosition?) {
+        var zoom = cameraPosition?.zoom?.toInt() ?: 13
         Log.d(">>>>", "onCameraChangeFinish: $zoom")
 
         // Integer zoom picks the tier, e.g. 9.7 becomes 9 and gives 0, 12 gives 1, 15 gives 2. A
