@@ -360,7 +360,7 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
 
         // Integer zoom picks the tier, e.g. 9.7 becomes 9 and gives 0, 12 gives 1, 15 gives 2. A
         // null position counts as zoom 13, which gives 1.
-        val mlevel: Int = when (zoom) {
+        val level: Int = when (zoom) {
             in 0..10 -> { //县
                 0
             }
@@ -373,9 +373,9 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
         }
 
         // Only a tier change reloads, so panning or zooming within one tier sends no request.
-        if (mLevel != mlevel) {
-            mLevel = mlevel
-            Log.d(">>>>", "mlevel changed, $mlevel")
+        if (mLevel != level) {
+            mLevel = level
+            Log.d(">>>>", "mlevel changed, $level")
             pageNum = 1
             createSearch()
         }
