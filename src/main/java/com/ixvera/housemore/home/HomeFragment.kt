@@ -446,25 +446,25 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
         }
     }
 
-    private fun bannerClick(d: NewBanner) {
+    private fun bannerClick(banner: NewBanner) {
         // "resold" and "renting" open the native page with the whole redirect URL in "params". Any
         // other path opens the web page, with the extracted path as the link and the banner name
         // as the title.
-        val path = BannerUtils.getPath(d.redirectUrl)
+        val path = BannerUtils.getPath(banner.redirectUrl)
         if (path == "resold") {
             val intent = Intent(mActivity, RenovateHomeActivity::class.java)
-            intent.putExtra("params", d.redirectUrl)
+            intent.putExtra("params", banner.redirectUrl)
             startActivity(intent)
         } else if (path == "renting") {
             val intent = Intent(mActivity, RentHouseActivity::class.java)
-            intent.putExtra("params", d.redirectUrl)
+            intent.putExtra("params", banner.redirectUrl)
             startActivity(intent)
         } else {
             val intent = Intent(mActivity, WebViewActivity::class.java)
             // SINGLE_TOP reuses a web page already on top instead of stacking another one.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             val bundle = Bundle()
-            bundle.putString("title", d.name)
+            bundle.putString("title", banner.name)
             bundle.putString("link", path)
             intent.putExtras(bundle)
             mActivity.startActivity(intent)
