@@ -650,9 +650,9 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
             if (it.data != null) {
                 // The picker returns the city under "city". With no data or no extra, the current
                 // city stays.
-                val s = it.data!!.getSerializableExtra("city")
-                if (s != null) {
-                    mSelectCity = (s as SelectCity)
+                val city = it.data!!.getSerializableExtra("city")
+                if (city != null) {
+                    mSelectCity = (city as SelectCity)
                     SPUtils.getInstance().put("LastSelectCityName", Gson().toJson(mSelectCity))
                     AccountManger.getInstance().saveLastSelectCity(mSelectCity)
                     binding?.tvLocation?.text = mSelectCity!!.areaName
@@ -671,9 +671,9 @@ class HomeFragment : BaseFragment(), HomePresenter.CallBack, AMapLocationListene
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.data != null) {
                 // The map page returns the city under "data", not "city".
-                val s = it.data!!.getSerializableExtra("data")
-                if (s != null) {
-                    mSelectCity = (s as SelectCity)
+                val city = it.data!!.getSerializableExtra("data")
+                if (city != null) {
+                    mSelectCity = (city as SelectCity)
                     SPUtils.getInstance().put("LastSelectCityName", Gson().toJson(mSelectCity))
                     AccountManger.getInstance().saveLastSelectCity(mSelectCity)
                     binding?.tvLocation?.text = mSelectCity!!.areaName
