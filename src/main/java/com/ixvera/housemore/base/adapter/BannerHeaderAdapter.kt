@@ -60,8 +60,7 @@ class BannerHeaderAdapter(var mActivity: AppCompatActivity, var index: String?, 
             override fun onClick(v: View) {
                 // An empty label means no city is known, so nothing is selected.
                 if (hotCityHolder.tvCity.text.toString().isEmpty()) return
-                var s = hotCityHolder.tvCity.text.toString()
-                mCallBack.selectCity(s)
+                mCallBack.selectCity(hotCityHolder.tvCity.text.toString())
             }
         })
         hotCityHolder.tvLocation.setOnClickListener(object : View.OnClickListener {
