@@ -109,11 +109,11 @@ public class AccountManger {
         return mUserInfo.getUserId();
     }
 
-    public void setUserId(String s) {
+    public void setUserId(String userId) {
         if (mUserInfo == null) {
             mUserInfo = new UserInfo();
         }
-        mUserInfo.setUserId(s);
+        mUserInfo.setUserId(userId);
     }
 
     public String getUserName() {
@@ -469,8 +469,8 @@ public class AccountManger {
     /**
      * 保存push状态
      */
-    public void setNotifyStatus(String s) {
-        SPUtils.getInstance().saveObject(BaseApplication.mContext, "notify", s);
+    public void setNotifyStatus(String status) {
+        SPUtils.getInstance().saveObject(BaseApplication.mContext, "notify", status);
     }
 
     /**
