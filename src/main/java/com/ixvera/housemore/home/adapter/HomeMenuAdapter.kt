@@ -58,7 +58,7 @@ class HomeMenuAdapter(
         holder.getView<ImageView>(R.id.iv_logo).layoutParams = iconParam
 
         val textParam = holder.getView<TextView>(R.id.tv_title).layoutParams
-        ((textParam) as LinearLayout.LayoutParams).topMargin = textTop.toInt()
+        ((textParam) as LinearLayout.LayoutParams).topMargin = textTop
         holder.getView<TextView>(R.id.tv_title).layoutParams = textParam
     }
 
