@@ -68,8 +68,8 @@ class NewHouseNearbyProvider :BaseItemProvider<SearchValue<Any?>>(){
             helper.setText(R.id.tv_assets, builder.toString())
             // Keeps the part before the first "元" and re-adds the unit; "25000元/㎡" becomes a big
             // "25000" followed by a small "元/㎡".
-            val rentPrice = "<big>${newHouse.avgPriceStr?.substringBefore("元")}</big><font color='#EC613E'><small>元/㎡</small></font>"
-            helper.setText(R.id.tv_price, Html.fromHtml(rentPrice))
+            val avgPrice = "<big>${newHouse.avgPriceStr?.substringBefore("元")}</big><font color='#EC613E'><small>元/㎡</small></font>"
+            helper.setText(R.id.tv_price, Html.fromHtml(avgPrice))
             helper.setText(R.id.tv_avg_price, "")
         }
         //附近楼盘没有间距，判断一下去掉最后一个分割线
