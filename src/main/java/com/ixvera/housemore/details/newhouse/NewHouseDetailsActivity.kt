@@ -444,25 +444,25 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
                 (it * 10).toInt()
         }
         data?.trafficScore?.let {
-            val toupleValue = it.toFloat()
+            val score = it.toFloat()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvTrafficValue.text =
-                toupleValue.toString()
+                score.toString()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.progressBarTraffic.progress =
-                (toupleValue * 10).toInt()
+                (score * 10).toInt()
         }
         data?.assortScore?.let {
-            val toupleValue = it.toFloat()
+            val score = it.toFloat()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvFormACompleteSetOfValue.text =
-                toupleValue.toString()
+                score.toString()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.progressBarFormACompleteSetOf.progress =
-                (toupleValue * 10).toInt()
+                (score * 10).toInt()
         }
         data?.eduScore?.let {
-            val toupleValue = it.toFloat()
+            val score = it.toFloat()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvEducationValue.text =
-                toupleValue.toString()
+                score.toString()
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.progressBarEducationValue.progress =
-                (toupleValue * 10).toInt()
+                (score * 10).toInt()
         }
         data?.trafficIntro?.let {
             binding.itemNewHouseModeIntro.itemNewHouseAnalysisOfValue.tvTrafficDes.text =
