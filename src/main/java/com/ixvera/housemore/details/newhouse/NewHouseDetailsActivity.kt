@@ -167,7 +167,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         mViewTitleTypeAdapter.setOnItemChildClickListener { adapter, view, position ->
             val tabBar = adapter.getItem(position) as TabBar
             for (i in mViewTitleTypeAdapter.data.indices) {
-                val bars = mViewTitleTypeAdapter.data[i] as TabBar
+                val bars = mViewTitleTypeAdapter.data[i]
                 bars.isSelected = i == position
             }
             mViewTitleTypeAdapter.notifyItemRangeChanged(0, mViewTitleTypeAdapter.itemCount)
@@ -255,7 +255,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             curModePos = position
             changeModePage(position)
             for (i in mModeTypeAdapter.data.indices) {
-                val bars = mModeTypeAdapter.data[i] as TabBar
+                val bars = mModeTypeAdapter.data[i]
                 bars.isSelected = i == position
             }
             mModeTypeAdapter.notifyItemRangeChanged(0, mModeTypeAdapter.itemCount)
@@ -816,7 +816,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             // All flags are cleared first so that at most one tab ends up highlighted after the
             // checks below.
             for (bar in mViewTitleTypeAdapter.data) {
-                (bar as TabBar).isSelected = false
+                bar.isSelected = false
             }
             // Each result is a section's bottom minus the scroll offset. The first section whose
             // bottom is still below the top of the visible area wins. For example, with scrolY =
@@ -841,7 +841,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
                 // ScrollView 已滚动到底部
                 println("ScrollView 已滚动到底部")
                 for (bar in mViewTitleTypeAdapter.data) {
-                    (bar as TabBar).isSelected = false
+                    bar.isSelected = false
                 }
                 mViewTitleTypeAdapter.getItem(4).isSelected = true
             }
