@@ -167,8 +167,8 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         mViewTitleTypeAdapter.setOnItemChildClickListener { adapter, view, position ->
             val tabBar = adapter.getItem(position) as TabBar
             for (i in mViewTitleTypeAdapter.data.indices) {
-                val bars = mViewTitleTypeAdapter.data[i]
-                bars.isSelected = i == position
+                val bar = mViewTitleTypeAdapter.data[i]
+                bar.isSelected = i == position
             }
             mViewTitleTypeAdapter.notifyItemRangeChanged(0, mViewTitleTypeAdapter.itemCount)
             // The scroll offset is used later by the scroll listener; collapsing the app bar here
@@ -255,8 +255,8 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             curModePos = position
             changeModePage(position)
             for (i in mModeTypeAdapter.data.indices) {
-                val bars = mModeTypeAdapter.data[i]
-                bars.isSelected = i == position
+                val bar = mModeTypeAdapter.data[i]
+                bar.isSelected = i == position
             }
             mModeTypeAdapter.notifyItemRangeChanged(0, mModeTypeAdapter.itemCount)
         }
