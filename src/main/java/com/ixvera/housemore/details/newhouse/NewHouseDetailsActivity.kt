@@ -289,16 +289,15 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             // load-more asks for the same page again instead of skipping one.
             page--
         }
-        // Despite its name, this is true when the adapter holds at least one item; it then shows
-        // the list and hides the no-data text.
-        val empty = mAdapter.itemCount > 0
-        binding.itemNewHouseModeIntro.itemNewHouseOtherData.tvNoData.visibility = if (empty) {
+        // When the adapter holds at least one item, the list shows and the no-data text hides.
+        val hasItems = mAdapter.itemCount > 0
+        binding.itemNewHouseModeIntro.itemNewHouseOtherData.tvNoData.visibility = if (hasItems) {
             View.GONE
         } else {
             View.VISIBLE
         }
         binding.itemNewHouseModeIntro.itemNewHouseOtherData.rvContent.visibility =
-            if (empty) View.VISIBLE else View.GONE
+            if (hasItems) View.VISIBLE else View.GONE
     }
 
     override fun loadNewHouseDynamicDataComplete(data: ArrayList<NewHouseDynamic>?) {
