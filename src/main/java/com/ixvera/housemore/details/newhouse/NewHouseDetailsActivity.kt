@@ -863,8 +863,8 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
     private fun share() {
         // Both callbacks call hideProgress so the progress indicator is cleared whether the share
         // link loads or not. A null data field still opens the popup.
-        val get = ProRequest.get(this)
-        get.setUrl(BaseRequestApi.getUrl("/api/v1/house/villageShare"))
+        ProRequest.get(this)
+            .setUrl(BaseRequestApi.getUrl("/api/v1/house/villageShare"))
             .addParam("villageId", mId)
             .build()
             .getAsync(object : ICallback<BaseBean<String>?> {
@@ -902,9 +902,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             .getAsync(object : ICallback<BaseBean<String>> {
                 override fun onSuccess(response: BaseBean<String>?) {
                     if (response != null) {
-                        val webUrl = response.getData()
-
-                        webUrl?.let { webUrl ->
+                        response.getData()?.let { webUrl ->
                             XPopup.Builder(this@NewHouseDetailsActivity)
                                 .asCustom(
                                     VehicleToHouseholdRatioDialog(
