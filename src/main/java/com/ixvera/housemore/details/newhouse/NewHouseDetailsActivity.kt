@@ -764,7 +764,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
             bundle.putInt("chatType", 1)
             bundle.putString("chatId", mDetails?.userId)
             bundle.putString("chatName", mDetails?.nickname)
-            bundle.putSerializable("house", houseCardMessage as Serializable)
+            bundle.putSerializable("house", houseCardMessage)
             openActivity(TUIC2CChatActivity::class.java, bundle)
         }
         //全部楼栋
