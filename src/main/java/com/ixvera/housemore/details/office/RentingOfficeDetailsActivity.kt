@@ -464,15 +464,15 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         binding.img.setBannerStyle(2)
         // Banner entries are URL strings. The tapped position opens the preview at that image.
         binding.img.setOnBannerClickListener { urls, position ->
-            val imageInfo = ArrayList<ImageInfo>()
+            val infos = ArrayList<ImageInfo>()
             for (url in urls) {
-                val imageInfo1 = ImageInfo()
-                imageInfo1.bigImageUrl = url as String
-                imageInfo.add(imageInfo1)
+                val info = ImageInfo()
+                info.bigImageUrl = url as String
+                infos.add(info)
             }
             val intent = Intent(this, ImagePreviewActivity::class.java)
             val bundle = Bundle()
-            bundle.putSerializable("IMAGE_INFO", imageInfo)
+            bundle.putSerializable("IMAGE_INFO", infos)
             bundle.putInt("CURRENT_ITEM", position)
             intent.putExtras(bundle)
             startActivity(intent)
@@ -481,15 +481,15 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         binding.model.setIndicatorGravity(5)
         binding.model.setBannerStyle(2)
         binding.model.setOnBannerClickListener { urls, position ->
-            val imageInfo = ArrayList<ImageInfo>()
+            val infos = ArrayList<ImageInfo>()
             for (url in urls) {
-                val imageInfo1 = ImageInfo()
-                imageInfo1.bigImageUrl = url as String
-                imageInfo.add(imageInfo1)
+                val info = ImageInfo()
+                info.bigImageUrl = url as String
+                infos.add(info)
             }
             val intent = Intent(this, ImagePreviewActivity::class.java)
             val bundle = Bundle()
-            bundle.putSerializable("IMAGE_INFO", imageInfo)
+            bundle.putSerializable("IMAGE_INFO", infos)
             bundle.putInt("CURRENT_ITEM", position)
             intent.putExtras(bundle)
             startActivity(intent)
