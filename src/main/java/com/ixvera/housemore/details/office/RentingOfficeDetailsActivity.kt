@@ -676,9 +676,9 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
         }
         // The empty view depends on the adapter's total count, not on this response, so an empty
         // later page still shows the earlier items.
-        val emptyView = mAdapter.itemCount <= 0
-        binding.itemHouseDetailsOtherData.tvNoData.visibility = if (emptyView) View.VISIBLE else View.GONE
-        binding.itemHouseDetailsOtherData.rvContent.visibility = if (emptyView) View.GONE else View.VISIBLE
+        val isEmpty = mAdapter.itemCount <= 0
+        binding.itemHouseDetailsOtherData.tvNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.itemHouseDetailsOtherData.rvContent.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     override fun collect() {
