@@ -442,18 +442,18 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
             AMap.InfoWindowAdapter {
             // The whole info window is this inflated view, showing only the marker title.
             // getInfoContents returns null because it is not needed.
-            override fun getInfoWindow(p0: Marker?): View {
+            override fun getInfoWindow(marker: Marker?): View {
                 val rootView = LayoutInflater.from(this@RentingOfficeDetailsActivity)
                     .inflate(R.layout.item_map_mark_configuration, null)
                 //标题
                 val titleUi = rootView.findViewById<TextView>(R.id.tv_title)
-                titleUi.text = p0?.title
+                titleUi.text = marker?.title
 
 
                 return rootView
             }
 
-            override fun getInfoContents(p0: Marker?): View? {
+            override fun getInfoContents(marker: Marker?): View? {
                 return null;
             }
         })
