@@ -240,8 +240,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
                         val intent = Intent(Intent.ACTION_DIAL)
                         val number = if (TextUtils.isEmpty(mDetails?.contactPhone)) "400-000-00000"
                         else mDetails?.contactPhone
-                        val uri = Uri.parse("tel:$number")
-                        intent.setData(uri)
+                        intent.setData(Uri.parse("tel:$number"))
                         startActivity(intent)
                     }
 
