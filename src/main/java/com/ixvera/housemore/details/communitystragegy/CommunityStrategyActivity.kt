@@ -31,7 +31,6 @@ import com.ixvera.housemore.dialog.VehicleToHouseholdRatioDialog
 import com.ixvera.housemore.search.bean.TabBar
 import com.ixvera.lib.tiktok.util.DensityUtil
 import com.ixvera.lib.tiktok.util.Utils
-import com.ixvera.lib.tiktok.videoplayer.controller.IControlComponent
 import com.ixvera.lib.tiktok.videoplayer.player.AbstractPlayer
 import com.ixvera.lib.tiktok.videoplayer.player.VideoView
 import com.ixvera.lib.tiktok.widget.HouseTikTokView
@@ -215,7 +214,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
             // A view can have only one parent. Detaching it first keeps addView below from
             // throwing IllegalStateException when the view is still attached elsewhere.
             Utils.removeViewFormParent(mVideoView)
-            mController?.addControlComponent(tikTokView as IControlComponent, false)
+            mController?.addControlComponent(tikTokView, false)
             mVideoView?.setVideoController(mController)
         }
         // Clearing the container first means it only ever holds this one player.

@@ -18,7 +18,6 @@ import com.ixvera.housemore.base.widget.widgets.CustomViewHolder
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.databinding.ItemHouseDetailsVideoOrImgModeBinding
 import com.ixvera.lib.tiktok.util.Utils
-import com.ixvera.lib.tiktok.videoplayer.controller.IControlComponent
 import com.ixvera.lib.tiktok.videoplayer.player.AbstractPlayer
 import com.ixvera.lib.tiktok.videoplayer.player.VideoView
 import com.ixvera.lib.tiktok.widget.HouseTikTokView
@@ -238,7 +237,7 @@ class HouseDetailsVideoOrImgModeView @JvmOverloads constructor(
         val view = HouseTikTokView(mActivity)
         //先将 mVideoView 从父容器中移除
         Utils.removeViewFormParent(mVideoView)
-        mController?.addControlComponent(view as IControlComponent?, false)
+        mController?.addControlComponent(view, false)
 
         mVideoView?.setVideoController(mController)
         // A child that already has a parent makes addView throw IllegalStateException, hence
