@@ -143,8 +143,8 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
                 mVideoView?.pause()
             }
         }
-        mStrategyHousingPeripheralAdapter.setOnItemChildClickListener { view, id, position ->
-            val areaVillage = view.getItem(position) as AreaVillage
+        mStrategyHousingPeripheralAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val areaVillage = adapter.getItem(position) as AreaVillage
             val bundle = Bundle()
             bundle.putString("id", areaVillage.id)
             bundle.putString("villageId", mId)
