@@ -186,9 +186,9 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
         // preview receives all URLs and opens at the clicked position.
         binding.img.setOnBannerClickListener { images, position ->
             val imageInfoList: MutableList<ImageInfo> = java.util.ArrayList()
-            for (images1 in images) {
+            for (image in images) {
                 val imageInfo = ImageInfo()
-                imageInfo.bigImageUrl = images1 as String
+                imageInfo.bigImageUrl = image as String
                 imageInfoList.add(imageInfo)
             }
             val intent = Intent(this, ImagePreviewActivity::class.java)
