@@ -295,9 +295,9 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
         }
         // Checks the adapter's total, not this response, so an empty later page still keeps the
         // accumulated list visible.
-        val b = mAdapter.itemCount <= 0
-        binding.itemHouseDetailsOtherData.tvNoData.visibility = if (b) View.VISIBLE else View.GONE
-        binding.itemHouseDetailsOtherData.rvContent.visibility = if (b) View.GONE else View.VISIBLE
+        val isEmpty = mAdapter.itemCount <= 0
+        binding.itemHouseDetailsOtherData.tvNoData.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.itemHouseDetailsOtherData.rvContent.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     private val mTagsAdapter: HouseTagAdapter by lazy {
