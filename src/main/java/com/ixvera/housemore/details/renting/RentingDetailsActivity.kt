@@ -361,7 +361,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
             }
             data.rentRequireList?.let {
                 for (item in it) {
-                    item.name?.let { it1 -> tags.add(it1) }
+                    item.name?.let { name -> tags.add(name) }
                 }
             }
             // An empty list is still passed so tags from a previous load are replaced.
@@ -371,13 +371,13 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
                 mTagsAdapter.addNewData(tags)
             }
 
-            val list2 = ArrayList<String>()
-            data.imageList?.let { list2.addAll(it) }
-            val list3 = ArrayList<String>()
-            data.apartmentImg?.let { list3.add(it) }
+            val images = ArrayList<String>()
+            data.imageList?.let { images.addAll(it) }
+            val floorPlans = ArrayList<String>()
+            data.apartmentImg?.let { floorPlans.add(it) }
 
             // The floor plan goes in as its own list, empty when apartmentImg is null.
-            binding.flTitle.updateData(data.video, list2, list3)
+            binding.flTitle.updateData(data.video, images, floorPlans)
         }
     }
 
