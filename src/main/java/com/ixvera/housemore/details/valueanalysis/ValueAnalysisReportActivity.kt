@@ -49,8 +49,8 @@ class ValueAnalysisReportActivity : BaseActivity<ViewBinding>(), ValueAnalysisRe
      */
     private val mPresenter by lazy { ValueAnalysisReportPresenter(this, this) }
     private  val mModeListAdapter by lazy { ModeListAdapter(binding.recyclerViewMode) }
-    private  val mAdapter1 by lazy { ValueAnalysisConfigAdapter(binding.recyclerViewWuye) }
-    private  val mAdapter2 by lazy { ValueAnalysisConfigAdapter(binding.recyclerViewLoupanTeSe) }
+    private  val mTenementAdapter by lazy { ValueAnalysisConfigAdapter(binding.recyclerViewWuye) }
+    private  val mFeaturesAdapter by lazy { ValueAnalysisConfigAdapter(binding.recyclerViewLoupanTeSe) }
     private  val mDesAdapter by lazy { ValueAnalysisDesAdapter(binding.recyclerViewDes) }
 
     private  var mId: String? = null
@@ -402,7 +402,7 @@ class ValueAnalysisReportActivity : BaseActivity<ViewBinding>(), ValueAnalysisRe
             1 ->  list.add(ValueAnalysisConfig("集中供暖", R.drawable.icon_jizhong_gong_nuan))
             2 ->  list.add(ValueAnalysisConfig("独立供暖", R.drawable.icon_jizhong_gong_nuan))
         }
-        mAdapter1.addNewData(list)
+        mTenementAdapter.addNewData(list)
     }
 
     private  fun updateLifeMatingView(datas: ValueAnalysis?){
@@ -457,7 +457,7 @@ class ValueAnalysisReportActivity : BaseActivity<ViewBinding>(), ValueAnalysisRe
             1 ->  list.add(ValueAnalysisConfig("儿童乐园", R.drawable.icon_etly))
             0 ->  list.add(ValueAnalysisConfig("儿童乐园", R.drawable.icon_etly_unselect))
         }
-        mAdapter2.addNewData(list)
+        mFeaturesAdapter.addNewData(list)
     }
 
     private  fun updateModeView(datas: ValueAnalysis?){
