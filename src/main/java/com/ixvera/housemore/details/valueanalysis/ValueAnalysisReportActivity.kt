@@ -587,10 +587,10 @@ class ValueAnalysisReportActivity : BaseActivity<ViewBinding>(), ValueAnalysisRe
         // There is at most one x label per index, so the time labels are not repeated when zoomed.
         xAxis.granularity = 1f //间隔控制
 
-        val l = binding.chart1.legend //设置曲线的图例
+        val legend = binding.chart1.legend //设置曲线的图例
         // The legend draws no shapes, and the sets are created with empty labels.
-        l.form = Legend.LegendForm.NONE //设置曲线形状为无
-        l.textColor = Color.WHITE
+        legend.form = Legend.LegendForm.NONE //设置曲线形状为无
+        legend.textColor = Color.WHITE
 
         val description = Description() //底部说明
         // The chart's default description text is hidden.
