@@ -457,7 +457,7 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
                 return@setOnClickListener
             }
 
-            val mBundle = Bundle()
+            val bundle = Bundle()
             val tags = ArrayList<String>()
             tags.addAll(mTagsAdapter.data)
 
@@ -476,12 +476,12 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
                 type = "1"
                 logo = mDetails?.imageList?.getOrNull(0)
             }
-            mBundle.putInt("chatType", 1)
-            mBundle.putString("chatId",mDetails?.userId.toString())
-            mBundle.putString("chatName",mDetails?.nickname)
-            mBundle.putSerializable("house",house)
+            bundle.putInt("chatType", 1)
+            bundle.putString("chatId",mDetails?.userId.toString())
+            bundle.putString("chatName",mDetails?.nickname)
+            bundle.putSerializable("house",house)
             openActivity(
-                TUIC2CChatActivity::class.java, mBundle
+                TUIC2CChatActivity::class.java, bundle
             )
         }
 
