@@ -611,15 +611,15 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
         // A missing video gives an empty URL, and a missing apartmentImg leaves the floor-plan
         // list empty.
         val url = mDetails?.video ?: ""
-        val houses = ArrayList<String>()
-        houses.addAll(mDetails?.imageList ?: ArrayList())
+        val images = ArrayList<String>()
+        images.addAll(mDetails?.imageList ?: ArrayList())
 
-        val homes = ArrayList<String>()
+        val floorPlans = ArrayList<String>()
         mDetails?.apartmentImg?.apply {
-            homes.add(this)
+            floorPlans.add(this)
         }
 
-        binding.flTitle.updateData(url, houses, homes)
+        binding.flTitle.updateData(url, images, floorPlans)
     }
 
 }
