@@ -241,12 +241,12 @@ class LandlordActivity : BaseActivity<ViewBinding?>(), LandloradPresenter.CallBa
      * missing shows its toast and stops the submit.
      */
     private fun submit() {
-        val s: String = binding.etRealName.text.toString()
+        val realName: String = binding.etRealName.text.toString()
         if (binding.cbTreaty != null && !binding.cbTreaty.isSelected) {
             ToastUtils.show(this, "请勾选《成为房东协议》")
             return
         }
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(realName)) {
             ToastUtils.show(this, "请输入真实姓名")
             return
         }
@@ -266,7 +266,7 @@ class LandlordActivity : BaseActivity<ViewBinding?>(), LandloradPresenter.CallBa
         // Each image either goes straight into params as a server path or is queued for upload.
         // The queue order is back, front, certificate.
         val params: MutableMap<String, String> = HashMap()
-        params["name"] = s
+        params["name"] = realName
         val filePath: ArrayList<String> = ArrayList()
         if (mIdCardBackGroundPath!!.startsWith("http")) {
             params["identityCardBack"] = mIdCardBackGroundPath!!.replace("https://static.cdn-host.example/", "")
