@@ -358,14 +358,12 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
         // The result code p1 is not checked. The label shows whatever duration text MapUtils
         // derives, including for a null result.
         val distance = MapUtils.getDistance(p0?.paths)
-        val tvBusDestinationDes = binding.tvBusDestinationDes
-        tvBusDestinationDes.text = "|公交约" + distance.second
+        binding.tvBusDestinationDes.text = "|公交约" + distance.second
     }
 
     override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
         val distance = MapUtils.getDistance(p0?.paths)
-        val tvBusDestinationDes = binding.tvDriverDestinationDes
-        tvBusDestinationDes.text = "驾车约" + distance.second
+        binding.tvDriverDestinationDes.text = "驾车约" + distance.second
     }
 
     override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {
