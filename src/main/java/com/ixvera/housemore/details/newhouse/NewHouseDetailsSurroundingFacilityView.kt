@@ -303,7 +303,7 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
                 return view
             }
 
-            override fun getInfoContents(p0: Marker?): View? {
+            override fun getInfoContents(marker: Marker?): View? {
                 return null
             }
         })
@@ -354,22 +354,22 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
         binding.mapview.onDestroy()
     }
     fun mapOnPause() = binding.mapview.onPause()
-    override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {
-        // The result code p1 is not checked. The label shows whatever duration text MapUtils
+    override fun onBusRouteSearched(result: BusRouteResult?, errorCode: Int) {
+        // The result code errorCode is not checked. The label shows whatever duration text MapUtils
         // derives, including for a null result.
-        val distance = MapUtils.getDistance(p0?.paths)
+        val distance = MapUtils.getDistance(result?.paths)
         binding.tvBusDestinationDes.text = "|公交约" + distance.second
     }
 
-    override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
-        val distance = MapUtils.getDistance(p0?.paths)
+    override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
+        val distance = MapUtils.getDistance(result?.paths)
         binding.tvDriverDestinationDes.text = "驾车约" + distance.second
     }
 
-    override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {
+    override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
     }
 
-    override fun onWalkRouteSearched(p0: WalkRouteResult?, p1: Int) {
+    override fun onWalkRouteSearched(result: WalkRouteResult?, errorCode: Int) {
     }
 
 
