@@ -175,8 +175,8 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
             true
         }
         binding.roundGo.setOnClickListener {
-            val mapState = mCurrentLagLon
-            if (mapState == null) {
+            val currentLocation = mCurrentLagLon
+            if (currentLocation == null) {
                 ToastUtils.show(mActivity, "定位失败")
             } else {
                 val gdGrid = mGdGrid
@@ -189,8 +189,8 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
                         // village name.
                         MapUtils.openMap(
                             mActivity as AppCompatActivity,
-                            mapState.latitude,
-                            mapState.longitude,
+                            currentLocation.latitude,
+                            currentLocation.longitude,
                             latLng[1].toDouble(),
                             latLng[0].toDouble(),
                             mVillageName!!
