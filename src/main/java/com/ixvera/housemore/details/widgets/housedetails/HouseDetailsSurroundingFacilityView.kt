@@ -320,27 +320,27 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
                 val markerOptions = MarkerOptions().title(mark.title).snippet("")
                 markerOptions.position(mark.latLng)
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location1))
-                val addMarker = binding.mapView.map?.addMarker(markerOptions)
+                val marker = binding.mapView.map?.addMarker(markerOptions)
                 // Only the current mark shows an info window and moves the camera. If several
                 // marks are current, the last one decides the camera.
-                addMarker?.showInfoWindow()
+                marker?.showInfoWindow()
                 binding.mapView.map?.moveCamera(CameraUpdateFactory.newLatLng(mark.latLng))
             } else {
-                val inflate = LayoutInflater.from(mActivity)
+                val view = LayoutInflater.from(mActivity)
                     .inflate(R.layout.item_map_mark_configuration, null)
-                inflate.findViewById<TextView>(R.id.tv_title).text = mark.title
+                view.findViewById<TextView>(R.id.tv_title).text = mark.title
                 // A detached view has no size. Measuring it unbounded and laying it out at that
                 // size lets the drawing cache render it into the bitmap used as the marker icon.
-                inflate.measure(
+                view.measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
 
                 //布局位置
-                inflate.layout(0, 0, inflate.measuredWidth, inflate.measuredHeight)
+                view.layout(0, 0, view.measuredWidth, view.measuredHeight)
 
-                inflate.buildDrawingCache()
-                val bitmap = inflate.drawingCache
+                view.buildDrawingCache()
+                val bitmap = view.drawingCache
                 val markerOptions = MarkerOptions()
                 markerOptions.position(mark.latLng)
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap)).draggable(false)
