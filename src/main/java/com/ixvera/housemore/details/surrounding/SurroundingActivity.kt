@@ -234,33 +234,33 @@ class SurroundingActivity :
         aMap?.clear()
 
         if (marks != null) {
-            for (tmp in marks) {
-                val inflater = LayoutInflater.from(this).inflate(
+            for (mark in marks) {
+                val view = LayoutInflater.from(this).inflate(
                     R.layout.item_surrounding_mark_configuration,
                     null
                 )
-                val tv_title = inflater.findViewById<TextView>(R.id.tv_title)
-                tv_title.text = tmp.title
+                val tv_title = view.findViewById<TextView>(R.id.tv_title)
+                tv_title.text = mark.title
 
-                var mTitleIcon = inflater.findViewById<AppCompatImageView>(R.id.iv_logo)
-                updateMarkTitleIcon(mType, mTitleIcon)
+                var titleIcon = view.findViewById<AppCompatImageView>(R.id.iv_logo)
+                updateMarkTitleIcon(mType, titleIcon)
 
                 // An inflated view with no parent has zero size. It is measured unconstrained and
                 // laid out before buildDrawingCache, or the bitmap would be empty.
-                inflater.measure(
+                view.measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
-                inflater.layout(
+                view.layout(
                     0,
                     0,
-                    inflater.measuredWidth,
-                    inflater.measuredHeight
+                    view.measuredWidth,
+                    view.measuredHeight
                 )
-                inflater.buildDrawingCache()
-                val bitmap = inflater.drawingCache
+                view.buildDrawingCache()
+                val bitmap = view.drawingCache
                 val markOption = MarkerOptions()
-                markOption.position(tmp.latLng)
+                markOption.position(mark.latLng)
                 markOption.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                     .draggable(false)
                 aMap?.addMarker(markOption)
