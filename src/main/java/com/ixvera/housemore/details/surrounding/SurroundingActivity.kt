@@ -270,13 +270,13 @@ class SurroundingActivity :
 
     private fun updateMarkTitleIcon(
         type: String,
-        textView: AppCompatImageView
+        imageView: AppCompatImageView
     ) {
         // In type "1", childrenType "1" selects the bus icon and any other value selects the
         // subway icon. Types outside 1 to 5 keep the icon from the layout.
         when (type) {
             "1" -> {
-                textView.setImageResource(
+                imageView.setImageResource(
                     if (mChildrenType == "1") {
                         R.drawable.icon_bus_white
                     } else {
@@ -286,25 +286,25 @@ class SurroundingActivity :
             }
 
             "2" -> {
-                textView.setImageResource(
+                imageView.setImageResource(
                     R.drawable.icon_edu_white
                 )
             }
 
             "3" -> {
-                textView.setImageResource(
+                imageView.setImageResource(
                     R.drawable.icon_hosp_white
                 )
             }
 
             "4" -> {
-                textView.setImageResource(
+                imageView.setImageResource(
                     R.drawable.icon_life_white
                 )
             }
 
             "5" -> {
-                textView.setImageResource(
+                imageView.setImageResource(
                     R.drawable.icon_play_white
                 )
             }
