@@ -103,15 +103,15 @@ class SurroundingActivity :
     }
 
     private fun initTabBar() {
-        val mList: MutableList<TabBar> = mutableListOf()
-        mList.add(TabBar("1", "交通", curPos == 0))
-        mList.add(TabBar("2", "教育", curPos == 1))
-        mList.add(TabBar("3", "医疗", curPos == 2))
-        mList.add(TabBar("4", "生活", curPos == 3))
-        mList.add(TabBar("5", "休闲", curPos == 4))
-        mList.add(TabBar("6", "附近小区", curPos == 5))
+        val tabBars: MutableList<TabBar> = mutableListOf()
+        tabBars.add(TabBar("1", "交通", curPos == 0))
+        tabBars.add(TabBar("2", "教育", curPos == 1))
+        tabBars.add(TabBar("3", "医疗", curPos == 2))
+        tabBars.add(TabBar("4", "生活", curPos == 3))
+        tabBars.add(TabBar("5", "休闲", curPos == 4))
+        tabBars.add(TabBar("6", "附近小区", curPos == 5))
 
-        mAmbitusConfigurationTypeAdapter.addNewData(mList)
+        mAmbitusConfigurationTypeAdapter.addNewData(tabBars)
 
         binding.viewPage.adapter = mFragmentAdapter
 
@@ -147,7 +147,7 @@ class SurroundingActivity :
         // Fragments are added in tab order, so the page index, the tab index and curPos always
         // match. Tab id "6" gets the district fragment. If mDetails is null, the fragments receive
         // the string "null" as the id.
-        for (tabBar in mList) {
+        for (tabBar in tabBars) {
             if (tabBar.id == "6") {
                 mFragmentAdapter.add(
                     SurroundingDistrictFragment(
@@ -316,7 +316,7 @@ class SurroundingActivity :
     }
 
     override fun loadDataComplete(datas: MutableList<AmbitusConfiguration>?) {
-        val mList: ArrayList<MapMark> = ArrayList()
+        val marks: ArrayList<MapMark> = ArrayList()
 
         datas?.forEach {
             // Records with no location are skipped. A location is "longitude,latitude", the same
@@ -326,7 +326,7 @@ class SurroundingActivity :
             }
 
             val split = it.location?.split(",")
-            mList.add(
+            marks.add(
                 MapMark(
                     it.name,
                     LatLng(
@@ -337,7 +337,7 @@ class SurroundingActivity :
             )
         }
 
-        addMark(mList)
+        addMark(marks)
     }
 
     /**
