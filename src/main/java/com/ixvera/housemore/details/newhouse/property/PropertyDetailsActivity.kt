@@ -58,15 +58,15 @@ class PropertyDetailsActivity : BaseActivity<ViewBinding>(),
     override fun getIntentData(intent: Intent?) {
         super.getIntentData(intent)
         if (intent != null) {
-            val extraKey = intent.getStringExtra("id")
-            if (extraKey != null) {
-                mId = extraKey
+            val id = intent.getStringExtra("id")
+            if (id != null) {
+                mId = id
             }
         }
         if (intent != null) {
-            val extraKey = intent.getStringExtra("title")
-            if (extraKey != null) {
-                mTitle = extraKey
+            val title = intent.getStringExtra("title")
+            if (title != null) {
+                mTitle = title
             }
         }
     }
