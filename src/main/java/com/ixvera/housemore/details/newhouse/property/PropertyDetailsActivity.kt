@@ -77,13 +77,13 @@ class PropertyDetailsActivity : BaseActivity<ViewBinding>(),
     private fun initModeTabBar() {
         // Ids "1" to "5" and list positions 0 to 4 both follow section order. Only the first tab
         // starts selected.
-        val mList = ArrayList<TabBar>()
-        mList.add(TabBar("1", "基本信息", true))
-        mList.add(TabBar("2", "销售信息", false))
-        mList.add(TabBar("3", "楼盘纪事", false))
-        mList.add(TabBar("4", "小区概况", false))
-        mList.add(TabBar("5", "预售许可", false))
-        mTypeAdapter.addNewData(mList)
+        val tabBars = ArrayList<TabBar>()
+        tabBars.add(TabBar("1", "基本信息", true))
+        tabBars.add(TabBar("2", "销售信息", false))
+        tabBars.add(TabBar("3", "楼盘纪事", false))
+        tabBars.add(TabBar("4", "小区概况", false))
+        tabBars.add(TabBar("5", "预售许可", false))
+        mTypeAdapter.addNewData(tabBars)
 
         // Single selection: every tab is reset so only the clicked one stays selected.
         mTypeAdapter.setOnItemClickListener { adapter, view, position ->
