@@ -315,9 +315,9 @@ public class AbilityMapView extends View {
     /**
      * The argument is converted as sp, so it follows the user's font scale.
      */
-    public static float sp2pxF(Context context, float dp) {
+    public static float sp2pxF(Context context, float sp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp, displayMetrics);
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, displayMetrics);
         return px;
     }
 }
