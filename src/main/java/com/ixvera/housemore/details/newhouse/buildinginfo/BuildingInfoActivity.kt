@@ -144,38 +144,38 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
     private fun convertViewToBitmap(datas: ArrayList<SandTableConfigChat>?) {
         val list = arrayListOf<BuildLocationBean>()
         val screenWidth = ScreenUtils.getScreenWidth(this)
-        val ic_position = ScreenUtils.getScreenWidth(this).toFloat() * 0.9236641f
+        val imageHeight = ScreenUtils.getScreenWidth(this).toFloat() * 0.9236641f
         if (datas != null)
-            for (w in datas) {
+            for (config in datas) {
                 val bean = BuildLocationBean()
                 // Coordinates are scaled against a 655 by 605 reference image, then onto the
                 // screen width horizontally and 0.9236641 of it vertically. With a 1080 px screen,
                 // x=327.5 gives 540 and y=302.5 gives about 498.
-                val xz = w.x.toFloat() / 655 * 100
-                val yz = w.y.toFloat() / 605 * 100
-                bean.x = ((screenWidth) * (xz / 100)).toInt()
-                bean.y = ((ic_position) * (yz / 100)).toInt()
-                bean.name = w.getTitle()
-                bean.id = w.buildingNo
+                val xPercent = config.x.toFloat() / 655 * 100
+                val yPercent = config.y.toFloat() / 605 * 100
+                bean.x = ((screenWidth) * (xPercent / 100)).toInt()
+                bean.y = ((imageHeight) * (yPercent / 100)).toInt()
+                bean.name = config.getTitle()
+                bean.id = config.buildingNo
                 list.add(bean)
             }
         binding.buildInfo.addLocationView(list)
     }
 
     override fun loadDataComplete(data: SandTableConfig?) {
-        val _list = arrayListOf<SandTableConfigChat>()
+        val configs = arrayListOf<SandTableConfigChat>()
         data?.sandChart?.let { binding.buildInfo.setBuildImage(it) }
         data?.sandTableConfigList?.forEach {
             // Only buildings for the current tab are kept: tab 0 keeps status 1, tab 1 keeps
             // status 2 and tab 2 keeps status 3. These match the "1", "2" and "3" passed to the
             // fragments.
             when (curPos) {
-                0-> if(it.status == 1) _list.add(it)
-                1-> if(it.status == 2) _list.add(it)
-                2-> if(it.status == 3) _list.add(it)
+                0-> if(it.status == 1) configs.add(it)
+                1-> if(it.status == 2) configs.add(it)
+                2-> if(it.status == 3) configs.add(it)
             }
         }
-        convertViewToBitmap(_list)
+        convertViewToBitmap(configs)
         binding.buildInfo.updateView(0)
     }
 
