@@ -141,7 +141,7 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
 
 
     // 更新沙盘
-    private fun convertViewToBitmap(datas: ArrayList<SandTableConfigChat>?) {
+    private fun addSandTableLocations(datas: ArrayList<SandTableConfigChat>?) {
         val list = arrayListOf<BuildLocationBean>()
         val screenWidth = ScreenUtils.getScreenWidth(this)
         val imageHeight = ScreenUtils.getScreenWidth(this).toFloat() * 0.9236641f
@@ -175,7 +175,7 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
                 2-> if(it.status == 3) configs.add(it)
             }
         }
-        convertViewToBitmap(configs)
+        addSandTableLocations(configs)
         binding.buildInfo.updateView(0)
     }
 
