@@ -101,14 +101,14 @@ class BuildingInfoListFragment() :
         banner?.getViewPager2()?.let {
             // Child 0 of the ViewPager2 is taken to be its inner RecyclerView. A 16dp padding on
             // each side, with clipToPadding off, lets the neighbouring pages show at the edges.
-            val childAt = it.getChildAt(0) as RecyclerView
-            childAt.setPadding(
+            val recyclerView = it.getChildAt(0) as RecyclerView
+            recyclerView.setPadding(
                 BannerUtils.dp2px(16f),
                 it.paddingTop,
                 BannerUtils.dp2px(16f),
                 it.paddingBottom
             )
-            childAt.clipToPadding = false
+            recyclerView.clipToPadding = false
         }
         banner?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener, OnPageChangeListener {
             override fun onPageScrolled(
