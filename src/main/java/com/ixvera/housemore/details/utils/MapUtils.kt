@@ -6,7 +6,6 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.amap.api.services.route.DistanceItem
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.Path
 import com.ixvera.base.utils.ToastUtils
@@ -161,8 +160,8 @@ class MapUtils {
             return if (rCode == 1000) {
                 val duration: String //分钟
                 // Only the first entry is read; an empty distanceResults list throws here.
-                val d = ((distanceResult.distanceResults[0] as DistanceItem).distance.toInt()) / 1000
-                val s = ((distanceResult.distanceResults[0] as DistanceItem).duration.toLong()) //秒
+                val d = (distanceResult.distanceResults[0].distance.toInt()) / 1000
+                val s = (distanceResult.distanceResults[0].duration.toLong()) //秒
                 val day = s / (24 * 60 * 60)
                 val hour = (s % (24 * 60 * 60) / 3600)
                 val minute = (s % (24 * 60 * 60) % 3600 / 60)
