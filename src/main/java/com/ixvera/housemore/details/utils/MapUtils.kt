@@ -46,10 +46,9 @@ class MapUtils {
             val distance: String //公里
             val duration: String //分钟
             if (paths == null) return Pair("0", "0")
-            val path = paths
             var d = 0 //米
             var s = 0L //秒
-            for (p in path) {
+            for (p in paths) {
                 // Each path's distance is truncated to whole metres before summing.
                 d += p.distance.toInt()
                 s += p.duration
