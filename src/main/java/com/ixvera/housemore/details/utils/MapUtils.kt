@@ -131,8 +131,8 @@ class MapUtils {
             // the map apps must be visible for the checks below to find them.
             val packageInfo = packageManager.getInstalledPackages(0)
             for (i in packageInfo.indices) {
-                val pn = packageInfo[i].packageName
-                mPackageNames.add(pn)
+                val packageName = packageInfo[i].packageName
+                mPackageNames.add(packageName)
             }
         }
 
