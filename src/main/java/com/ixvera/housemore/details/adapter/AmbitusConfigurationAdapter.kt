@@ -43,8 +43,8 @@ class AmbitusConfigurationAdapter(val mRecyclerView: RecyclerView?, val isKM: Bo
                 holder.setText(R.id.tv_distance, "${it}km")
             } else {
                 // Float division, so "1500" is shown as "1.5km" and "800" as "0.8km".
-                val float = StringUtils.toFloat(it) / 1000
-                holder.setText(R.id.tv_distance, "${float}km")
+                val km = StringUtils.toFloat(it) / 1000
+                holder.setText(R.id.tv_distance, "${km}km")
             }
         }
         // The type code picks the icon. Codes outside "1" to "5" set no icon, so a recycled row
