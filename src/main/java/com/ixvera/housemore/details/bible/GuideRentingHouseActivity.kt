@@ -85,8 +85,7 @@ class GuideRentingHouseActivity : BaseActivity<ViewBinding>() {
         mHomeTabBarAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position -> changePage(position) })
 
         // One fragment per tab, in the same order, so a tab's position equals its page index.
-        for (item: Any in tabList) {
-            val bar = item as TabBar
+        for (bar in tabList) {
 
             mFragmentAdapter.add(GuideRentingHouseFragment(bar.id))
         }
