@@ -27,16 +27,16 @@ class CommunityNearByDataPresenter(
         villageId: String,
         pageNum: Int
     ) {
-        val mImpl = ProRequest.get(mActivity).setUrl(
+        val request = ProRequest.get(mActivity).setUrl(
             BaseRequestApi.getUrl(
                 if (type == "1") "/api/v1/village/communityHousingSale" else "/api/v1/village/communityHousingRent"
             )
         )
-        mImpl.addParam("villageId", villageId)
-        mImpl.addParam("type", type)
-        mImpl.addParam("pageNum", pageNum)
-        mImpl.addParam("pageSize", 20)
-        mImpl.build()
+        request.addParam("villageId", villageId)
+        request.addParam("type", type)
+        request.addParam("pageNum", pageNum)
+        request.addParam("pageSize", 20)
+        request.build()
             .getAsync(object : ICallback<MyBaseResponse<PageResponse<CommunityNearByData>>> {
                 override fun onSuccess(result: MyBaseResponse<PageResponse<CommunityNearByData>>) {
                     val data = result.data
