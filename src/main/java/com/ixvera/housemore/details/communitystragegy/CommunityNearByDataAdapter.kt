@@ -48,8 +48,8 @@ class CommunityNearByDataAdapter(mRecyclerView: RecyclerView?) : CommonQuickAdap
         }
 
         //户型标签
-        val tg = item.bedroomCount.toString() + "室" + item.saloonCount + "厅" + item.toiletCount + "卫" + "|" + item.square + "㎡/" + item.faceTo
-        holder.setText(R.id.tv_tag, tg)
+        val tagText = item.bedroomCount.toString() + "室" + item.saloonCount + "厅" + item.toiletCount + "卫" + "|" + item.square + "㎡/" + item.faceTo
+        holder.setText(R.id.tv_tag, tagText)
 
         //价格
         if (!TextUtils.isEmpty(item.monthRentStr)) {
