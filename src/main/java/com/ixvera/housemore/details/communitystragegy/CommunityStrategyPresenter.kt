@@ -20,10 +20,10 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
      * Reports the strategy on success and null on failure.
      */
     fun loadData(id: String?) {
-        val mImpl =
+        val request =
             ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/village/communityStrategy"))
-        mImpl.addParam("id", id)
-        mImpl.build()
+        request.addParam("id", id)
+        request.build()
             .getAsync(object : ICallback<MyBaseResponse<CommunityStrategy>> {
                 override fun onSuccess(response: MyBaseResponse<CommunityStrategy>) {
                     mCallBack.loadDataComplete(response.data)
@@ -42,13 +42,13 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
     fun collect(id: String?, type: String?) {
 
 
-        val mImpl =
+        val request =
             ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
 
-        mImpl.addParam("type", "2")
-        mImpl.addParam("subType", type)
-        mImpl.addParam("objId", id)
-        mImpl.build().postBodyAsync(
+        request.addParam("type", "2")
+        request.addParam("subType", type)
+        request.addParam("objId", id)
+        request.build().postBodyAsync(
             true,
             object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(result: MyBaseResponse<Any>) {
@@ -71,10 +71,10 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
      * The id is sent as villageId. On failure, null is passed to loadModeCountDataComplete.
      */
     fun loadModeData(id: String?) {
-        val mImpl =
+        val request =
             ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/apartment/classify"))
-        mImpl.addParam("villageId", id)
-        mImpl.build()
+        request.addParam("villageId", id)
+        request.build()
             .getAsync(object : ICallback<MyBaseResponse<ArrayList<ModeCount>>> {
                 override fun onSuccess(response: MyBaseResponse<ArrayList<ModeCount>>) {
                     mCallBack.loadModeCountDataComplete(response.data)
