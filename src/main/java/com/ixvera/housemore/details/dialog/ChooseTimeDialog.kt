@@ -59,7 +59,7 @@ class ChooseTimeDialog(context: Activity, var listener: OnSelectListener) : Base
 
     fun setWheelData() {
         list = ArrayList()
-        var weString: ArrayList<String> = ArrayList()
+        var wheelLabels: ArrayList<String> = ArrayList()
         val cal = Calendar.getInstance()
         // Builds 15 entries for i = 0..14 by advancing the calendar one day per entry after today.
         for (i in 0..14){
@@ -75,20 +75,20 @@ class ChooseTimeDialog(context: Activity, var listener: OnSelectListener) : Base
             // by the short Chinese weekday name.
             if (i == 0) {//当天
                 day.week ="今天"
-                weString.add(day.week.toString())
+                wheelLabels.add(day.week.toString())
             } else if (i == 1) {//明天
                 day.week = "明天"
-                weString.add(day.week.toString())
+                wheelLabels.add(day.week.toString())
             } else {
                 val week = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINESE)
                 day.week = week
-                weString.add(day.name + day.week)
+                wheelLabels.add(day.name + day.week)
             }
             list?.add(day)
 
         }
         // Wheel rows are only the label strings; the timestamps stay in list.
-        wheelTime?.setWheelData(weString)
+        wheelTime?.setWheelData(wheelLabels)
     }
 
     interface OnSelectListener {
