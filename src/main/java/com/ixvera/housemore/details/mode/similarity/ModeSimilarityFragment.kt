@@ -58,11 +58,10 @@ class ModeSimilarityFragment() :
     }
 
     override fun initViewsAndEvents(view: View?, savedInstanceState: Bundle?) {
-        mAdapter.setOnItemChildClickListener { adapter1, view1, id ->
+        mAdapter.setOnItemChildClickListener { adapter, view1, position ->
             val intent = Intent(mActivity, ModeDetailsActivity::class.java)
-            // The third listener argument is used as the item position; the item's id goes to the
-            // details screen as a string extra named "id".
-            intent.putExtra("id", (adapter1.getItem(id) as HouseDetailsMode).id.toString())
+            // The item's id goes to the details screen as a string extra named "id".
+            intent.putExtra("id", (adapter.getItem(position) as HouseDetailsMode).id.toString())
             startActivity(intent)
         }
         mPresenter.loadData(type, villageId, 1)
