@@ -87,12 +87,12 @@ class SurroundingDistrictFragment() : BaseFragment(), SurroundingDistrictPresent
    * A null result, as sent on failure, is treated as an empty list.
    */
   override fun loadDataComplete(data: CommunityStrategy?) {
-    val mArray = ArrayList<AreaVillage>()
-    data?.areaVillage?.let { mArray.addAll(it) }
+    val villages = ArrayList<AreaVillage>()
+    data?.areaVillage?.let { villages.addAll(it) }
 
-    mAdapter.setList(mArray)
+    mAdapter.setList(villages)
     // Exactly one of the list and the no-data image is visible.
-    recycler_view?.visibility = if (mArray.size <= 0) View.GONE else View.VISIBLE
-    iv_no_data?.visibility = if (mArray.size <= 0) View.VISIBLE else View.GONE
+    recycler_view?.visibility = if (villages.size <= 0) View.GONE else View.VISIBLE
+    iv_no_data?.visibility = if (villages.size <= 0) View.VISIBLE else View.GONE
   }
 }
