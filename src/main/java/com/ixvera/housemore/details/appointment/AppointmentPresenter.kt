@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -19,7 +20,7 @@ class AppointmentPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
      */
     fun submit(houseId: String?, type: String?, appointmentTime: String?, remark: String?) {
         val ready =
-            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/checking")).apply {
+            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_APPOINTMENT)).apply {
                 houseId?.let {
                     addParam("houseId", it.toLong())
                 }
