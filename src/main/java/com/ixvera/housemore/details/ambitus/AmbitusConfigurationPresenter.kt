@@ -4,6 +4,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.AmbitusConfiguration
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,8 +20,8 @@ class AmbitusConfigurationPresenter(
         // also sent as a parameter.
         val builder = ProRequest.get(mActivity).setUrl(
             BaseRequestApi.getUrl(
-                if (type == "1") "/api/v1/common/minuteAssort"
-                else "/api/v1/common/rimAssortCommute"
+                if (type == "1") DetailsRequestApi.URL_JIAO_TONG_CONFIG
+                else DetailsRequestApi.URL_PERIPHERAL_COMMUTING
             )
         )
         builder.addParam("villageId", villageId)
