@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.CommunityNearByData
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -29,7 +30,7 @@ class CommunityNearByDataPresenter(
     ) {
         val request = ProRequest.get(mActivity).setUrl(
             BaseRequestApi.getUrl(
-                if (type == "1") "/api/v1/village/communityHousingSale" else "/api/v1/village/communityHousingRent"
+                if (type == "1") DetailsRequestApi.URL_GET_SELLING else DetailsRequestApi.URL_GET_SELLING_RENTOUT
             )
         )
         request.addParam("villageId", villageId)
