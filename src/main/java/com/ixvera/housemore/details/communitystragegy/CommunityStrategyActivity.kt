@@ -19,6 +19,7 @@ import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.widget.RadarChartView
 import com.ixvera.housemore.base.widget.widgets.CustomViewHolder
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.AmbitusConfigurationTypeAdapter
 import com.ixvera.housemore.details.bean.AreaVillage
@@ -375,7 +376,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
 
     private fun share() {
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/villageShare"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_BUILDING_SHARE))
             .addParam("villageId", mId)
             .build()
             .getAsync(object : ICallback<BaseBean<String>> {
