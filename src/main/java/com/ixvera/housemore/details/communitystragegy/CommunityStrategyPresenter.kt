@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.CommunityStrategy
 import com.ixvera.housemore.details.bean.ModeCount
 import com.ixvera.network.ProRequest
@@ -21,7 +22,7 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
      */
     fun loadData(id: String?) {
         val request =
-            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/village/communityStrategy"))
+            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COMMNUITY_STREGY))
         request.addParam("id", id)
         request.build()
             .getAsync(object : ICallback<MyBaseResponse<CommunityStrategy>> {
@@ -43,7 +44,7 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
 
 
         val request =
-            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
+            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COLLECTION_HOUSE))
 
         request.addParam("type", "2")
         request.addParam("subType", type)
@@ -72,7 +73,7 @@ class CommunityStrategyPresenter(val mActivity: AppCompatActivity, val mCallBack
      */
     fun loadModeData(id: String?) {
         val request =
-            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/apartment/classify"))
+            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_MODE_COUNT))
         request.addParam("villageId", id)
         request.build()
             .getAsync(object : ICallback<MyBaseResponse<ArrayList<ModeCount>>> {
