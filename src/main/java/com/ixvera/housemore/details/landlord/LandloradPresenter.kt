@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ProgressUtil
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -15,7 +16,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class LandloradPresenter(val mActivity: AppCompatActivity, val mCallback: CallBack) {
     fun submit(params: Map<String, Any>) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/becomeOwner"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_BECOME_LANDLORD))
             .addParams(params)
             .build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
