@@ -18,6 +18,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.bean.Agreemgne
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.databinding.ActivityLandloradBinding
 import com.ixvera.housemore.details.landlord.result.LandlordResultActivity
@@ -92,7 +93,7 @@ class LandlordActivity : BaseActivity<ViewBinding?>(), LandloradPresenter.CallBa
      */
     private fun loadState() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/ownerStatus"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_OWNER_STATUS))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<OwnerModel>> {
                 override fun onSuccess(response: MyBaseResponse<OwnerModel>) {
