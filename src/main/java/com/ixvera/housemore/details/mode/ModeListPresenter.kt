@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.HouseDetailsMode
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -13,7 +14,7 @@ class ModeListPresenter(val mActivity: FragmentActivity, val mCallBack: CallBack
 
     fun loadData(type: String?, villageId: String, pageNum: Int){
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/list"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_MODE_LIST))
             .addParam("villageId", villageId)
             .addParam("type", type)
             .addParam("pageNum", pageNum)
