@@ -14,6 +14,7 @@ import com.ixvera.housemore.adapter.bean.HouseDetailsMode;
 import com.ixvera.housemore.base.app.BaseRequestApi;
 import com.ixvera.housemore.base.http.MyBaseResponse;
 import com.ixvera.housemore.base.http.PageResponse;
+import com.ixvera.housemore.details.DetailsRequestApi;
 import com.ixvera.housemore.details.R;
 import com.ixvera.housemore.details.mode.details.ModeDetailsActivity;
 import com.ixvera.housemore.search.bean.TabBar;
@@ -91,7 +92,7 @@ public class ModePageView extends FrameLayout {
 
     private void loadData(TabBar tabBar, StaticListAdapter adapter) {
         ProRequest.RequestBuilder request = ProRequest.get(ActivityUtils.getTopActivity())
-                .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/list"));
+                .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_MODE_LIST));
         request.addParam("villageId",villageId);
         request.addParam("type",tabBar.getId());
         request.addParam("pageNum",1);
