@@ -13,6 +13,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi;
 import com.ixvera.housemore.base.http.MyBaseResponse;
 import com.ixvera.housemore.base.http.PageResponse;
 import com.ixvera.housemore.search.bean.TabBar;
+import com.ixvera.housemore.details.DetailsRequestApi;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -81,7 +82,7 @@ public class StaticListView extends LinearLayout{
     private void loadData(TabBar tabBar) {
 
         ProRequest.RequestBuilder request = ProRequest.get(ActivityUtils.getTopActivity())
-                .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/list"));
+                .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_MODE_LIST));
         request.addParam("villageId",villageId);
         request.addParam("type",tabBar.getId());
         request.addParam("pageNum",1);
