@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.ModeDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,7 +20,7 @@ class ModeDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
      */
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/details"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_MODE_DETAILS))
             .addParam("id", id)
             .build()
             .getAsync(object : ICallback<MyBaseResponse<ModeDetails>> {
