@@ -7,6 +7,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.HouseDetailsMode
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -24,7 +25,7 @@ class ModeSimilarityPresenter(val mActivity: FragmentActivity, val mCallBack: Ca
      */
     fun loadData(type: String?, id: String, pageNum: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/apartment/recommendList"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_SIMILARITY_MODE))
             .apply {
                 addParam("id", id)
                 addParam("type", type)
