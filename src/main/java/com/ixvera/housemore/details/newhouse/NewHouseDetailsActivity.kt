@@ -28,6 +28,7 @@ import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.MapNavigationUtils
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.AmbitusConfigurationTypeAdapter
 import com.ixvera.housemore.details.adapter.NewHouseDynamicTimeAdapter
@@ -864,7 +865,7 @@ class NewHouseDetailsActivity : BaseActivity<ViewBinding>(), NewHouseDetailsPres
         // Both callbacks call hideProgress so the progress indicator is cleared whether the share
         // link loads or not. A null data field still opens the popup.
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/villageShare"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_BUILDING_SHARE))
             .addParam("villageId", mId)
             .build()
             .getAsync(object : ICallback<BaseBean<String>?> {
