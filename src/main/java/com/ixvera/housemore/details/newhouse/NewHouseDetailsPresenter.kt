@@ -9,6 +9,7 @@ import com.ixvera.housemore.adapter.bean.NewNewHouse
 import com.ixvera.housemore.adapter.bean.SearchValue
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.Logistics
 import com.ixvera.housemore.details.bean.ModeCount
 import com.ixvera.housemore.details.bean.NewHouseDetails
@@ -22,7 +23,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: CallBack) {
 
     fun loadData(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/village/info"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_DETAILS))
             .apply { addParam("id", id) }
             .build().getAsync(object : ICallback<MyBaseResponse<NewHouseDetails?>> {
                 override fun onFail(errorCode: Int, errorMsg: String) {
@@ -39,7 +40,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
     }
 
     fun loadModeData(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/apartment/classify"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_MODE_COUNT))
             .apply { addParam("villageId", id) }
             .build()
             .getAsync(object : ICallback<MyBaseResponse<ArrayList<ModeCount>?>> {
@@ -59,7 +60,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
      * Fetches one page of 20 houses; pageNum may be null and is passed as is.
      */
     fun loadMoreData(pageNum: Int?, id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/village/nearBuilding"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEAR_DATA))
             .apply {
                 addParam("pageNum", pageNum)
                 addParam("pageSize", 20)
@@ -97,7 +98,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
      *添加楼盘收藏
      */
     fun collect(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COLLECTION_HOUSE))
             .apply {
                 // type is sent as a string and subType as a number.
                 addParam("type", "1")
@@ -125,7 +126,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
      * 楼盘动态
      */
     fun louDongDynamic(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/building/dynamicList"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_LOUDONG_DYNAMIC))
             .apply {
                 // villageId is omitted when id is null; toLong() throws NumberFormatException for
                 // a non-numeric id, before any request is built.
@@ -155,7 +156,7 @@ class NewHouseDetailsPresenter(val mActivity: AppCompatActivity, val mCallBack: 
      * 楼盘动态
      */
     fun louDongDynamicInfo(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/dynamic/list"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_LOUPAN_DYNAMIC))
             .apply {
                 // Only the first page of ten entries is requested.
                 addParam("pageSize", 10)
