@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.newhouse.bean.BuildingInfo
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,7 +20,7 @@ class BuildingInfoListPresenter(
      */
     fun loadData(id: String?, status: String) {
         val request = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/building/list"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_BUIILDING_INFORMATION_DETAILS))
         request.addParam("villageId", id)
         request.addParam("status", status)
         // The call is sent with postBodyAsync, so villageId and status go in the body instead of
