@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.newhouse.bean.SandTableConfig
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,7 +20,7 @@ class BuildingInfoPresenter(
      */
     fun loadData(id: String) {
         val request = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/sandTableConfig"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_BUIILDING_INFORMATION_MAP))
         request.addParam("id", id)
         request.build().getAsync(object : ICallback<MyBaseResponse<SandTableConfig?>> {
             override fun onSuccess(response: MyBaseResponse<SandTableConfig?>) {
