@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.PropertyDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -21,7 +22,7 @@ class PropertyDetailsPresenter(
      */
     fun loadDataDetails(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/details"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_LOUPAN_HISTORY_RECORD_DETAILS))
         // id is passed through unchanged, including when null.
         builder.addParam("id", id)
         builder.build()
