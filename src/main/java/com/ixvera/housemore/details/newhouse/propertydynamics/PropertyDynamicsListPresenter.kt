@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.Logistics
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -13,7 +14,7 @@ class PropertyDynamicsListPresenter(val mActivity: FragmentActivity?, val mCallB
 
     fun loadData(id: String?, dynamicType: String, pageNum: Int) {
         val proRequest = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dynamic/list"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_LOUPAN_DYNAMIC))
         // Results come 10 records per page, and pageNum counts from 1.
         proRequest.addParam("pageSize", 10)
         proRequest.addParam("pageNum", pageNum)
