@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.PropertyDynamicsTitle
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -23,7 +24,7 @@ class PropertyDynamicsPresenter(val mActivity: AppCompatActivity, val mCallBack:
      */
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dynamic/titleNumList"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_DYNAMIC_COUNT))
             .apply { addParam("villageId", id) }
             .build()
             .getAsync(object : ICallback<MyBaseResponse<ArrayList<PropertyDynamicsTitle>>> {
