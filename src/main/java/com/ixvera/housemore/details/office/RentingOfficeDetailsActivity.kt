@@ -45,6 +45,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.MapNavigationUtils
 import com.ixvera.housemore.base.widget.widgets.CustomViewHolder
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.AmbitusConfigurationTypeAdapter
 import com.ixvera.housemore.details.adapter.ConfigurationAdapter
@@ -413,7 +414,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
 
     private fun share() {
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/profileShare"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_PROFILE_SHARE))
             .addParam("profileId", mId)
             .build()
             .getAsync(object : ICallback<BaseBean<String?>?> {
