@@ -9,6 +9,7 @@ import com.ixvera.housemore.adapter.bean.RentingOfficeNearData
 import com.ixvera.housemore.adapter.bean.SearchValue
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -22,7 +23,7 @@ class RentingOfficeDetailsPresenter(val mActivity: AppCompatActivity, val mCallB
      */
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/officeInfo"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RENT_OFFICE_DETAILS))
             .apply { addParam("id", id) }
             .build()
             .getAsync(object : ICallback<MyBaseResponse<RentingOfficeDetails>> {
@@ -41,7 +42,7 @@ class RentingOfficeDetailsPresenter(val mActivity: AppCompatActivity, val mCallB
     fun loadMoreData(pageNum: Int?, id: String?) {
         // Page size is fixed at 20; pageNum and id go in the POST body.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/nearOfficeHousing"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RENT_OFFICE_DETAILS_NEAR))
             .apply { addParam("pageNum", pageNum) }
             .apply { addParam("pageSize", 20) }
             .apply { addParam("id", id) }
@@ -74,7 +75,7 @@ class RentingOfficeDetailsPresenter(val mActivity: AppCompatActivity, val mCallB
     //收藏
     fun collect(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COLLECTION_HOUSE))
             .apply { addParam("type", "1") }
             .apply { addParam("subType", 5) }
             .apply { addParam("objId", id) }
