@@ -30,6 +30,7 @@ import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.MapNavigationUtils
 import com.ixvera.housemore.calculate.HousingLoanCalculationActivity
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.ConfigurationAdapter
 import com.ixvera.housemore.details.appointment.AppointmentHouseActivity
@@ -549,7 +550,7 @@ class RenovateDetailsActivity : BaseActivity<ViewBinding>(),
         // The share link is fetched fresh on every tap. On failure the progress indicator is
         // hidden and no popup is shown.
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/oldShare"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RESOLD_SHARE))
             .addParam("oldId",mId)
             .build()
             .getAsync(object : ICallback<BaseBean<String>> {
