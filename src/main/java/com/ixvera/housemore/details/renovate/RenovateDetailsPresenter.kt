@@ -8,6 +8,7 @@ import com.ixvera.housemore.adapter.bean.ResoldHouseNearby
 import com.ixvera.housemore.adapter.bean.SearchValue
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -22,7 +23,7 @@ class RenovateDetailsPresenter(
 
     fun loadData(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/usedInfo"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RESOLD_DETAILS))
         builder.addParam("id", id)
         builder.build()
             .getAsync(object : ICallback<MyBaseResponse<RenovateDetails>> {
@@ -42,7 +43,7 @@ class RenovateDetailsPresenter(
 
     fun loadMoreData(pageNum: Int?, id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/usedNearList"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RESOLD_DETAILS_OTHER_DATA))
         builder.addParam("pageNum", pageNum)
         // The page size is fixed at 20 items per request.
         builder.addParam("pageSize", 20)
@@ -79,7 +80,7 @@ class RenovateDetailsPresenter(
 
     fun collect(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COLLECTION_HOUSE))
         builder.addParam("type", "1")
         // subType is always 1 here, while the renting presenter takes it from the caller.
         builder.addParam("subType", 1)
