@@ -27,6 +27,7 @@ import com.ixvera.housemore.adapter.bean.SearchValue
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.ConfigurationAdapter
 import com.ixvera.housemore.details.appointment.AppointmentHouseActivity
@@ -550,7 +551,7 @@ class RentingDetailsActivity : BaseActivity<ViewBinding>(), RouteSearch.OnRouteS
         // A share link is requested from the server on each tap. The pop is shown only after it
         // returns.
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/profileShare"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_PROFILE_SHARE))
             .addParam("profileId", mId)
             .addParam("bussiType", mDetails?.bussiType)
             .build()
