@@ -6,6 +6,7 @@ import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.SearchValue
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.RentingDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -21,7 +22,7 @@ class RentingDetailsPresenter(
 
     fun loadData(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/proFileInfo"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RENT_DETAILS))
         builder.addParam("id", id)
         builder.build()
             .getAsync(object : ICallback<MyBaseResponse<RentingDetails>> {
@@ -39,7 +40,7 @@ class RentingDetailsPresenter(
 
     fun loadMoreData(pageNum: Int?, id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/nearHousing"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_RENT_DETAILS_OTHER_DATA))
         builder.addParam("pageNum", pageNum)
         builder.addParam("pageSize", 20)
         builder.addParam("id", id)
@@ -75,7 +76,7 @@ class RentingDetailsPresenter(
 
     fun collect(id: String?, subType: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/collection"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COLLECTION_HOUSE))
         builder.addParam("type", "1")
         builder.addParam("subType", subType)
         builder.addParam("objId", id)
