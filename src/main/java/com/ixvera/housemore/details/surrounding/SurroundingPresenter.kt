@@ -5,6 +5,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
 import com.ixvera.housemore.base.http.PageResponse
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.AmbitusConfiguration
 import com.ixvera.housemore.details.bean.NewHouseDetails
 import com.ixvera.network.ProRequest
@@ -47,7 +48,7 @@ class SurroundingPresenter(val mCallBack: CallBack) {
 
     fun loadHouseData(id: String?) {
         val builder = ProRequest.get(AppManager.getAppManager().currentActivity())
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/info"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_NEW_HOUSE_DETAILS))
         // id may be null when the activity received no "id" extra.
         builder.addParam("id", id)
         builder
