@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.CommunityStrategy
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -18,7 +19,7 @@ class SurroundingDistrictPresenter(
    */
   fun loadData(id: String?) {
     val request: ProRequest.RequestBuilder = ProRequest.get(mActivity)
-        .setUrl(BaseRequestApi.getUrl("/api/v1/village/communityStrategy"))
+        .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_COMMNUITY_STREGY))
     request.addParam("id", id)
     request.build().getAsync(object : ICallback<MyBaseResponse<CommunityStrategy>> {
       override fun onSuccess(data: MyBaseResponse<CommunityStrategy>) {
