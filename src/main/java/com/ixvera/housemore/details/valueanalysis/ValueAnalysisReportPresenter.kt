@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.details.DetailsRequestApi
 import com.ixvera.housemore.details.bean.ValueAnalysis
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -23,7 +24,7 @@ class ValueAnalysisReportPresenter {
 
     fun loadData(villageId: String) {
         val mRequest = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/victory"))
+            .setUrl(BaseRequestApi.getUrl(DetailsRequestApi.URL_VALUE_ANALYSIS_REPORT))
         mRequest.addParam("id", villageId)
         mRequest.build().getAsync(object : ICallback<MyBaseResponse<ValueAnalysis>> {
             override fun onSuccess(result: MyBaseResponse<ValueAnalysis>) {
