@@ -47,7 +47,7 @@ public class CancelOrderDialog extends BottomPopupView {
         binding = DialogCancelOrderBinding.bind(getPopupImplView());
 
         // The adapter gets the same list, so flag changes show once the adapter is notified.
-        binding.rvContent.setAdapter(cancelAdapter = new CancelOrderAdapter((List<CancelReason>) mCancelBeans));
+        binding.rvContent.setAdapter(cancelAdapter = new CancelOrderAdapter(mCancelBeans));
         // No item animator, so selection changes redraw rows without a change animation.
         binding.rvContent.setItemAnimator(null);
 
