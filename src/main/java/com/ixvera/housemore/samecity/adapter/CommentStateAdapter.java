@@ -19,7 +19,7 @@ public class CommentStateAdapter extends CommonQuickAdapter<CommentStateBean> {
 
     @Override
     protected void convert(BaseViewHolder holder, CommentStateBean item) {
-        TextView textView = (TextView) holder.findView(R.id.tv_comment_state);
+        TextView textView = holder.findView(R.id.tv_comment_state);
         textView.setSelected(item.isSelect());
         textView.setText(item.getName());
         // Selected items get white text. Other items get a fixed dark colour, with the selected
