@@ -1,7 +1,5 @@
 package com.ixvera.housemore.order.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.base.utils.StringUtils;
@@ -23,7 +21,7 @@ public class HouseInspectionRecordListAdapter extends CommonQuickAdapter<HouseIn
     @Override
     protected void convert(BaseViewHolder holder, HouseInspectionRecordListBean item) {
 
-        ImageLoader.loadNetImage(getContext(), item.getImage(), (ImageView) holder.getView(R.id.riv_img));
+        ImageLoader.loadNetImage(getContext(), item.getImage(), holder.getView(R.id.riv_img));
         // All three action buttons are hidden first, and the switch then reveals only those the
         // status allows, so a recycled row never keeps buttons from its previous item.
         holder.setText(R.id.tv_title, item.getHouseNameOutside())
