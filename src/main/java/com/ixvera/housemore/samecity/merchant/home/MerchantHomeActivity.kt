@@ -548,11 +548,11 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                     if (data != null && data.isSucc()) {
                         val bean = data.data
                         if (bean != null) {
-                            (mStateAdapter.getItem(0)!! as CommentStateBean).setName("全部 " + bean.allNum)
-                            (mStateAdapter.getItem(1)!! as CommentStateBean).setName("好评 " + bean.goodNum)
-                            (mStateAdapter.getItem(2)!! as CommentStateBean).setName("有图 " + bean.hasImgNum)
-                            (mStateAdapter.getItem(3)!! as CommentStateBean).setName("差评 " + bean.badNum)
-                            (mStateAdapter.getItem(4)!! as CommentStateBean).setName("中评 " + bean.secondaryNum)
+                            mStateAdapter.getItem(0)!!.setName("全部 " + bean.allNum)
+                            mStateAdapter.getItem(1)!!.setName("好评 " + bean.goodNum)
+                            mStateAdapter.getItem(2)!!.setName("有图 " + bean.hasImgNum)
+                            mStateAdapter.getItem(3)!!.setName("差评 " + bean.badNum)
+                            mStateAdapter.getItem(4)!!.setName("中评 " + bean.secondaryNum)
 
                             mStateAdapter.notifyDataSetChanged()
                         }
