@@ -2,7 +2,6 @@ package com.ixvera.housemore.order.bill
 
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,11 +43,11 @@ class HirePurchaseAdapter constructor(mRecyclerView: RecyclerView?) : CommonQuic
         holder.setText(R.id.tv_payDay, item.payDate?.let { ContactUtils.transitionValue(it) })
         // Status 0 is the only value that shows the pay button; any other shows the paid label.
         if (item.status == 0) {
-            (holder.getView<View>(R.id.tv_goPay) as TextView).visibility = View.VISIBLE
-            (holder.getView<View>(R.id.tv_payend) as TextView).visibility = View.GONE
+            holder.getView<View>(R.id.tv_goPay).visibility = View.VISIBLE
+            holder.getView<View>(R.id.tv_payend).visibility = View.GONE
         } else {
-            (holder.getView<View>(R.id.tv_goPay) as TextView).visibility = View.GONE
-            (holder.getView<View>(R.id.tv_payend) as TextView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.tv_goPay).visibility = View.GONE
+            holder.getView<View>(R.id.tv_payend).visibility = View.VISIBLE
         }
     }
 }
