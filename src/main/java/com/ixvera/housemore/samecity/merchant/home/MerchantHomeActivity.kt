@@ -647,9 +647,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                         // single page of at most 999.
                         if (isRecommend == 1) {
                             homeDrinksAdapter.addNewData(data.data.data)
-                            val recommend2 =
-                                binding.includeFood.tvSpecialty
-                            recommend2.text = "商家招牌菜（" + data.data.data.size + "）"
+                            binding.includeFood.tvSpecialty.text = "商家招牌菜（" + data.data.data.size + "）"
                         } else {
                             // only the first three dishes are shown here
                             data.data.data?.let {
@@ -663,8 +661,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
                                 }
                             }
 
-                            val recommend = binding.includeFood.tvNumber
-                            recommend.text = "网友推荐菜（" + data.data.data.size + "）"
+                            binding.includeFood.tvNumber.text = "网友推荐菜（" + data.data.data.size + "）"
                         }
                     }
                 }
