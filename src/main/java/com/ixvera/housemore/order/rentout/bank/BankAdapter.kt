@@ -32,7 +32,6 @@ class BankAdapter(mRecyclerView: RecyclerView?) :
     override fun convert(holder: BaseViewHolder, item: Bank) {
         holder.setText(R.id.tv_title,
             item.accountBankName?.let {  ContactUtils.transitionValue(it) })
-        val value = holder.getView<AppCompatImageView>(R.id.iv_select)
-        value.isSelected = item.isSelect
+        holder.getView<AppCompatImageView>(R.id.iv_select).isSelected = item.isSelect
     }
 }
