@@ -830,8 +830,8 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
                     mStartTime.returnData()
                     mStartTime.dismiss()
                 }
-                val ivCancel = v.findViewById<TextView>(R.id.tv_cancel)
-                ivCancel.setOnClickListener { mStartTime.dismiss() }
+                val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
+                tvCancel.setOnClickListener { mStartTime.dismiss() }
             }
             .setDividerColor(resources.getColor(com.ixvera.housemore.base.R.color.white))
             .setSubmitColor(Color.parseColor("#FF771C")).setSubmitText("确定")
@@ -866,8 +866,8 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
                     mEndTime.returnData()
                     mEndTime.dismiss()
                 }
-                val ivCancel = v.findViewById<TextView>(R.id.tv_cancel)
-                ivCancel.setOnClickListener { mEndTime.dismiss() }
+                val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
+                tvCancel.setOnClickListener { mEndTime.dismiss() }
             }
             .setDividerColor(resources.getColor(com.ixvera.housemore.base.R.color.white))
             .setSubmitColor(Color.parseColor("#FF771C")).setSubmitText("确定")
