@@ -925,8 +925,8 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
         }
         mapParams["facadeImg"] = coverPath
         var phone = ""
-        var serviceStr = ""
-        var serviceStr2 = ""
+        var marketing = ""
+        var landline = ""
         // Numbers are grouped by type and joined with commas. For example, type-1 entries 111 and
         // 222 give "111,222". Entries with an empty number are skipped. Type 1 is required; types
         // 2 and 3 are sent only when present.
@@ -942,18 +942,18 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
                     }
 
                     2 -> {
-                        serviceStr = if (serviceStr.isEmpty()) {
+                        marketing = if (marketing.isEmpty()) {
                             it.phone
                         } else {
-                            serviceStr + "," + it.phone
+                            marketing + "," + it.phone
                         }
                     }
 
                     3 -> {
-                        serviceStr2 = if (serviceStr2.isEmpty()) {
+                        landline = if (landline.isEmpty()) {
                             it.phone
                         } else {
-                            serviceStr2 + "," + it.phone
+                            landline + "," + it.phone
                         }
                     }
                 }
@@ -964,13 +964,13 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
             return
         }
         mapParams["phone"] = phone
-        if (serviceStr.isNotEmpty()) {
-            mapParams["marketing"] = serviceStr
+        if (marketing.isNotEmpty()) {
+            mapParams["marketing"] = marketing
         } else {
             mapParams.remove("marketing")
         }
-        if (serviceStr2.isNotEmpty()) {
-            mapParams["landline"] = serviceStr2
+        if (landline.isNotEmpty()) {
+            mapParams["landline"] = landline
         } else {
             mapParams.remove("landline")
         }
