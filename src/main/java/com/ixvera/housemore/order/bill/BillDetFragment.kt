@@ -135,15 +135,15 @@ class BillDetFragment(var contractId: String? = null, var status: String? = null
                 .post(BillRefreshEvent(datas.totalIndex, datas.totalMoney))
         }
 
-        val ll = ArrayList<UserDeptList>()
+        val list = ArrayList<UserDeptList>()
         // Null data or a null list gives an empty list. It is still passed on so the empty view
         // appears.
         datas?.let {
-            datas.userDeptList?.let{ ll.addAll(it) }
+            datas.userDeptList?.let{ list.addAll(it) }
         }
         // Contract status is set before new data so rows bind with the current value.
         mAdapter.contractStatus = datas?.contractStatus
-        mAdapter.addNewData(ll)
+        mAdapter.addNewData(list)
 
         // The empty state follows the adapter's item count after the new data is applied.
         val hide = mAdapter.itemCount <= 0
