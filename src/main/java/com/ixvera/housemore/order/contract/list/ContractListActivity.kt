@@ -132,16 +132,16 @@ class ContractListActivity : BaseActivity<ViewBinding>(), ContractListPresenter.
      * Null is treated as an empty page. Page 1 replaces the list; later pages append at the end.
      */
     override fun loadDataComplete(datas: List<ContractRecord>?) {
-        val tempTemplates: MutableList<ContractRecord> = mutableListOf()
+        val records: MutableList<ContractRecord> = mutableListOf()
         datas?.let {
-            tempTemplates.addAll(it)
+            records.addAll(it)
         }
         if (page == 1) {
-            mAdapter.setList(tempTemplates)
+            mAdapter.setList(records)
         } else {
-            mAdapter.addData(mAdapter.itemCount, tempTemplates)
+            mAdapter.addData(mAdapter.itemCount, records)
         }
-        if (tempTemplates.size > 0) { //当前请求数据有值
+        if (records.size > 0) { //当前请求数据有值
             if (page == 1) {
                 binding.srlRefresh.finishRefresh()
             } else {
