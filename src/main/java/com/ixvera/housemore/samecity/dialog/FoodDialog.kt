@@ -77,14 +77,14 @@ class FoodDialog(context: Context?, val defHeight: Int, val listener: Listener) 
         if (!homeMunus.isNullOrEmpty()) {
             // Only the first top-level menu feeds the popup; its children become the left column.
             if (!homeMunus[0].children.isNullOrEmpty()) {
-                val locl = homeMunus[0].children!!.toMutableList()
+                val leftMenus = homeMunus[0].children!!.toMutableList()
                 // Prepended entry starts selected and has no children of its own, so tapping it
                 // reports at once and closes the popup.
-                locl.add(0, HomeMenu("", "全部美食", null, null, true))
-                mLeftAdapter?.addNewData(locl)
+                leftMenus.add(0, HomeMenu("", "全部美食", null, null, true))
+                mLeftAdapter?.addNewData(leftMenus)
 
-                if (!locl[0].children.isNullOrEmpty())
-                    mRightAdapter?.addNewData(locl[0].children)
+                if (!leftMenus[0].children.isNullOrEmpty())
+                    mRightAdapter?.addNewData(leftMenus[0].children)
             }
         }
     }
