@@ -69,7 +69,7 @@ class BusinessTypeBottomDialog: BaseBottomSheetDialogFragment() {
     }
 
     fun initTopLevelType(list: List<HomeMenu>) {
-        val arragThem = arrayOfNulls<BusinessTypeFragment>(list.size)
+        val fragments = arrayOfNulls<BusinessTypeFragment>(list.size)
         // Clear old tabs so a second load doesn't append a duplicate row.
         binding.ssv.removeAllViews()
         for (i in list.indices) {
@@ -99,8 +99,8 @@ class BusinessTypeBottomDialog: BaseBottomSheetDialogFragment() {
             // with page i.
             val leftList = list[i].children?.let { ArrayList(it) } ?: arrayListOf()
             // Fragment i must sit at index i for its page to match tab i.
-            arragThem[i]=BusinessTypeFragment.newInstance(leftList)
-            arragThem[i]?.listener = (object : BusinessTypeSelectListener {
+            fragments[i]=BusinessTypeFragment.newInstance(leftList)
+            fragments[i]?.listener = (object : BusinessTypeSelectListener {
                 override fun onBusinessTypeSelected(merchantTypeId: String?, name: String) {
                     listener?.onBusinessTypeSelected(merchantTypeId, name)
                     // Forward first, then close, so the listener is called while the sheet is
@@ -111,7 +111,7 @@ class BusinessTypeBottomDialog: BaseBottomSheetDialogFragment() {
         }
         // The array holds exactly list.size fragments in tab order, so the page count equals the
         // tab count.
-        pagerAdapter = VFragmentPagerAdapter(childFragmentManager, arragThem.copyOf(list.size))
+        pagerAdapter = VFragmentPagerAdapter(childFragmentManager, fragments.copyOf(list.size))
         binding.viewpager.adapter = pagerAdapter
         binding.ssv.setViewPager(binding.viewpager)
     }
