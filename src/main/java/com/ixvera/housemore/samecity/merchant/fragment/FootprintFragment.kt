@@ -5,6 +5,7 @@ import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.Record
@@ -115,7 +116,7 @@ class FootprintFragment: BaseFragment(), OnRefreshLoadMoreListener {
      */
     private fun recordList(){
         // "type" is always 2 here and in recordDel. Only objectType changes with the tab.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/list"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_LIST))
             .addParam("latitude", SPUtils.getInstance().getFloat("Lastlat"))
             .addParam("longitude", SPUtils.getInstance().getFloat("Lastlng"))
             .addParam("type", 2)
@@ -268,7 +269,7 @@ class FootprintFragment: BaseFragment(), OnRefreshLoadMoreListener {
         if (ids.isEmpty()){
             return
         }
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL))
             .addParam("ids", ids)
             .addParam("objectType", type)
             .addParam("type", 2)
