@@ -9,6 +9,7 @@ import com.ixvera.base.utils.ImageShowUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.samecity.CommodityDet
@@ -82,7 +83,7 @@ class CashCouponOrderFragment : BaseFragment() {
     /**套餐信息详情*/
     private fun commodityInfo() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_INFO))
             .addParam("commodityId", packageId)
             .build()
             .getAsync(object : ICallback<BaseBean<CommodityDet>> {
@@ -159,7 +160,7 @@ class CashCouponOrderFragment : BaseFragment() {
      */
     private fun evaluateList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_LIST))
             .addParam("commodityId", packageId)
             .addParam("merchantId", commodityDet?.merchantId)
             .addParam("pageSize", 2)
@@ -201,7 +202,7 @@ class CashCouponOrderFragment : BaseFragment() {
     /**浏览商品/加入收藏*/
     private fun recordAdd(type: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/add"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_ADD))
             .addParam("objectId", packageId)
             .addParam("objectType", 3)
             .addParam("type", type)
@@ -229,7 +230,7 @@ class CashCouponOrderFragment : BaseFragment() {
     /**取消收藏*/
     private fun recordDel() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL))
             .addParam("ids", arrayListOf(packageId))
             .addParam("objectType", 3)
             .addParam("type", 1)
