@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.FoodList
 import com.ixvera.housemore.samecity.R
@@ -75,7 +76,7 @@ class RecommendedDishesFragment : BaseFragment() {
     // 美食
     private fun dishesList(isRecommend: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_DISHES_LIST))
             .addParam(
                 "merchantId",
                 merchantId
