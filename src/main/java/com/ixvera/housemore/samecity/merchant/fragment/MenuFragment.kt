@@ -7,6 +7,7 @@ import com.ixvera.base.utils.ImageShowUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.HomeMenuAdapter
 import com.ixvera.housemore.samecity.databinding.FragmentMenuBinding
@@ -57,7 +58,7 @@ class MenuFragment: BaseFragment() {
      * 商家图片菜单
      */
     private fun menuImg(){
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/getMenuImg"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MENU_IMG))
             .addParam("merchantId", merchantId).build().getAsync(object : ICallback<BaseBean<String?>>{
                 override fun onSuccess(data: BaseBean<String?>?) {
                     data?.let {
