@@ -8,6 +8,7 @@ import com.ixvera.base.utils.ImageShowUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.samecity.CommodityDet
@@ -82,7 +83,7 @@ class CashCouponFragment : BaseFragment() {
      * 商品详情
      */
     private fun commodityInfo() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info")).addParam("commodityId", packageId).build()
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_INFO)).addParam("commodityId", packageId).build()
             .getAsync(object : ICallback<BaseBean<CommodityDet>> {
                 override fun onSuccess(data: BaseBean<CommodityDet>?) {
                     if (data?.isSucc == true) {
@@ -154,7 +155,7 @@ class CashCouponFragment : BaseFragment() {
     private fun evaluateList() {
         // Requests only two evaluations for the preview; the total from the response is still
         // shown on the consumption button.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/list")).addParam("commodityId",packageId).addParam("merchantId",commodityDet?.merchantId)
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_LIST)).addParam("commodityId",packageId).addParam("merchantId",commodityDet?.merchantId)
             .addParam("pageSize", 2).addParam("isFeatured", 0)
             .build().postBodyAsync(object : ICallback<BaseBean<ListBean<EvalusteList>>> {
                 override fun onSuccess(data: BaseBean<ListBean<EvalusteList>>?) {
@@ -205,7 +206,7 @@ class CashCouponFragment : BaseFragment() {
                 packageId = getString("packageId", "")
             }
         }
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/add")).addParam("objectId", packageId).addParam("objectType", 3)
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_ADD)).addParam("objectId", packageId).addParam("objectType", 3)
             .addParam("type", type).addParam("userId", AccountManger.getInstance().userId).build()
             .postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
@@ -233,7 +234,7 @@ class CashCouponFragment : BaseFragment() {
      */
     private fun recordDel() {
         // Deletes this package's collect record, sent as a one-element id list.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete")).addParam("ids", arrayListOf(packageId)).addParam("objectType", 3)
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL)).addParam("ids", arrayListOf(packageId)).addParam("objectType", 3)
             .addParam("type", 1)
             .build().postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
