@@ -5,6 +5,7 @@ import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.Record
@@ -218,7 +219,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     private fun recordList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_LIST))
             .addParam("latitude", SPUtils.getInstance().getFloat("Lastlat"))
             .addParam("longitude", SPUtils.getInstance().getFloat("Lastlng"))
             .addParam("type", 1)
@@ -390,7 +391,7 @@ class CollectionFragment : BaseFragment(), OnRefreshLoadMoreListener {
             return
         }
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL))
             .addParam("ids", list)
             .addParam("objectType", type)
             .addParam("type", 1)
