@@ -7,6 +7,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.ui.QuickActivity
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.PayOrder
 import com.ixvera.housemore.samecity.R
@@ -241,7 +242,7 @@ class MerchantOrderFragment : BaseFragment(), OnRefreshLoadMoreListener {
      */
     private fun delOrder(orderId: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/order/order/delete"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_ORDER_DELETE))
             .addParam("id", orderId)
             .build()
             .postBodyAsync(object : ICallback<BaseBean<Any>> {
@@ -265,7 +266,7 @@ class MerchantOrderFragment : BaseFragment(), OnRefreshLoadMoreListener {
     private fun orderList() {
         ProRequest.get(mActivity)
             //退款单列表使用不同的url
-            .setUrl(BaseRequestApi.getUrl(if (type != null && type == 3) "/api/v1/refund/refund/list" else "/api/v1/order/order/list"))
+            .setUrl(BaseRequestApi.getUrl(if (type != null && type == 3) SameCityRequestApi.URL_AFTER_SALES_ORDER_LIST else SameCityRequestApi.URL_ORDER_LIST))
             .addParam("status", if (type != null && type == 3) null else type)
             .addParam("pageNum", page)
             .addParam("pageSize", 15)
