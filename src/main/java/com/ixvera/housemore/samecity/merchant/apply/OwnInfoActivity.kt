@@ -9,6 +9,7 @@ import com.ixvera.base.imageload.ImageLoader
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.samecity.OwnInfo
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.OwnInfoPhoneAdapter
@@ -142,7 +143,7 @@ class OwnInfoActivity : BaseActivity<ViewBinding>() {
     }
 
     private fun ownInfo() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/ownInfo")).build()
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_OWN_INFO)).build()
             .getAsync(object : ICallback<BaseBean<OwnInfo>> {
 
                 override fun onSuccess(response: BaseBean<OwnInfo>?) {
