@@ -11,6 +11,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.pickercity.AddressInfo
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils
 import com.ixvera.housemore.samecity.Area
 import com.ixvera.housemore.samecity.BankList
@@ -254,7 +255,7 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
         bankList?.let { item->
             addressInfo?.let {city->
                 ProRequest.get(mActivity)
-                    .setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/getBranchBankList"))
+                    .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_GET_BRANCH_BANK_LIST))
                     .addParam("bankAliasCode", item.bankAliasCode)
                     .addParam("cityCode", city.city_id)
                     .build().getAsync(object : ICallback<BaseBean<MutableList<String>>> {
@@ -288,7 +289,7 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
     private fun getBusinessBankList(isShow:Boolean){
         // With isShow true, the bank list opens once loaded. With false, the bank is matched
         // silently, and the last bank with the same name wins.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/getBusinessBankList"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_GET_BUSINESS_BANK_LIST))
             .build().getAsync(object : ICallback<BaseBean<MutableList<BankList>>> {
                 override fun onSuccess(data: BaseBean<MutableList<BankList>>?) {
                     data?.let {
@@ -323,7 +324,7 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
     }
 
     private fun merchantSettled(){
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/settled"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_SETTLED))
             .addParams(mapParams).build()
             .postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(data: BaseBean<Any>?) {
@@ -373,7 +374,7 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
      * the next tap retries. Successful data is appended once.
      */
     private fun areaList(){
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/areaList"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_AREA_LIST))
             .setLoading(true).build()
             .getAsync(object : ICallback<BaseBean<MutableList<Area>>>{
                 override fun onSuccess(data: BaseBean<MutableList<Area>>?) {
