@@ -24,6 +24,7 @@ import com.ixvera.base.widget.selectorimage.ImageCropEngine
 import com.ixvera.base.widget.selectorimage.PictureSelectorImageView
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.Agreemgne
 import com.ixvera.housemore.base.bean.SelectCity
 import com.ixvera.housemore.base.bean.SelectLocationModel
@@ -562,7 +563,7 @@ class BusinessInformationActivity : BaseActivity<ViewBinding>(),
     /**-------------------------------图片识别----------------------------*/
     private fun ocr(imgPath: String) {
         ProRequest.get(this).apply {
-            setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/ocr"))
+            setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_OCR))
             addParam("img", imgPath)
             addParam(
                 "type",
