@@ -11,6 +11,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.utils.DensityUtil
 import com.ixvera.housemore.base.BaseBottomSheetDialogFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.widget.VFragmentPagerAdapter
 import com.ixvera.housemore.samecity.HomeMenu
 import com.ixvera.housemore.samecity.R
@@ -50,7 +51,7 @@ class BusinessTypeBottomDialog: BaseBottomSheetDialogFragment() {
     }
 
     fun merchantType(){
-        ProRequest.get(ActivityUtils.getTopActivity()).setUrl(BaseRequestApi.getUrl("/api/v1/type/type/list"))
+        ProRequest.get(ActivityUtils.getTopActivity()).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_TYPE))
             .build()
             .getAsync(
                 object :ICallback<BaseBean<List<HomeMenu>>>{
