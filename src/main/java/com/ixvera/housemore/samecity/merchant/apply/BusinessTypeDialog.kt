@@ -3,6 +3,7 @@ package com.ixvera.housemore.samecity.merchant.apply
 import android.content.Context
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.samecity.HomeMenu
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.BusinessTypeLeftAdapter
@@ -70,7 +71,7 @@ class BusinessTypeDialog(context: Context, val listener: Listener) : BottomPopup
 
     fun merchantType() {
         ProRequest.get(ActivityUtils.getTopActivity())
-            .setUrl(BaseRequestApi.getUrl("/api/v1/type/type/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_TYPE))
             .build()
             .getAsync(
                 object : ICallback<BaseBean<List<HomeMenu>>> {
