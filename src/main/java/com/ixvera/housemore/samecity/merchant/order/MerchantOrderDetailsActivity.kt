@@ -10,6 +10,7 @@ import com.ixvera.base.ui.QuickActivity
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.dialog.CallPhoneDialog
 import com.ixvera.housemore.base.utils.CountDownTimerUtils
 import com.ixvera.housemore.base.utils.MapNavigationUtils
@@ -99,7 +100,7 @@ class MerchantOrderDetailsActivity : BaseActivity<ViewBinding>(), View.OnClickLi
     //获取订单详情
     private fun orderInfo() {
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/order/order/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_ORDER_INFO))
             .addParam("id", orderId)
             .addParam("latitude", SPUtils.getInstance().getFloat("Lastlat"))
             .addParam("longitude", SPUtils.getInstance().getFloat("Lastlng"))
@@ -425,7 +426,7 @@ class MerchantOrderDetailsActivity : BaseActivity<ViewBinding>(), View.OnClickLi
         // Deletes by the id this screen was opened with. The screen closes only when the server
         // reports success; a failure leaves it open without a message.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/order/order/delete"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_ORDER_DELETE))
             .addParam("id", orderId)
             .build().postBodyAsync(object : ICallback<BaseBean<Any>> {
                 override fun onSuccess(result: BaseBean<Any>?) {
