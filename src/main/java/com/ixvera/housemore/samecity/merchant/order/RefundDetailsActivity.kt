@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.RefundInfo
 import com.ixvera.housemore.samecity.adapter.RefundStateAdapter
@@ -51,7 +52,7 @@ class RefundDetailsActivity : BaseActivity<ViewBinding>(){
     }
 
     private fun refundInfo() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/refund/refund/info"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_REFUND_INFO))
             .addParam("code", code)
             .addParam("orderId", orderId)
             .build().getAsync(object : ICallback<BaseBean<RefundInfo>> {
