@@ -9,6 +9,7 @@ import com.ixvera.base.utils.MoneyUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.SelectBean
 import com.ixvera.housemore.samecity.OrderInfo
 import com.ixvera.housemore.samecity.R
@@ -95,7 +96,7 @@ class ApplyRefundActivity : BaseActivity<ViewBinding>() {
     }
 
     private fun refundReason() {
-        ProRequest.get(this).setUrl(BaseRequestApi.getUrl("/api/v1/refund/refund/reason"))
+        ProRequest.get(this).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_REFUND_REASON))
             .addParam("type", "zb_merchant_refund_reason").build()
             .getAsync(object : ICallback<BaseBean<List<String>>> {
 
@@ -135,7 +136,7 @@ class ApplyRefundActivity : BaseActivity<ViewBinding>() {
         }
 
         // price is the total last computed by calculation() when a code was toggled.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/refund/refund/applyRefund"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_APPLY_REFUND))
             .addParam("codes", code).addParam("reason", cause).addParam("orderId", orderInfo?.id)
             .addParam("merchantId", orderInfo?.merchantId).addParam("price", price).build()
             .postBodyAsync(object : ICallback<BaseBean<Any>> {
