@@ -10,6 +10,7 @@ import com.ixvera.base.imageload.ImageLoader
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils
 import com.ixvera.housemore.samecity.FoodList
@@ -143,7 +144,7 @@ class OrderEvaluateActivity : BaseActivity<ViewBinding>() {
             }
         }
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/create"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_CREATE))
             .addParam("merchantId", merchantId)
             .addParam("merchantOrderId", merchantOrderId)
             .addParam("merchantCommodityId", merchantCommodityId)
@@ -179,7 +180,7 @@ class OrderEvaluateActivity : BaseActivity<ViewBinding>() {
      */
     private fun orderInfo() {
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/order/order/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_ORDER_INFO))
             .addParam("id", merchantOrderId)
             .build()
             .getAsync(object : ICallback<BaseBean<OrderInfo>> {
@@ -236,7 +237,7 @@ class OrderEvaluateActivity : BaseActivity<ViewBinding>() {
      */
     private fun dishesList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_DISHES_LIST))
             .addParam("merchantId", merchantId)
             .addParam("isRecommend", 0)
             .addParam("pageSize", 999)
