@@ -147,7 +147,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
     private void evaluateType() {
         final int featured = isFeatured;
         ProRequest.get(mActivity)
-                .setUrl(SameCityRequestApi.getUrl("/api/v1/evaluate/evaluate/count"))
+                .setUrl(SameCityRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_COUNT))
                 .addParam("merchantId", merchantId)
                 .addParam("isFeatured", isFeatured)
                 .build()
@@ -184,7 +184,7 @@ public class EvaluationActivity extends BaseActivity implements OnRefreshLoadMor
         final int seq = ++requestSeq;
         final int reqPage = page;
         ProRequest.get(mActivity)
-                .setUrl(SameCityRequestApi.getUrl("/api/v1/evaluate/evaluate/list"))
+                .setUrl(SameCityRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_LIST))
                 .addParam("type", type)
                 .addParam("pageNum", page)
                 .addParam("merchantId", merchantId)
