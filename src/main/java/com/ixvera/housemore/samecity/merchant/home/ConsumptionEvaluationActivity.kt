@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.EvaluationNum
 import com.ixvera.housemore.samecity.EvalusteList
@@ -78,7 +79,7 @@ class ConsumptionEvaluationActivity : BaseActivity<ViewBinding>(), OnRefreshLoad
 
     private fun evaluateCount() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/count"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_COUNT))
             .addParam("commodityId", packageId)
             .addParam("merchantId", merchantId)
             .addParam("isFeatured", 0)
@@ -113,7 +114,7 @@ class ConsumptionEvaluationActivity : BaseActivity<ViewBinding>(), OnRefreshLoad
 
     private fun evaluateList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_LIST))
             .addParam("commodityId", packageId)
             .addParam("merchantId", merchantId)
             .addParam("type", type)
