@@ -13,6 +13,7 @@ import com.ixvera.base.utils.ImageShowUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.base.dialog.CallPhoneDialog
 import com.ixvera.housemore.base.manager.AccountManger
@@ -424,7 +425,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      * if merchant info has not loaded yet.
      */
     private fun share() {
-        ProRequest.get(this).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/share"))
+        ProRequest.get(this).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_SHARE))
             .addParam("merchantId", merchantId).build()
             .getAsync(object : ICallback<BaseBean<String?>> {
                 public override fun onSuccess(data: BaseBean<String?>?) {//链接
@@ -450,7 +451,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      * loads. Every other request on this page depends on it.
      */
     private fun merchantInfo() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/info"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_INFO))
             .addParam("merchantId", merchantId).build()
             .getAsync(object : ICallback<BaseBean<MerchantInfo?>> {
                 public override fun onSuccess(data: BaseBean<MerchantInfo?>?) {
@@ -503,7 +504,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
 
     private fun typeList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/type/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_TYPE_LIST))
             .addParam("merchantId", merchantId).build()
             .getAsync(object : ICallback<BaseBean<ListBean<MerchantHomeType?>>> {
                 public override fun onSuccess(data: BaseBean<ListBean<MerchantHomeType?>>?) {
@@ -539,7 +540,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      */
     private fun evaluateCount() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/count"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_COUNT))
             .addParam("merchantId", merchantId)
             .addParam("isFeatured", 1)
             .build()
@@ -569,7 +570,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      */
     private fun evaluateList(type: Int?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/evaluate/evaluate/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_EVALUATE_LIST))
             .addParam("merchantId", merchantId)
             .addParam("type", type)
             .addParam("pageSize", 3)
@@ -608,7 +609,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      */
     private fun aroundList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/aroundList")).addParam(
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_AROUND_LIST)).addParam(
                 "id", merchantId
             ).addParam("latitude", merchantInfo?.latitude).addParam(
                 "longitude", merchantInfo?.longitude
@@ -634,7 +635,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      */
     private fun dishesList(isRecommend: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_DISHES_LIST))
             .addParam("merchantId", merchantId)
             .addParam("isRecommend", isRecommend)
             .addParam("pageSize", 999)
@@ -678,7 +679,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
     @SuppressLint("SetTextI18n")
     private fun commodityList(isRecommend: Int, type: Int, commodityTypeId: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_LIST))
             .addParam("merchantId", merchantId)
             .addParam("isRecommend", isRecommend)
             .addParam("type", type)
@@ -848,7 +849,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
 
 
     private fun recordAdd(type: Int) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/add"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_ADD))
             .addParam("objectId", merchantId)
             .addParam("objectType", if (typeId == "1") 1 else 4)
             .addParam(
@@ -876,7 +877,7 @@ class MerchantHomeActivity : BaseActivity<ViewBinding?>(), View.OnClickListener 
      * Removes the collect record for merchantId. The id is sent inside a list under "ids".
      */
     private fun recordDel() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL))
             .addParam("ids", arrayListOf(merchantId)).addParam(
                 "objectType",
                 if (typeId == "1") 1 else 4
