@@ -8,6 +8,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.samecity.CommodityDet
 import com.ixvera.housemore.samecity.R
@@ -70,7 +71,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
 
     private fun commodityInfo() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_INFO))
             .addParam("commodityId", couponId)
             .build().getAsync(object : ICallback<BaseBean<CommodityDet?>?> {
                 override fun onSuccess(response: BaseBean<CommodityDet?>?) {
@@ -160,7 +161,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
      */
     private fun share() {
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/share"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_SHARE))
             .addParam("commodityId", couponId)
             .build().getAsync(object : ICallback<BaseBean<String?>?> {
                 // hideProgress runs on both success and failure. The share link comes from
@@ -186,7 +187,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
         // The record endpoints identify the voucher by couponId with objectType 2. The type
         // parameter chooses the record kind: 1 is a favourite and 2 is a browse.
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/add"))
+                .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_ADD))
                 .addParam("objectId", couponId)
                 .addParam("objectType", 2)
                 .addParam("type", type)
@@ -218,7 +219,7 @@ class VoucherDetailsActivity : BaseActivity<ViewBinding>() ,View.OnClickListener
         // The delete endpoint takes a list of ids. This activity only ever sends its own couponId
         // with objectType 2 and type 1, matching what recordAdd(1) created.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/record/record/delete"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_RECORD_DEL))
             .addParam("ids", arrayListOf(couponId))
             .addParam("objectType", 2)
             .addParam("type", 1)
