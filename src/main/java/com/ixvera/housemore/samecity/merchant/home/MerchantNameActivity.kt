@@ -9,6 +9,7 @@ import com.ixvera.base.utils.ArithUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.samecity.CommodityDet
 import com.ixvera.housemore.samecity.PayOrder
@@ -131,7 +132,7 @@ class MerchantNameActivity : BaseActivity<ViewBinding>(), View.OnClickListener {
 
     private fun commodityInfo() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_INFO))
             .addParam("commodityId", commodityId)
             .build()
             .getAsync(object : ICallback<BaseBean<CommodityDet?>> {
