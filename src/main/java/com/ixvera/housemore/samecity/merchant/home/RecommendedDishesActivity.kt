@@ -8,6 +8,7 @@ import com.ixvera.base.utils.ImageShowUtils
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.FoodList
 import com.ixvera.housemore.samecity.R
@@ -90,7 +91,7 @@ class RecommendedDishesActivity : BaseActivity<ViewBinding>() {
         }
         if (shopInfo == null) return
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/share"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_DISHES_SHARE))
             .addParam("dishesId", shopInfo?.id)
             .build()
             .getAsync(object: ICallback<BaseBean<String?>> {
@@ -112,7 +113,7 @@ class RecommendedDishesActivity : BaseActivity<ViewBinding>() {
      * 菜品列表
      */
     private fun dishesList() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/dishes/dishes/list"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_DISHES_LIST))
             .addParam("merchantId", merchantId)
             .addParam("isRecommend", isRecommend)
             .build().postBodyAsync(object : ICallback<BaseBean<ListBean<FoodList>>> {
