@@ -9,6 +9,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.utils.StatusBarUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.samecity.CommodityList
 import com.ixvera.housemore.samecity.R
@@ -137,7 +138,7 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
         // Shares the package on the current page (in order mode, the order's package). Its packageId
         // is sent as commodityId.
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/share"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_SHARE))
             .addParam(
                 "commodityId",
                 if (isOrder) packageId else (fragments[binding.viewPage.currentItem] as CashCouponFragment).packageId
@@ -177,7 +178,7 @@ class CombinationActivity : BaseActivity<ViewBinding>() , View.OnClickListener, 
 
     private fun commodityList() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/commodity/commodity/list"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_COMMODITY_LIST))
             .addParam("merchantId", merchantId)
             .addParam("isRecommend", 0)
             .addParam("type", 2)
