@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.samecity.SameCityRequestApi
 import com.ixvera.housemore.samecity.CodeInfo
 import com.ixvera.housemore.samecity.R
 import com.ixvera.housemore.samecity.adapter.CouponCodeAdapter
@@ -56,7 +57,7 @@ class PurchaseSucceededActivity : BaseActivity<ViewBinding>() {
      */
     private fun codeInfo(){
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/code/code/info"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_CODE_INFO))
             .addParam("orderId",orderId)
             .build().getAsync(object :ICallback<BaseBean<CodeInfo>>{
                 override fun onSuccess(bean: BaseBean<CodeInfo>?) {
