@@ -602,7 +602,7 @@ class SameCityFragment: BaseFragment(), SameCityPresenter.CallBack,
      */
     private fun ownInfo(){
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/ownInfo"))
+            .setUrl(BaseRequestApi.getUrl(SameCityRequestApi.URL_MERCHANT_OWN_INFO))
             .build()
             .getAsync(object : ICallback<BaseBean<OwnInfo>> {
                 override fun onSuccess(response: BaseBean<OwnInfo>?) {
