@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.reservationrecord.SignContractSubmit
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,7 +20,7 @@ class SignContractSubmitPresenter(
     //isPolling  轮询时为2
     fun loadData(contractId: String?, isPolling: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/prepareSign"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_GET_SIGN_CONTRACT_SUBMIT_STATUS))
             .apply {
                 // userType and accountTypeEnum are fixed for every call. Only isPolling and
                 // contractId vary.
