@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.order.OrderRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -113,7 +114,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
         // The record id is appended as a path segment. The list reloads only when the server
         // reports success.
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/delete") + "/" + id)
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_DEL_APPOINTMENT_LIST) + "/" + id)
 
                 .build().postBodyAsync(new ICallback<BaseBean>() {
                     @Override
@@ -135,7 +136,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
     private void cancelList(int position) {
         // Reasons are fetched on every cancel tap, with no caching between taps.
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/common/cancelList"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_APPOINTMENT_CANCEL_LIST))
                 .build().getAsync(new ICallback<BaseBean<List<CancelReason>>>() {
                     @Override
                     public void onSuccess(BaseBean<List<CancelReason>> bean) {
@@ -169,7 +170,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
         // Sends the reason code and record id. On success, shows the server message and reloads
         // from page 1.
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/cancel"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_APPOINTMENT_CANCEL))
                 .addParam("cancelReason", reasonCode)
                 .addParam("id", id)
                 .build().postBodyAsync(new ICallback<BaseBean>() {
@@ -194,7 +195,7 @@ public class ViewRoomRecordListFragement extends BaseFragment implements OnRefre
      */
     private void orderList() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/recordList"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RECORD_LIST))
                 .addParam("status", type)
                 .addParam("pageNum", page)
                 .build().postBodyAsync(new ICallback<BaseBean<ListBean<HouseInspectionRecordListBean>>>() {
