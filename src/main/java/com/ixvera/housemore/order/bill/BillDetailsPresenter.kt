@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -17,7 +18,7 @@ class BillDetailsPresenter constructor(var mActivity: FragmentActivity, var mCal
      * 分期说明
      */
     fun stagesHint() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptConfig"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_STAGES_HINT))
             .apply {
                 // configName picks which stored explanation text the server returns.
                 addParam("configName", "dept_explain")
