@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -13,7 +14,7 @@ import com.ixvera.network.noHttp.core.ICallback
  */
 class BillDetWaitSignPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
     fun loadData(contractId: String?, status: String?, pageNum: Int) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptInfo"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_DETAILS))
             .apply { contractId?.let { addParam("contractId", it) } }
             .apply { status?.let { addParam("status", it) } }
             .apply { addParam("pageNum", pageNum) }.addParam("pageSize", 20).build().getAsync(object : ICallback<MyBaseResponse<BillDetails>> {
@@ -26,7 +27,7 @@ class BillDetWaitSignPresenter(var mActivity: FragmentActivity, var mCallBack: C
     }
 
     fun stagesPay() {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptInfo"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_DETAILS))
             .addParam("configName", "dept_explain")
             .build().getAsync(object : ICallback<MyBaseResponse<String>> {
                 // Reports through stagesHintComplete, which stagesHint also uses.
@@ -39,7 +40,7 @@ class BillDetWaitSignPresenter(var mActivity: FragmentActivity, var mCallBack: C
     }
 
     fun stagesHint(configName: String) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptConfig")).addParam("configName", configName).build().getAsync(object : ICallback<MyBaseResponse<String>> {
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_STAGES_HINT)).addParam("configName", configName).build().getAsync(object : ICallback<MyBaseResponse<String>> {
             override fun onSuccess(response: MyBaseResponse<String>) = mCallBack.stagesHintComplete(response.data)
             override fun onFail(errorCode: Int, errorMsg: String) {
                 ToastUtils.showCustom(mActivity, errorMsg)
@@ -50,7 +51,7 @@ class BillDetWaitSignPresenter(var mActivity: FragmentActivity, var mCallBack: C
 
     fun billHint() {
         // The config key here is always "dept_explain".
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptConfig")).addParam("configName", "dept_explain").build().getAsync(object : ICallback<MyBaseResponse<String>> {
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_STAGES_HINT)).addParam("configName", "dept_explain").build().getAsync(object : ICallback<MyBaseResponse<String>> {
             override fun onSuccess(response: MyBaseResponse<String>) = mCallBack.billHintComplete(response.data)
             override fun onFail(errorCode: Int, errorMsg: String) {
                 ToastUtils.showCustom(mActivity, errorMsg)
