@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.bean.DepositCreateOrder
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -17,7 +18,7 @@ class BillDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack)
      * A null contractId or status is left out of the query, not sent as an empty value.
      */
     fun loadData(contractId: String?, status: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptInfo"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_DETAILS))
             .apply { status?.let { addParam("status", it) } }
             .apply { contractId?.let { addParam("contractId", it) } }.build().getAsync(object : ICallback<MyBaseResponse<BillDetails>> {
                 override fun onSuccess(response: MyBaseResponse<BillDetails>) = mCallBack.loadDataComplete(response.data)
@@ -32,7 +33,7 @@ class BillDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack)
      * Same endpoint as billHint, but the caller picks the config key.
      */
     fun stagesHint(configName: String) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptConfig")).addParam("configName", configName).build().getAsync(object : ICallback<MyBaseResponse<String>> {
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_STAGES_HINT)).addParam("configName", configName).build().getAsync(object : ICallback<MyBaseResponse<String>> {
             override fun onSuccess(response: MyBaseResponse<String>) = mCallBack.stagesHintComplete(response.data)
             override fun onFail(errorCode: Int, errorMsg: String) {
                 ToastUtils.showCustom(mActivity, errorMsg)
@@ -65,7 +66,7 @@ class BillDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack)
 
     fun billHint() {
         // The config key here is always "dept_explain".
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/deptConfig")).addParam("configName", "dept_explain").build().getAsync(object : ICallback<MyBaseResponse<String>> {
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_BILL_STAGES_HINT)).addParam("configName", "dept_explain").build().getAsync(object : ICallback<MyBaseResponse<String>> {
             override fun onSuccess(response: MyBaseResponse<String>) = mCallBack.billHintComplete(response.data)
             override fun onFail(errorCode: Int, errorMsg: String) {
                 ToastUtils.showCustom(mActivity, errorMsg)
