@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.bill.ApplyStages
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -16,7 +17,7 @@ class ApplyStagesPresenter(var mActivity: AppCompatActivity, var mCallBack: Call
 
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/applyStage"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_STAGES_APPLY))
             .apply {
                 id?.let {
                     // A null id is simply omitted from the query.
@@ -38,7 +39,7 @@ class ApplyStagesPresenter(var mActivity: AppCompatActivity, var mCallBack: Call
 
     fun submit(id: String?, applyReason: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/dept/submitStage"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_STAGES_APPLY_SUBMIT))
             .apply {
                 id?.let {
                     addParam("id", it)
