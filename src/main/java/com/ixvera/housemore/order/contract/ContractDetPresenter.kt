@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.reservationrecord.ContractDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -20,7 +21,7 @@ class ContractDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
      */
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/info"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DETAILS))
             .apply {
                 // A null id is left off the request rather than sent empty.
                 id?.let {
@@ -51,7 +52,7 @@ class ContractDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
      */
     fun delete(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/delete"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DELETE))
             .apply {
                 id?.let {
                     addParam("id",id)
@@ -80,7 +81,7 @@ class ContractDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
      */
     fun cancel(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/cancelSign"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_CANCEL))
             .apply {
                 id?.let {
                     addParam("id",id)
@@ -109,7 +110,7 @@ class ContractDetPresenter(var mActivity: FragmentActivity, var mCallBack: CallB
         // One endpoint serves both generating and querying the contract; its string result goes to
         // the callback unchanged.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/queryContractFaDaDa"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_GET_CONTRACT_DETAILS))
             .apply {
                 id?.let {
                     addParam("id",id)
