@@ -4,6 +4,7 @@ import com.ixvera.base.baseapp.AppManager
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -18,7 +19,7 @@ class ContractQueryPresenter constructor(var mCallBack: CallBack) {
      */
     fun getSmsCode(phone: String) {
         ProRequest.get(AppManager.getAppManager().currentActivity())
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/getSmsCode"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_GET_SMS_CODE))
             .addParam("mobile", phone)
             .addParam("typeEnum", "MOBILE_LOGIN")
             .build()
