@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.housemore.order.contract.ContractRecord
 import com.ixvera.network.ProRequest
@@ -19,7 +20,7 @@ class ContractListPresenter(
      */
     fun loadData(mobile: String?, code: String?, pageNum: Int) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/queryContract"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_GET_QUERY_CONTACT_LIST))
         builder.addParam("mobile", mobile)
         builder.addParam("pageNum", pageNum)
         builder.addParam("typeEnum", "MOBILE_LOGIN")
@@ -45,7 +46,7 @@ class ContractListPresenter(
 
     fun submitBind(id: ArrayList<String?>?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/bindContract"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTACT_BIND))
         // With a null list, contractIdList is left out of the body entirely, but the post is still
         // sent.
         if (id != null) {
