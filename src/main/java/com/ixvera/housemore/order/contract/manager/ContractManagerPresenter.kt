@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.housemore.order.contract.ContractManger
 import com.ixvera.network.ProRequest
@@ -19,7 +20,7 @@ class ContractManagerPresenter(
      */
     fun loadData(pageNum: Int) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/contractList"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTACT_MANAGER))
         builder.addParam("pageNum", pageNum)
         builder.addParam("pageSize", 20)
         builder.build().getAsync(object :
