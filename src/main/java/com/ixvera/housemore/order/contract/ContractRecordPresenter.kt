@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -16,7 +17,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class ContractRecordPresenter(var mActivity: FragmentActivity,var mCallBack: CallBack) {
     fun loadData(status:String?,pageNum:Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/list"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_LIST))
             .apply { status?.let {
                 addParam("status",it)
             } }
@@ -42,7 +43,7 @@ class ContractRecordPresenter(var mActivity: FragmentActivity,var mCallBack: Cal
 
     fun delete(id:String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/delete"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DELETE))
             .apply { id?.let {
                 addParam("id",it)
             } }
@@ -66,7 +67,7 @@ class ContractRecordPresenter(var mActivity: FragmentActivity,var mCallBack: Cal
 
     fun cancel(id:String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/cancelSign"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_CANCEL))
             .apply { id?.let {
                 addParam("id",it)
             } }
