@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.reservationrecord.ContractDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -12,7 +13,7 @@ class RentalOrderPresenter(var mActivity: FragmentActivity,var mCallBack:CallBac
 
     fun loadData(id:String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/info"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DETAILS))
         if(id!=null){
             builder.addParam("id",id)
         }
@@ -38,7 +39,7 @@ class RentalOrderPresenter(var mActivity: FragmentActivity,var mCallBack:CallBac
 
     fun delete(id: String?){
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/delete"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DELETE))
         // A null id sends the request without an id parameter.
         if(id!=null){
             builder.addParam("id",id)
