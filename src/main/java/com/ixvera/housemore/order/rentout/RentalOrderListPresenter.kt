@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.housemore.order.reservationrecord.RentalOrderRecord
 import com.ixvera.network.ProRequest
@@ -12,7 +13,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class RentalOrderListPresenter(var mActivity: FragmentActivity,var mCallBack:CallBack) {
     fun loadData(status:String?,pageNum:Int){
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/list"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RENTAL_ORDER_LIST))
         // With no status, the parameter is left out rather than sent empty.
         if(status!=null){
             builder.addParam("status",status)
@@ -38,7 +39,7 @@ class RentalOrderListPresenter(var mActivity: FragmentActivity,var mCallBack:Cal
 
     fun delete(id: String?){
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/delete"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DELETE))
         if(id!=null){
             builder.addParam("id",id)
         }
