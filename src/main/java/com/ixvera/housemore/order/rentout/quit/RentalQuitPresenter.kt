@@ -4,13 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
 class RentalQuitPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
     fun submit(data: HashMap<String, Any>?) {
         val builder =
-            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/refund/apply"))
+            ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_QUIT_RENTAL))
         // With a null map the request goes out without parameters.
         if (data != null) {
             builder.addParams(data)
