@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.Bank
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -11,7 +12,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class BankPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
     fun loadData() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/merchant/merchant/getBusinessBankList"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_BANK_LIST))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<MutableList<Bank>>> {
                 override fun onSuccess(response: MyBaseResponse<MutableList<Bank>>) {
