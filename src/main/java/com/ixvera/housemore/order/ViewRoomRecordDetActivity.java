@@ -78,7 +78,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
     private void details() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/details"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_APPOINTMENT_DETAILS))
                 .addParam("id", recordId)
                 .build()
                 .getAsync(new ICallback<BaseBean<ViewRoomRecordDetBean>>() {
@@ -103,7 +103,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
     private void cancelList(final boolean jumpCancel) {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/common/cancelList"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_APPOINTMENT_CANCEL_LIST))
                 .build()
                 .getAsync(new ICallback<BaseBean<List<CancelReason>>>() {
                     @Override
@@ -295,7 +295,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
     private void appointmentCancel(String reason) {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/cancel"))
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_APPOINTMENT_CANCEL))
                 .addParam("cancelReason", reason)
                 .addParam("id", recordId)
                 .build()
@@ -351,7 +351,7 @@ public class ViewRoomRecordDetActivity extends BaseActivity {
 
     private void del() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/appointment/delete") + "/" + recordId)
+                .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_DEL_APPOINTMENT_LIST) + "/" + recordId)
                 .build()
                 .postBodyAsync(new ICallback<BaseBean>() {
                     @Override
