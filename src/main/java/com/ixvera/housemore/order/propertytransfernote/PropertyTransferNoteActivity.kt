@@ -6,6 +6,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.R
 import com.ixvera.housemore.order.databinding.ActivityPropertyTransferNoteBinding
 import com.ixvera.housemore.order.reservationrecord.ContractDetails
@@ -72,7 +73,7 @@ class PropertyTransferNoteActivity : BaseActivity<ViewBinding>(), PropertyTransf
 
     private fun confirm() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/contract/propertyConfirm"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_PROPERTY_CONFIRM))
             .apply {
                 // Without an id, the confirm request is posted with no parameters.
                 mId?.let {
