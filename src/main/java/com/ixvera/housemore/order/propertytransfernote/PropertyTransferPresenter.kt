@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.order.reservationrecord.ContractDetails
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -18,7 +19,7 @@ class PropertyTransferPresenter(
 
 
     fun loadData(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/contract/info"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_CONTRACT_DETAILS))
             .apply {
                 id?.let { addParam("id", it) }
             }
