@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -19,7 +20,7 @@ class SignContractOrderDetPresenter (
 
     fun loadData(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/info"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_DETAILS))
         // A null id leaves the parameter out instead of sending an empty value.
         id?.let { builder.addParam("id", it) }
 
@@ -43,7 +44,7 @@ class SignContractOrderDetPresenter (
 
     fun delete(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/delete"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_DELETE))
         id?.let { builder.addParam("id", it) }
 
         builder.build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {
@@ -68,7 +69,7 @@ class SignContractOrderDetPresenter (
      */
     fun cancelReason(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/cancelReason"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_CANCEL_REASON))
             .build().getAsync(object : ICallback<MyBaseResponse<MutableList<CancelReason>?>> {
 
             override fun onSuccess(response: MyBaseResponse<MutableList<CancelReason>?>) {
@@ -88,7 +89,7 @@ class SignContractOrderDetPresenter (
 
     fun cancel(id: String?, code: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/cancel"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_CANCEL))
         id?.let { builder.addParam("id", it) }
         // The chosen reason code is sent under the parameter name cancelReason.
         code?.let { builder.addParam("cancelReason", it) }
