@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.order.OrderRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -15,7 +16,7 @@ import com.ixvera.network.noHttp.core.ICallback
 class ReservationRecordPresenter(var mActivity: FragmentActivity, var mCallBack: CallBack) {
 
     fun loadData(status: String?, pageNum: Int) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/deposit/list"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_LIST))
             .apply {
                 // A null status sends no status parameter at all.
                 status?.let { addParam("status", it) }
@@ -37,7 +38,7 @@ class ReservationRecordPresenter(var mActivity: FragmentActivity, var mCallBack:
     }
 
     fun delete(id: String?) {
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/deposit/delete"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_DELETE))
             .apply { id?.let { addParam("id", it) } }
             .build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
@@ -59,7 +60,7 @@ class ReservationRecordPresenter(var mActivity: FragmentActivity, var mCallBack:
 
     fun cancelReason(reservation: ReservationRecord) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/cancelReason"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_CANCEL_REASON))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<MutableList<CancelReason>?>> {
                 override fun onSuccess(data: MyBaseResponse<MutableList<CancelReason>?>) {
@@ -80,7 +81,7 @@ class ReservationRecordPresenter(var mActivity: FragmentActivity, var mCallBack:
 
     fun cancel(id: String?, code: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/deposit/cancel"))
+            .setUrl(BaseRequestApi.getUrl(OrderRequestApi.URL_RESERVATION_CANCEL))
             .apply {
                 id?.let { addParam("id", it) }
                 // The reason value goes out under the parameter name cancelReason.
