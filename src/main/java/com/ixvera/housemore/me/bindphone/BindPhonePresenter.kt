@@ -4,6 +4,7 @@ import android.app.Activity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.base.bean.UserInfo
 import com.ixvera.housemore.me.bean.LoginResponse
 import com.ixvera.network.ProRequest
@@ -13,7 +14,7 @@ class BindPhonePresenter(var mActivity: Activity, var mCallBack: CallBack) {
     ///获取验证码
     fun getSmsCode(phone: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/getSmsCode"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_SMS_CODE))
             .addParam("mobile", phone).addParam("typeEnum", "MOBILE_BIND").build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<String?>> {
                 override fun onSuccess(data: MyBaseResponse<String?>) {
@@ -36,7 +37,7 @@ class BindPhonePresenter(var mActivity: Activity, var mCallBack: CallBack) {
     ///绑定账号
     fun bind(wxcode: String?, mobile: String, code: String, password: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/bindMobile"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_BIND_PHONE))
             .addParam("mobile", mobile)
             .addParam("code", code)
             .addParam("wxCode", wxcode)

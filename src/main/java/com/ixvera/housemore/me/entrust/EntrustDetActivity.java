@@ -7,6 +7,7 @@ import com.ixvera.base.bean.BaseBean;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.housemore.base.BaseActivity;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
 import com.ixvera.housemore.me.R;
 import com.ixvera.housemore.me.databinding.ActivityEntrustDetBinding;
@@ -80,7 +81,7 @@ public class EntrustDetActivity extends BaseActivity {
 
     public void entrustBuyInfo() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl(type == 0 ? "/api/v1/user/entrustBuyInfo" : "/api/v1/user/entrustRentInfo"))
+                .setUrl(BaseRequestApi.getUrl(type == 0 ? MineRequestApi.URL_ENTRUST_BUY_INFO : MineRequestApi.URL_ENTRUST_RENT_INFO))
                 .addParam("id", id)
                 .build()
                 .getAsync(new ICallback<BaseBean<EntrustInfoBean>>() {
@@ -130,7 +131,7 @@ public class EntrustDetActivity extends BaseActivity {
 
     public void buyRemove() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl(type == 0 ? "/api/v1/user/entrustBuyRemove" : "/api/v1/user/entrustRentRemove"))
+                .setUrl(BaseRequestApi.getUrl(type == 0 ? MineRequestApi.URL_ENTRUST_BUY_REMOVE : MineRequestApi.URL_ENTRUST_RENT_REMOVE))
                 .addParam("id", id)
                 .build()
                 .postBodyAsync(new ICallback<BaseBean>() {

@@ -5,6 +5,7 @@ import android.app.Activity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
 
@@ -17,7 +18,7 @@ class ForgetPresenter(var mActivity: Activity, var mCallBack: CallBack) {
     fun getSmsCode(phone: String) {
         // typeEnum marks the requested SMS code as one for a password reset.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/getSmsCode"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_SMS_CODE))
             .addParam("mobile", phone)
             .addParam("typeEnum", "MOBILE_FORGET_PASSWORD")
             .build().postBodyAsync(true, object : ICallback<MyBaseResponse<String>> {
@@ -41,7 +42,7 @@ class ForgetPresenter(var mActivity: Activity, var mCallBack: CallBack) {
 
     fun forgetPwd(mobile: String, code: String, password: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/codeForgetReset"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_FORGET_PWD))
             .addParam("username", mobile)
             .addParam("smsCode", code)
             .addParam("password", password)

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.base.bean.UserInfo
 import com.ixvera.housemore.me.bean.LoginResponse
 import com.ixvera.network.ProRequest
@@ -18,7 +19,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
     //获取短信
     fun getSmsCode(phone: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/getSmsCode"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_SMS_CODE))
             .addParam("mobile", phone)
             .addParam("typeEnum", "MOBILE_LOGIN")
             .build().postBodyAsync(true, object : ICallback<MyBaseResponse<String>> {
@@ -75,7 +76,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
     //验证码登录
     fun phoneLogin(phone: String, code: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/codeLogin"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_PHONE_CODE_LOGIN))
             .addParam("username", phone)
             .addParam("smsCode", code)
             .build().postBodyAsync(true, object : ICallback<MyBaseResponse<LoginResponse>> {
@@ -100,7 +101,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
     fun accountLogin(phone: String, pwd: String) {
         // loginType and userType are fixed; only the username and password vary.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/mobileLogin"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_PHONE_PWD_LOGIN))
             .addParam("loginType", "PASSWORD")
             .addParam("userType", "USER")
             .addParam("username", phone)
@@ -128,7 +129,7 @@ class LoginPresenter(private val mActivity: AppCompatActivity, private val mCall
         // This is a GET, unlike the POST bodies above. The trailing true is passed after the
         // callback.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_TEXT))
             .addParam("key", category_id)
             .build().getAsync(object : ICallback<MyBaseResponse<String>> {
                 override fun onSuccess(response: MyBaseResponse<String>) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.me.bean.RegisterBean
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -20,7 +21,7 @@ class RegisterPresenter(var mActivity: Activity, var mCallBack: CallBack) {
      */
     fun getSmsCode(phone: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/getSmsCode"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_SMS_CODE))
             .addParam("mobile", phone)
             .addParam("typeEnum", "MOBILE_REGISTER")
             .build()
@@ -44,7 +45,7 @@ class RegisterPresenter(var mActivity: Activity, var mCallBack: CallBack) {
      */
     fun register(mobile: String, code: String, password: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/user/codeRights"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_REGISTER))
             .addParam("username", mobile)
             .addParam("smsCode", code)
             .addParam("password", password)
@@ -72,7 +73,7 @@ class RegisterPresenter(var mActivity: Activity, var mCallBack: CallBack) {
     fun getText(title: String, category_id: String) {
         // This is a GET, and the category_id argument is sent as the "key" parameter.
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_TEXT))
             .addParam("key", category_id)
             .build()
             .getAsync(object : ICallback<MyBaseResponse<String>> {

@@ -6,6 +6,7 @@ import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.BaseFragment
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.base.dialog.ConfirmDialog
 import com.ixvera.housemore.base.event.HousingChangesEvent
@@ -121,7 +122,7 @@ class MyReleaseFragment : BaseFragment(), MyReleasePresenter.CallBack, OnRefresh
                             // The delete endpoint follows type the same way as the shelf calls; a
                             // failure shows a toast and leaves the list unchanged.
                             ProRequest.get(mActivity)
-                                .setUrl(BaseRequestApi.getUrl(if (type == 2) "/api/v1/profile/oldDelete" else "/api/v1/profile/delete"))
+                                .setUrl(BaseRequestApi.getUrl(if (type == 2) MineRequestApi.URL_SECOND_HAND_HOUSE_DELETE else MineRequestApi.URL_HOUSE_DELETE))
                                 .addParam("id", bean.id)
                                 .build()
                                 .postBodyAsync(object : ICallback<BaseBean<*>> {

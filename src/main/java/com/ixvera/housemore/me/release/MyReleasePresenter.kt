@@ -5,6 +5,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.base.bean.ListBean
 import com.ixvera.housemore.me.bean.MyRelease
 import com.ixvera.network.ProRequest
@@ -23,7 +24,7 @@ class MyReleasePresenter(
      */
     fun loadData(page: Int) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl(if (type == 2) "/api/v1/house/sellList" else "/api/v1/house/rentList"))
+            .setUrl(BaseRequestApi.getUrl(if (type == 2) MineRequestApi.URL_HOUSE_SELL_LIST else MineRequestApi.URL_HOUSE_RENT_LIST))
             .addParam("pageNum", page)
             .addParam("pageSize", 20)
         // A null status sends no auditStatus parameter, so all statuses are returned.
@@ -52,7 +53,7 @@ class MyReleasePresenter(
      */
     fun submitRentStatusDataSecondHand(id: String, isShelf: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/sellStatus"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_RENT_STATUS_SECOND_HAND))
             .addParam("houseOldId", id)
             .addParam("isShelf", isShelf)
             .build()
@@ -80,7 +81,7 @@ class MyReleasePresenter(
      */
     fun submitRentStatusData(id: String, isShelf: Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/rentStatus"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_RENT_STATUS))
             .addParam("houseProfileId", id)
             .addParam("isShelf", isShelf)
             .build()

@@ -341,7 +341,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
      */
     private void getUserInfo() {
         ProRequest.get(this)
-                .setUrl(MineRequestApi.getUrl("/api/v1/user/myInfo"))
+                .setUrl(MineRequestApi.getUrl(MineRequestApi.URL_USER_INFO))
                 .addParam("user_id", AccountManger.getInstance().getUserInfo().getUserId())
                 .build().getAsync(new ICallback<BaseBean<PersonalInfo>>() {
                     @Override
@@ -408,7 +408,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
     public void goEditUserInfo(String head_img, String sex, String user_nickname, String birthday,String autograph) {
         // The top activity, not this one, is passed as the request context.
         ProRequest.get(ActivityUtils.getTopActivity())
-                .setUrl(MineRequestApi.getUrl("/api/v1/user/updateInfo"))
+                .setUrl(MineRequestApi.getUrl(MineRequestApi.URL_EDIT_USER_INFO))
                 .addParam("avatar", head_img)
                 .addParam("sex", sex)
                 .addParam("nickname", user_nickname)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
 import com.ixvera.housemore.me.R;
@@ -201,7 +202,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
             // recordType is 2 for browse history and 1 for favourites. The same subType and type 1
             // are sent here as in the list request.
             ProRequest.get(mActivity)
-                    .setUrl(BaseRequestApi.getUrl("/api/v1/user/regulate"))
+                    .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_COLLECTION_REGULATE))
                     .addParam("collectIds", list)
                     .addParam("recordType", (isBrowseRecords ? 2 : 1))
                     .addParam("subType", subType)
@@ -230,7 +231,7 @@ public class CollectionHousesListFragement extends BaseFragment implements OnRef
     private void collectionList() {
         final int seq = ++requestSeq;
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl(isBrowseRecords ? "/api/v1/user/browseRecord" : "/api/v1/user/collection"))
+                .setUrl(BaseRequestApi.getUrl(isBrowseRecords ? MineRequestApi.URL_BROWSE_RECORD : MineRequestApi.URL_COLLECTION_LIST))
                 .addParam("pageNum", page)
                 .addParam("pageSize", 20)
                 .addParam("subType", subType)

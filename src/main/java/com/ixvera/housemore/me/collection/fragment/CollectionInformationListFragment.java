@@ -9,6 +9,7 @@ import com.ixvera.base.R;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -150,7 +151,7 @@ public class CollectionInformationListFragment extends BaseFragment implements O
      */
     private void deleteCollection(List<String> ids) {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/regulate"))
+                .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_COLLECTION_REGULATE))
                 .addParam("collectIds", ids)
                 .addParam("recordType", (isBrowseRecords ? 2 : 1))
                 .addParam("type", 3)
@@ -177,7 +178,7 @@ public class CollectionInformationListFragment extends BaseFragment implements O
         // The endpoint is browse history or favourites depending on isBrowseRecords. Pages hold 20
         // items and page numbering starts at 1.
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl(isBrowseRecords ? "/api/v1/user/browseRecord" : "/api/v1/user/collection"))
+                .setUrl(BaseRequestApi.getUrl(isBrowseRecords ? MineRequestApi.URL_BROWSE_RECORD : MineRequestApi.URL_COLLECTION_LIST))
                 .addParam("pageNum", page)
                 .addParam("pageSize", 20)
                 .addParam("type", 3)

@@ -9,6 +9,7 @@ import com.ixvera.base.R;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -128,7 +129,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
                     // recordType is 2 for browse records and 1 for collections. type 2 matches the
                     // list request.
                     ProRequest.get(mActivity)
-                            .setUrl(BaseRequestApi.getUrl("/api/v1/user/regulate"))
+                            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_COLLECTION_REGULATE))
                             .addParam("collectIds", ids)
                             .addParam("recordType", isBrowseRecords ? 2 : 1)
                             .addParam("type", 2)
@@ -155,7 +156,7 @@ public class CollectionResidentialQuartersFragment extends BaseFragment implemen
     private void collectionList() {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(isBrowseRecords ?
-                        "/api/v1/user/browseRecord" : "/api/v1/user/collection"))
+                        MineRequestApi.URL_BROWSE_RECORD : MineRequestApi.URL_COLLECTION_LIST))
                 .addParam("pageNum", page)
                 .addParam("pageSize", 20)
                 .addParam("type", 2)

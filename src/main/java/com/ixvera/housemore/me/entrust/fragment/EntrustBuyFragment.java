@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -86,7 +87,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
 
     public void buyRemove(String id) {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/entrustBuyRemove"))
+                .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_BUY_REMOVE))
                 .addParam("id", id)
                 .build()
                 .postBodyAsync(new ICallback<BaseBean>() {
@@ -109,7 +110,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
 
     private void buyList() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/entrustBuy"))
+                .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_BUY_LIST))
                 .addParam("pageNum", page)
                 .addParam("pageSize", 20)
                 .build()

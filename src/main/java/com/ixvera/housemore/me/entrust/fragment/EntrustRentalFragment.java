@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.base.bean.BaseBean;
 import com.ixvera.housemore.base.BaseFragment;
 import com.ixvera.housemore.base.app.BaseRequestApi;
+import com.ixvera.housemore.me.MineRequestApi;
 import com.ixvera.housemore.base.bean.ListBean;
 import com.ixvera.housemore.base.databinding.LayoutRecyclerRefreshBinding;
 import com.ixvera.housemore.base.dialog.ConfirmDialog;
@@ -89,7 +90,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
 
     public void buyRemove(String id) {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/entrustRentRemove"))
+                .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_RENT_REMOVE))
                 .addParam("id", id)
                 .build()
                 .postBodyAsync(new ICallback<BaseBean>() {
@@ -114,7 +115,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
 
     private void buyList() {
         ProRequest.get(mActivity)
-                .setUrl(BaseRequestApi.getUrl("/api/v1/user/entrustRent"))
+                .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_RENT_LIST))
                 .addParam("pageNum", page)
                 .addParam("pageSize", 20)
                 .build()

@@ -6,6 +6,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.me.release.bean.RentOutInfo
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -14,7 +15,7 @@ class RentOutDetailsPresenter(var mActivity: AppCompatActivity, var mCallBack: C
 
     fun loadData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/proFileInfo"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_HOUSE_PRO_FILE_INFO))
             .addParam("id", id)
             .build()
             .getAsync(object : ICallback<BaseBean<RentOutInfo>> {
@@ -37,7 +38,7 @@ class RentOutDetailsPresenter(var mActivity: AppCompatActivity, var mCallBack: C
 
     fun submitRentStatusData(id: String?,isShelf:Int) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/rentStatus"))
+            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_RENT_STATUS))
             .addParam("houseProfileId", id)
             .addParam("isShelf", isShelf)
             .build()

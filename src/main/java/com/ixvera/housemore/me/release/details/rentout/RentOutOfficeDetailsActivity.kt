@@ -11,6 +11,7 @@ import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.VideoPlayActivity
 import com.ixvera.housemore.base.adapter.ImageAdapter
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.dialog.ConfirmDialog
 import com.ixvera.housemore.base.event.HousingChangesEvent
@@ -72,7 +73,7 @@ class RentOutOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentOutOfficeD
                         binding.flAvi.visibility = View.VISIBLE
                         binding.createAvi.show()
                         ProRequest.get(mActivity)
-                            .setUrl(BaseRequestApi.getUrl("/api/v1/profile/delete"))
+                            .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_HOUSE_DELETE))
                             .addParam("id",data.id)
                             .build()
                             .postBodyAsync(object : ICallback<BaseBean<*>> {

@@ -5,6 +5,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.me.MineRequestApi
 import com.ixvera.housemore.me.release.bean.RentOutInfo
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -18,7 +19,7 @@ class RentOutOfficeDetailsPresenter(
      * its loading state on either path.
      */
     fun loadData(id: String) {
-         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/house/officeInfo"))
+         ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_RENT_OFFICE_DETAILS))
             .addParam("id", id)
             .build().getAsync(object : ICallback<BaseBean<RentOutInfo>> {
                 override fun onSuccess(response: BaseBean<RentOutInfo>) {
@@ -45,7 +46,7 @@ class RentOutOfficeDetailsPresenter(
     fun submitRentStatusData(id: String, isShelf: Int) {
         // isShelf is sent as given; the detail screen sends 1 to put a listing up and 0 to take it
         // down.
-        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/house/rentStatus"))
+        ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_RENT_STATUS))
             .addParam("houseProfileId", id)
             .addParam("isShelf", isShelf)
             .build().postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
