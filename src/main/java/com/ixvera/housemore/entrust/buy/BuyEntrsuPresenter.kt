@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.entrust.bean.HouseType
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -19,7 +20,7 @@ class BuyEntrsuPresenter(
 ) {
     fun loadData() {
         ProRequest.get(mActivity as Context?)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/entrust/buy/houseTypeList"))
+            .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_BUY_HOUSE_TYPES))
             .build().getAsync(object :
                 ICallback<MyBaseResponse<List<HouseType>>> {
                 override fun onSuccess(response: MyBaseResponse<List<HouseType>>) {
@@ -37,7 +38,7 @@ class BuyEntrsuPresenter(
 
     fun submit(data: Map<String, Any?>) {
         val builder = ProRequest.get(mActivity as Context?)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/entrust/buy/entrustBuyHouse"))
+            .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_BUY))
         builder.addParams(data)
         builder.build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<Any?>> {

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.housemore.entrust.bean.NewHouse
 import com.ixvera.network.ProRequest
@@ -13,7 +14,7 @@ class SearchPlotaPresenter(val mActivity: AppCompatActivity, val mCallBack: Call
 
     fun loadData(data: Map<String, Any>?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/list"))
+            .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_SEARCH_NEW_HOUSE))
             .apply {
                 if (data != null) {
                     // Each map entry becomes one request parameter, including pageNum and

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.entrust.bean.HouseType
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -18,7 +19,7 @@ class RentOutEntrustPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
      * list stays empty.
      */
     fun loadData() {
-        val url = BaseRequestApi.getUrl("/api/v1/entrust/rent/houseTypeList")
+        val url = BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_RENT_OUT_HOUSE_TYPES)
         ProRequest.get(mActivity)
             .setUrl(url)
             .build()
@@ -38,7 +39,7 @@ class RentOutEntrustPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
      * Posts the form map as body parameters.
      */
     fun submit(data: HashMap<String, Any>) {
-        val url = BaseRequestApi.getUrl("/api/v1/entrust/rent/entrustRentHouse")
+        val url = BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_RENTOUT)
         ProRequest.get(mActivity)
             .setUrl(url).apply { addParams(data) }
             .build()

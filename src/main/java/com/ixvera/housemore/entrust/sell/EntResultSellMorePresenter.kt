@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.Tags
 import com.ixvera.housemore.base.bean.TagsRoot
@@ -22,10 +23,10 @@ class EntResultSellMorePresenter(val mActivity: FragmentActivity, val mCallBack:
             .setUrl(
                 BaseRequestApi.getUrl(
                     when (type) {
-                        "0" -> "/api/v1/common/resoldTagList"
-                        "3" -> "/api/v1/common/rentTagList"
-                        "4" -> "/api/v1/common/officeTagList"
-                        else -> "/api/v1/common/rentingTagList"
+                        "0" -> EntrustRequestApi.URL_RESOLD_WHERE_MORE
+                        "3" -> EntrustRequestApi.URL_SEARCH_RENTOUT_APARTMENT_WHERE_MORE
+                        "4" -> EntrustRequestApi.URL_SEARCH_RENTOUT_OFFICE_WHERE_MORE
+                        else -> EntrustRequestApi.URL_SEARCH_RENTOUT_RENTING_WHERE_MORE
                     }
                 )
             )

@@ -16,6 +16,7 @@ import com.ixvera.base.widget.selectorimage.PictureSelectorImageView
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.VideoPlayActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.SelectCity
 import com.ixvera.housemore.base.bean.TagBean
@@ -427,7 +428,7 @@ class EntRustSellActivity : BaseActivity<ViewBinding>(), EntRustSellPresenter.Ca
             binding.itemEntrustResidenceWheelInfo.etBuilding.isClickable = true
             return
         }
-        ProRequest.get(this).setUrl(BaseRequestApi.getUrl("/api/v1/building/listBuilding"))
+        ProRequest.get(this).setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_GET_BUILDING))
             .addParam(
                 "villageId",
                 if (TextUtils.isEmpty(mPlotHouse?.villageId)) mPlotHouse?.id else mPlotHouse?.villageId

@@ -6,6 +6,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.entrust.EntrustRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.utils.TagsUtils
@@ -18,7 +19,7 @@ class EntRustSellPresenter(var mActivity: AppCompatActivity?, val mCallBack: Cal
 
     fun loadData() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/resoldTagList"))
+            .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_RESOLD_WHERE_MORE))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<LabelBean>> {
                 override fun onSuccess(response: MyBaseResponse<LabelBean>) {
@@ -47,7 +48,7 @@ class EntRustSellPresenter(var mActivity: AppCompatActivity?, val mCallBack: Cal
      */
     fun loadHouseDetails(id: String?){
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/usedInfo"))
+            .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_RESOLD_DETAILS))
             .addParam("id",id)
             .build().getAsync(object : ICallback<BaseBean<RenovateDetails>> {
                 override fun onSuccess(response: BaseBean<RenovateDetails>) {
@@ -69,7 +70,7 @@ class EntRustSellPresenter(var mActivity: AppCompatActivity?, val mCallBack: Cal
      * success.
      */
     fun submit(data: MutableMap<String, Any?>) {
-        val request = ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl("/api/v1/house/entrustSellers"))
+        val request = ProRequest.get(mActivity).setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_SELLERS))
         request.addParams(data)
         request.build().postBodyAsync(true,object : ICallback<MyBaseResponse<Any>> {
                 override fun onSuccess(response: MyBaseResponse<Any>) {
