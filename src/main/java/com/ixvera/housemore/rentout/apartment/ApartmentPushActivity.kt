@@ -16,6 +16,7 @@ import com.ixvera.housemore.adapter.bean.Tag
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.VideoPlayActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.HouseAttribute
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.SelectCity
@@ -315,7 +316,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
         }
 
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/building/listBuilding"))!!
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_GET_BUILDING))!!
             .addParam("villageId", mPlotHouse!!.id)
             .build()!!
             .getAsync(object : ICallback<BaseBean<List<BuildingBean>?>?> {
@@ -375,7 +376,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             return
         }
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/checkRentHouse"))!!
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_CHECK_RENT_HOUSE))!!
             .addParam("villageId", mPlotHouse!!.id)
             .addParam("buildingNo", binding.itemOriginInfo.etBuilding.text.toString())
             .addParam("roomNumber", binding.itemOriginInfo.etAddress.text.toString())

@@ -7,6 +7,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.Tag
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.bean.Tags
@@ -57,7 +58,7 @@ class ApartmentPushPresenter(var mActivity: AppCompatActivity?, val mCallBack: C
     fun loadHouseData(id: String?) {
         //获取房源详情
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/proFileInfo"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_HOUSE_PRO_FILE_INFO))
             .addParam("id", id)
             .build()
             .getAsync(object : ICallback<BaseBean<RentingDetails>> {

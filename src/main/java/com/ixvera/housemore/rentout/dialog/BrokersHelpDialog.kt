@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.rentout.R
 import com.ixvera.housemore.entrust.databinding.DialogBrokersHelpBinding
 import com.ixvera.network.ProRequest
@@ -38,7 +39,7 @@ class BrokersHelpDialog(context: Context): BottomPopupView(context) {
 
     private fun entryAgreement() {
         // The request is tied to the top activity rather than to this dialog's context.
-        ProRequest.get(ActivityUtils.getTopActivity()).setUrl(BaseRequestApi.getUrl("/api/v1/common/getConfig"))
+        ProRequest.get(ActivityUtils.getTopActivity()).setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_MERCHANT_CONFIG))
             .addParam("key", "broker_rent_explain")
             .build()
             .getAsync(object : ICallback<BaseBean<String>> {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.ixvera.base.bean.BaseBean
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.HouseType
 import com.ixvera.housemore.rentout.R
 import com.ixvera.housemore.rentout.databinding.DialogRoomBinding
@@ -76,7 +77,7 @@ class RoomDialog(context: Context, var mCallBack: CallBack) : BottomPopupView(co
      */
     private fun houseLevel() {
         ProRequest.get(ActivityUtils.getTopActivity())
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/getDictByType"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_DICT))
             .addParam("dictType", "house_level")
             .build()
             .getAsync(object : ICallback<BaseBean<MutableList<HouseType>>> {

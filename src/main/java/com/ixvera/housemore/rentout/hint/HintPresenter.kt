@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.rentout.bean.Hint
 import com.ixvera.network.ProRequest
 import com.ixvera.network.noHttp.core.ICallback
@@ -14,7 +15,7 @@ class HintPresenter(
 ) {
     fun loadData() {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/leaseExplain"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_HINT))
             .build()
             .getAsync(object : ICallback<MyBaseResponse<Hint>> {
                 // The callback fires even when isSucc is false, with whatever data came back. The

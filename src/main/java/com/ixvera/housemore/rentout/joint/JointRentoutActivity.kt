@@ -19,6 +19,7 @@ import com.ixvera.base.widget.selectorimage.ImageCropEngine
 import com.ixvera.base.widget.selectorimage.UpdatePhotoInfo
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.SelectCity
 import com.ixvera.housemore.base.city.SelectCityActivity
@@ -407,7 +408,7 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
             return
         }
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/building/listBuilding"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_GET_BUILDING))
             .addParam("villageId", mPlotHouse?.id)
             .build()
             .getAsync(object : ICallback<BaseBean<List<BuildingBean?>?>?> {
@@ -467,7 +468,7 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
         }
         // mId is null for a new listing and holds the edited record's id otherwise.
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/checkRentHouse"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_CHECK_RENT_HOUSE))
             .addParam("villageId", mPlotHouse?.id)
             .addParam("buildingNo", binding.itemJointRentoutInfo.etBuilding.text.toString())
             .addParam("roomNumber", binding.itemJointRentoutInfo.etAddress.text.toString())

@@ -5,6 +5,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.utils.ossutils.OssUploadUtils
 import com.ixvera.housemore.rentout.bean.OtherRoom
 import com.ixvera.housemore.rentout.bean.RentingDetails
@@ -18,7 +19,7 @@ class JointRentoutPresenter(
 
     private fun submit(data: MutableMap<String?, Any?>) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/sharedRelease"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_JOINT_APARTMENT))
             .addParams(data)
             .build()
             .postBodyAsync(true, object : ICallback<MyBaseResponse<Any>> {
@@ -136,7 +137,7 @@ class JointRentoutPresenter(
      */
     fun loadHouseData(id: String?) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/cotenancyInfo"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_GET_RENT_JOINT_DETAILS))
             .addParam("id", id)
             .build()
             .getAsync(object : ICallback<BaseBean<RentingDetails>> {

@@ -16,6 +16,7 @@ import com.ixvera.housemore.adapter.bean.Tag
 import com.ixvera.housemore.base.BaseActivity
 import com.ixvera.housemore.base.VideoPlayActivity
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.More
 import com.ixvera.housemore.base.bean.SelectCity
 import com.ixvera.housemore.base.bean.TagBean
@@ -355,7 +356,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
             return
         }
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/building/listBuilding"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_GET_BUILDING))
             .addParam("villageId", mPlotHouse?.id)
             .build()
             .getAsync(object :
@@ -405,7 +406,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
             return
         }
         ProRequest.get(this)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/checkRentHouse"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_CHECK_RENT_HOUSE))
             .addParam("villageId", mPlotHouse?.id)
             .addParam("buildingNo", binding.itemOfficeInfo.etBuilding.text.toString())
             .addParam("roomNumber", binding.itemOfficeInfo.etAddress.text.toString())
@@ -476,7 +477,7 @@ class OfficePushActivity : BaseActivity<ViewBinding?>(), OfficePushPresenter.Cal
 
     private fun getOfficeMode() {
         ProRequest.get(ActivityUtils.getTopActivity())
-            .setUrl(BaseRequestApi.getUrl("/api/v1/common/getDictByType"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_DICT))
             .addParam("dictType", "office_building_type")
             .build()
             .getAsync(object :

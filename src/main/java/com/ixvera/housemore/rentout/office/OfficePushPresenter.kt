@@ -6,6 +6,7 @@ import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.adapter.bean.RentingOfficeDetails
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.utils.TagsUtils
@@ -72,7 +73,7 @@ class OfficePushPresenter(var mActivity: AppCompatActivity?, val mCallBack: Call
      */
     fun loadHouseData(id: String?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/officeInfo"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_RENT_OFFICE_DETAILS))
         builder.addParam("id", id)
         builder.build().getAsync(object : ICallback<MyBaseResponse<RentingOfficeDetails>> {
             override fun onSuccess(data: MyBaseResponse<RentingOfficeDetails>) {

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.http.PageResponse
 import com.ixvera.housemore.rentout.bean.NewHouse
 import com.ixvera.network.ProRequest
@@ -19,7 +20,7 @@ class SearchPlotaPresenter(mActivity: AppCompatActivity, mCallBack: CallBack) {
      */
     fun loadData(data: Map<String, Any?>?) {
         val builder = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/village/list"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_SEARCH_NEW_HOUSE))
         if (data != null) {
             for (key in data.keys) {
                 // Each map entry becomes its own request parameter, and null values are passed

@@ -6,6 +6,7 @@ import com.ixvera.base.bean.BaseBean
 import com.ixvera.base.bean.MyBaseResponse
 import com.ixvera.base.utils.ToastUtils
 import com.ixvera.housemore.base.app.BaseRequestApi
+import com.ixvera.housemore.rentout.RentOutRequestApi
 import com.ixvera.housemore.base.bean.LabelBean
 import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.utils.TagsUtils
@@ -54,7 +55,7 @@ class ResidenceWheelPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
 
     fun loadHouseData(id: String) {
         ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/proFileInfo"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_HOUSE_PRO_FILE_INFO))
             .addParam("id", id)
             .build()
             .getAsync(object : ICallback<BaseBean<RentingDetails>> {
@@ -80,7 +81,7 @@ class ResidenceWheelPresenter(var mActivity: AppCompatActivity?, val mCallBack: 
 
     fun submit(data: MutableMap<String, Any?>) {
         val request = ProRequest.get(mActivity)
-            .setUrl(BaseRequestApi.getUrl("/api/v1/house/renRelease"))
+            .setUrl(BaseRequestApi.getUrl(RentOutRequestApi.URL_WHEEL_APARTMENT))
         request.addParams(data)
         request.build().postBodyAsync(true,object : ICallback<MyBaseResponse<Any>>{
             override fun onSuccess(response: MyBaseResponse<Any>) {
