@@ -171,7 +171,7 @@ public class ClearAccountActivity extends BaseActivity {
             return;
         }
         // Only the reason text is posted; dictCode is not sent.
-        ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("/api/v1/user/apply/add"))
+        ProRequest.get(this).setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.ADD_DELETE_ACCOUNT))
                 .addParam("reason", mReason)
                 .build().postBodyAsync(true,
                 new ICallback<MyBaseResponse<Boolean>>() {

@@ -429,11 +429,11 @@ public class FeedBackActivity extends BaseActivity {
 
     public void requestReportFeedback(Map<String, Object> params) {
         // Any type other than 2 or 4, including 1, posts here.
-        String url = "/api/v1/merchant/report/report";
+        String url = SettingsRequestApi.URL_REOCDE_MERCHANT_SUBMIT;
         if (type == 2) {
             url = "/api/v1/62d7c7cdb2187";
         } else if (type == 4) {
-            url = "/api/v1/user/report/report";
+            url = SettingsRequestApi.URL_REOCDE_USER_SUBMIT;
         }
         ProRequest.get(this)
                 .setUrl(BaseRequestApi.getUrl(url))

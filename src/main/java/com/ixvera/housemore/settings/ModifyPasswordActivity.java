@@ -189,7 +189,7 @@ public class ModifyPasswordActivity extends BaseActivity implements CommonBack<B
 
                     // The request is tied to the current top activity rather than this instance.
                     ProRequest.get(ActivityUtils.getTopActivity())
-                            .setUrl(SettingsRequestApi.getUrl("/api/v1/user/codeReset"))
+                            .setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.UPDATE_PWD_BY_MOBILE))
                             .addParam("password", newPassWord)
                             .addParam("username", mPhone)
                             .addParam("smsCode", mCode)

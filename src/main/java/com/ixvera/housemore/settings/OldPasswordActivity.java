@@ -78,7 +78,7 @@ public class OldPasswordActivity extends BaseActivity{
                 return;
             }
             ProRequest.get(mActivity)
-                .setUrl(SettingsRequestApi.getUrl("/api/v1/user/changePassword"))
+                .setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.UPDATE_PWD_BY_OLD_PWD))
                 .addParam("password", newPassword)
                 .addParam("oldPassword", oldPassword)
                 .build()
