@@ -48,42 +48,42 @@ class ResidenceWheelMorePresenter(val mActivity: FragmentActivity, val mCallBack
      * second, and seven empty groups.
      */
     fun createResultData(data: ArrayList<Tags>): ArrayList<TagsRoot> {
-        val tZH = ArrayList<Tags>() //房源特色
-        val zxian = ArrayList<Tags>() //入住时间
-        val mPresent = ArrayList<Tags>()//类型
-        val ruzhu = ArrayList<Tags>()//出租要求
-        val mShapeData = ArrayList<Tags>()//建筑面积
-        val mChaoxiang= ArrayList<Tags>()//朝向
-        var mLC = ArrayList<Tags>()//楼层
-        var mLX = ArrayList<Tags>()//装修状况
-        var mDT = ArrayList<Tags>()//电梯
+        val specialList = ArrayList<Tags>() //房源特色
+        val checkInTimeList = ArrayList<Tags>() //入住时间
+        val typeList = ArrayList<Tags>()//类型
+        val requirementList = ArrayList<Tags>()//出租要求
+        val areaList = ArrayList<Tags>()//建筑面积
+        val orientationList= ArrayList<Tags>()//朝向
+        var floorList = ArrayList<Tags>()//楼层
+        var decorationList = ArrayList<Tags>()//装修状况
+        var elevatorList = ArrayList<Tags>()//电梯
         data.forEach {
             if(it.isSelect){
                 when(it.moreType){
-                    3 ->  tZH.add(it)
-                    2 -> mChaoxiang.add(it)
-                    1 ->mShapeData.add(it)
-                    11 -> zxian.add(it)
-                    10->ruzhu.add(it)
-                    6 ->mLC.add(it)
-                    7 -> mLX.add(it)
-                    8 -> mDT.add(it)
-                    9->mPresent.add(it)
+                    3 ->  specialList.add(it)
+                    2 -> orientationList.add(it)
+                    1 ->areaList.add(it)
+                    11 -> checkInTimeList.add(it)
+                    10->requirementList.add(it)
+                    6 ->floorList.add(it)
+                    7 -> decorationList.add(it)
+                    8 -> elevatorList.add(it)
+                    9->typeList.add(it)
                 }
             }
         }
         // Always nine groups in this fixed order, even when empty. The order is not sorted by
         // moreType, so moving a line changes the result order.
         var result =ArrayList<TagsRoot>()
-        result.add( TagsRoot("房源特色",tZH,3))
-        result.add( TagsRoot("朝向",mChaoxiang,2))
-        result.add( TagsRoot("建筑面积",mShapeData,1))
-        result.add( TagsRoot("出租要求",ruzhu,10))
-        result.add( TagsRoot("入住时间",zxian,11))
-        result.add( TagsRoot("楼层",mLC,6))
-        result.add( TagsRoot("装修状况",mLX,7))
-        result.add( TagsRoot("电梯",mDT,8))
-        result.add( TagsRoot("类型",mPresent,9))
+        result.add( TagsRoot("房源特色",specialList,3))
+        result.add( TagsRoot("朝向",orientationList,2))
+        result.add( TagsRoot("建筑面积",areaList,1))
+        result.add( TagsRoot("出租要求",requirementList,10))
+        result.add( TagsRoot("入住时间",checkInTimeList,11))
+        result.add( TagsRoot("楼层",floorList,6))
+        result.add( TagsRoot("装修状况",decorationList,7))
+        result.add( TagsRoot("电梯",elevatorList,8))
+        result.add( TagsRoot("类型",typeList,9))
         return result
     }
 }
