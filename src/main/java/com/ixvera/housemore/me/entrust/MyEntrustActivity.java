@@ -44,7 +44,7 @@ public class MyEntrustActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 for (int i = 0; i < typeAdapter.getData().size(); i++) {
-                    ((TypeBean) typeAdapter.getItem(i)).setSelect(i == position);
+                    typeAdapter.getItem(i).setSelect(i == position);
                 }
                 typeAdapter.notifyDataSetChanged();
                 binding.vpContent.setCurrentItem(position);
@@ -58,7 +58,7 @@ public class MyEntrustActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 for (int i = 0; i < typeAdapter.getData().size(); i++) {
-                    ((TypeBean) typeAdapter.getItem(i)).setSelect(i == position);
+                    typeAdapter.getItem(i).setSelect(i == position);
                 }
                 typeAdapter.notifyDataSetChanged();
             }
