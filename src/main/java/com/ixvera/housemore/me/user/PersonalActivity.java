@@ -320,7 +320,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
                                 mPvTime.dismiss();
                             }
                         });
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
