@@ -77,7 +77,7 @@ public class ClearAccountActivity extends BaseActivity {
         // Choosing "其他" empties mReason so the next step reads the typed text. Any other choice
         // takes its label as the reason and empties the text field.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            dataBean = (ClearReasonBean) mAdapter.getData().get(position);
+            dataBean = mAdapter.getData().get(position);
             if (TextUtils.equals("其他", dataBean.dictLabel)) {
                 llWriteOther.setVisibility(View.VISIBLE);
                 mReason = "";
