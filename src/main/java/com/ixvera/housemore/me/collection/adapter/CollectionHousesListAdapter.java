@@ -56,7 +56,7 @@ public class CollectionHousesListAdapter extends CommonQuickAdapter<CollectionHo
                 return false;
             }
         });
-        HouseTagAdapter houseTagAdapter = new HouseTagAdapter((RecyclerView) baseViewHolder.getView(R.id.rv_tag));
+        HouseTagAdapter houseTagAdapter = new HouseTagAdapter(baseViewHolder.getView(R.id.rv_tag));
 
         switch (subType) {
             case 1:
