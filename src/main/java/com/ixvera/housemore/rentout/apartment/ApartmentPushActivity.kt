@@ -137,7 +137,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
             finish()
         }
         mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val tagBean = mAdapter.data.get(position) as TagBean
+            val tagBean = mAdapter.data.get(position)
             val idOrValue = getIdOrValue(tagBean)
             // A tag whose id and value are both empty opens the full tag picker. Any other tag
             // toggles, and mSelectData keeps only the toggled-on tags.
