@@ -1,7 +1,5 @@
 package com.ixvera.housemore.entrust.buy
 
-import android.content.Context
-
 import androidx.appcompat.app.AppCompatActivity
 
 import com.ixvera.base.bean.MyBaseResponse
@@ -19,7 +17,7 @@ class BuyEntrsuPresenter(
     val mCallBack: CallBack
 ) {
     fun loadData() {
-        ProRequest.get(mActivity as Context?)
+        ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_BUY_HOUSE_TYPES))
             .build().getAsync(object :
                 ICallback<MyBaseResponse<List<HouseType>>> {
@@ -28,7 +26,7 @@ class BuyEntrsuPresenter(
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-                    ToastUtils.showCustom(mActivity as Context?, errorMsg)
+                    ToastUtils.showCustom(mActivity, errorMsg)
                     // A failed load still reports back, with null rather than an empty list, so
                     // the caller can tell a failure apart from having no house types.
                     mCallBack.loadDataComplete(null)
@@ -37,7 +35,7 @@ class BuyEntrsuPresenter(
     }
 
     fun submit(data: Map<String, Any?>) {
-        val builder = ProRequest.get(mActivity as Context?)
+        val builder = ProRequest.get(mActivity)
             .setUrl(BaseRequestApi.getUrl(EntrustRequestApi.URL_ENTRUST_BUY))
         builder.addParams(data)
         builder.build()
@@ -47,12 +45,12 @@ class BuyEntrsuPresenter(
                     // in the refusal case, the message shown comes from the response.
                     mCallBack.submitComplete(response.isSucc)
                     if (!response.isSucc) {
-                        ToastUtils.showCustom(mActivity as Context?, response.message)
+                        ToastUtils.showCustom(mActivity, response.message)
                     }
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String) {
-                    ToastUtils.showCustom(mActivity as Context?, errorMsg)
+                    ToastUtils.showCustom(mActivity, errorMsg)
                     mCallBack.submitComplete(false)
                 }
             })
