@@ -151,10 +151,10 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
 
             mPvTime.show();
         } else if (id == R.id.tv_sex) {//性别
-            new SexDialog(mActivity, sex_str -> {
+            new SexDialog(mActivity, sexCode -> {
                 // Codes map as 1 to 男, 2 to 女 and anything else to 保密, the same mapping showInfo
                 // uses.
-                _binding.tvSex.setText(sex_str == 1 ? "男" : (sex_str == 2 ? "女" : "保密"));
+                _binding.tvSex.setText(sexCode == 1 ? "男" : (sexCode == 2 ? "女" : "保密"));
             }).show();
         } else if (id == R.id.tv_submit) {
             upUser();
@@ -174,7 +174,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
 
     }
     private void upUser() {
-        final String mEdtNickName = _binding.edtNickName.getText().toString().trim();
+        final String nickname = _binding.edtNickName.getText().toString().trim();
         final String sign = _binding.tvSign.getText().toString().trim();
         final String birthday = _binding.tvBirthday.getText().toString().trim();
         // tvSex only ever holds one of these three labels, so sex ends up as "0", "1" or "2",
@@ -187,7 +187,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
             sex = "2";
         }
         // A nickname is required; the field's hint text doubles as the prompt.
-        if (TextUtils.isEmpty(mEdtNickName)) {
+        if (TextUtils.isEmpty(nickname)) {
             ToastUtils.show(mActivity,_binding.edtNickName.getHint().toString());
             return;
         }
@@ -197,7 +197,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
         // An avatar starting with "image/" or an http address is sent as it is. Any other value is
         // treated as a local file and uploaded to OSS first.
         if (!TextUtils.isEmpty(headImg)&&(headImg.startsWith("image/")|| PictureMimeType.isHasHttp(headImg))){
-            goEditUserInfo(headImg, sex, mEdtNickName, birthday,sign);
+            goEditUserInfo(headImg, sex, nickname, birthday,sign);
         }else{
             ArrayList<String> stringList = new ArrayList<>();
             stringList.add(headImg);
@@ -208,7 +208,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
                         // The first uploaded URL replaces the local path, both for this submit and
                         // for any later one.
                         headImg = imgUrl.get(0);
-                        goEditUserInfo(headImg, sex, mEdtNickName, birthday,sign);
+                        goEditUserInfo(headImg, sex, nickname, birthday,sign);
                     } else {
                         toast("图片上传失败");
                         hideProgress();
