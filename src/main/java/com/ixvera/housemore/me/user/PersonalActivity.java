@@ -401,7 +401,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
         if (_binding.tvSign!=null){
             _binding.tvSign.setText(mUserInfo.getSign());
         }
-        // the 手机号 row shows the account's number (it showed only its hint)
+        // The 手机号 row shows the account's number.
         _binding.tvPhone.setText(mUserInfo.getMobile());
     }
 
