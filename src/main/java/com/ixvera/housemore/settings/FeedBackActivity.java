@@ -38,7 +38,7 @@ public class FeedBackActivity extends BaseActivity {
     private List<String> paths;
     private String merchantId;//商家id
     private String userId;//用户id
-    private String id_2;
+    private String forumId;
     /**
      * -1 means feedback. Any other value means a report; 1, 2 and 4 each add their own request
      * parameters and endpoints.
@@ -170,7 +170,7 @@ public class FeedBackActivity extends BaseActivity {
             params.put("content", type.getDictLabel());
         }
         if (this.type == 2) {
-            params.put("forum_id", id_2);
+            params.put("forum_id", forumId);
             params.put("text", content);
             params.put("report", content);
         }
@@ -202,11 +202,11 @@ public class FeedBackActivity extends BaseActivity {
         for (int i = 0; i < mTypeAdapter.getItemCount(); i++) {
             FeedbackTypeBean bean = mTypeAdapter.getItem(i);
             if (bean.isSelect()) {
-                String c = mTypeAdapter.getItem(i).getDictLabel();
-                if (TextUtils.isEmpty(c)) {
-                    c = "";
+                String label = mTypeAdapter.getItem(i).getDictLabel();
+                if (TextUtils.isEmpty(label)) {
+                    label = "";
                 }
-                typeStr = c;
+                typeStr = label;
             }
         }
         if (typeStr.isEmpty()) {
