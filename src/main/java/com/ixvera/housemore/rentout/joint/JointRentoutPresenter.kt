@@ -55,7 +55,7 @@ class JointRentoutPresenter(
             submit(hashMap)
             return
         }
-        val fun1 = { index: Int, value: String? ->
+        val uploadRoom = { index: Int, value: String? ->
             otherRoomUploadImg(index, value, totalData, hashMap)
         }//调用方法
         var i = 0
@@ -86,11 +86,11 @@ class JointRentoutPresenter(
                 i++
             }
             totalData.getOrNull(index + 1)?.images = sbLocal.toString()
-            fun1(index + 1, null)
+            uploadRoom(index + 1, null)
         } else if (strLocalHouse.size > 0 || strNetworkVideo.isNotEmpty()) {//上传图片
             uploadImg(index + 1, strLocalHouse, strNetworkVideo, strNetworkHouse, totalData, hashMap)
         } else {
-            fun1(index + 1, null)
+            uploadRoom(index + 1, null)
         }
     }
 
