@@ -892,18 +892,18 @@ class ResidenceWheelActivity : BaseActivity<ViewBinding>(), ResidenceWheelPresen
             ToastUtils.show(this, "请选择所在小区")
             return false
         }
-        val trim = binding.itemOriginInfo.etBuilding.text?.toString()?.trim()
-        if (TextUtils.isEmpty(trim)) {
+        val building = binding.itemOriginInfo.etBuilding.text?.toString()?.trim()
+        if (TextUtils.isEmpty(building)) {
             ToastUtils.show(this, binding.itemOriginInfo.etBuilding.hint.toString())
             return false
         }
-        val trim2 = binding.itemOriginInfo.etAddress.text?.toString()?.trim()
-        if (TextUtils.isEmpty(trim2)) {
+        val address = binding.itemOriginInfo.etAddress.text?.toString()?.trim()
+        if (TextUtils.isEmpty(address)) {
             ToastUtils.show(this, binding.itemOriginInfo.etAddress.hint.toString())
             return false
         }
-        val trim3 = binding.itemOriginInfo.etSpace.text?.toString()?.trim()
-        if (TextUtils.isEmpty(trim3)) {
+        val space = binding.itemOriginInfo.etSpace.text?.toString()?.trim()
+        if (TextUtils.isEmpty(space)) {
             ToastUtils.show(this, "请填入房屋面积")
             return false
         }
@@ -928,8 +928,8 @@ class ResidenceWheelActivity : BaseActivity<ViewBinding>(), ResidenceWheelPresen
             toast("请选择装修情况")
             return false
         }
-        val trim4 = binding.itemOriginInfo.etMonthlyPrice.text?.toString()?.trim()
-        if (TextUtils.isEmpty(trim4)) {
+        val monthlyPrice = binding.itemOriginInfo.etMonthlyPrice.text?.toString()?.trim()
+        if (TextUtils.isEmpty(monthlyPrice)) {
             ToastUtils.show(this, "请填入月租金")
             return false
         }
