@@ -229,9 +229,9 @@ class RentOutEntrustActivity : BaseActivity<ViewBinding>(), RentOutEntrustPresen
             return false
         }
         // 未填写价格时以提示文字作为默认值
-        val mi = binding.itemIntentionRentOutHousing.etMinPrice.text?.toString()?.trim()
+        val minPriceInput = binding.itemIntentionRentOutHousing.etMinPrice.text?.toString()?.trim()
         // If the hint is null the field stays empty and the next check fails.
-        if (mi.isNullOrEmpty()) {
+        if (minPriceInput.isNullOrEmpty()) {
             binding.itemIntentionRentOutHousing.etMinPrice.setText(binding.itemIntentionRentOutHousing.etMinPrice.hint?.toString())
         }
         val minPriceText =
@@ -241,8 +241,8 @@ class RentOutEntrustActivity : BaseActivity<ViewBinding>(), RentOutEntrustPresen
             ToastUtils.show(this, "请输入最小价格")
             return false
         }
-        val ma = binding.itemIntentionRentOutHousing.etMaxPrice.text?.toString()?.trim()
-        if (ma.isNullOrEmpty()) {
+        val maxPriceInput = binding.itemIntentionRentOutHousing.etMaxPrice.text?.toString()?.trim()
+        if (maxPriceInput.isNullOrEmpty()) {
             binding.itemIntentionRentOutHousing.etMaxPrice.setText(binding.itemIntentionRentOutHousing.etMaxPrice.hint?.toString())
         }
         val maxPriceText =
