@@ -200,19 +200,19 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) :
 
     @SuppressLint("SetTextI18n")
     private fun getResultData() {
-        val content = StringBuilder()
+        val builderFaceTo = StringBuilder()
         val faceTo = binding.faceTo.adapter.getItem(binding.faceTo.currentItem) as String
-        content.append(faceTo)
-        binding.tvFaceToValue.text = content.toString()
-        val content2 = StringBuilder()
+        builderFaceTo.append(faceTo)
+        binding.tvFaceToValue.text = builderFaceTo.toString()
+        val builderRoomResult = StringBuilder()
         val room = binding.room.adapter.getItem(binding.room.currentItem) as String
-        content2.append(room)
+        builderRoomResult.append(room)
         val hall = binding.hall.adapter.getItem(binding.hall.currentItem) as String
-        content2.append(hall)
+        builderRoomResult.append(hall)
         val guard = binding.guard.adapter.getItem(binding.guard.currentItem) as String
-        content2.append(guard)
-        binding.tvModeValue.text = content2.toString()
-        mRoomResult = content2.toString()
+        builderRoomResult.append(guard)
+        binding.tvModeValue.text = builderRoomResult.toString()
+        mRoomResult = builderRoomResult.toString()
         mCallBack.select(mFaceTo!!, mRoomResult!!)
         dismiss()
     }
