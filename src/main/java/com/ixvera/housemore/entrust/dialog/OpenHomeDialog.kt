@@ -67,8 +67,8 @@ class OpenHomeDialog(context: Context,
 
     private fun initData() {
         // Null names become blank rows so wheel positions keep matching lookTimes indices.
-        val lookTimes1 = lookTimes?.map { it.name ?: "" } ?: listOf()
-        binding.lookTime.setAdapter(ArrayWheelAdapter(lookTimes1))
+        val lookTimeNames = lookTimes?.map { it.name ?: "" } ?: listOf()
+        binding.lookTime.setAdapter(ArrayWheelAdapter(lookTimeNames))
         binding.lookTime.setCyclic(false)
     }
 
