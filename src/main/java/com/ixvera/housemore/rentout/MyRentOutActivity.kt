@@ -103,19 +103,19 @@ class MyRentOutActivity : BaseActivity<ViewBinding>() {
             // ResidenceWheelActivity serves four buttons, told apart only by bussiType: wheel "1",
             // mansion "6", villa "5", apartment "3".
             R.id.wheel -> {
-                val intent1 = Intent(mActivity, ResidenceWheelActivity::class.java)
-                intent1.putExtra("bussiType", "1")
-                startActivity(intent1)
+                val intent = Intent(mActivity, ResidenceWheelActivity::class.java)
+                intent.putExtra("bussiType", "1")
+                startActivity(intent)
             }
             R.id.cl_mansion -> {
-                val intent3 = Intent(mActivity, ResidenceWheelActivity::class.java)
-                intent3.putExtra("bussiType", "6")
-                startActivity(intent3)
+                val intent = Intent(mActivity, ResidenceWheelActivity::class.java)
+                intent.putExtra("bussiType", "6")
+                startActivity(intent)
             }
             R.id.cl_villa -> {
-                val intent4 = Intent(mActivity, ResidenceWheelActivity::class.java)
-                intent4.putExtra("bussiType", "5")
-                startActivity(intent4)
+                val intent = Intent(mActivity, ResidenceWheelActivity::class.java)
+                intent.putExtra("bussiType", "5")
+                startActivity(intent)
             }
             R.id.rent_out_group -> {
                 val intent = Intent(mActivity, JointRentoutActivity::class.java)
@@ -127,8 +127,8 @@ class MyRentOutActivity : BaseActivity<ViewBinding>() {
                 startActivity(intent)
             }
             R.id.office -> {
-                val intent2 = Intent(mActivity, OfficePushActivity::class.java)
-                startActivity(intent2)
+                val intent = Intent(mActivity, OfficePushActivity::class.java)
+                startActivity(intent)
             }
         }
     }
