@@ -826,8 +826,8 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
 
         result.data?.let {
             // Returns without changes when the search screen gives back no "address".
-            val par = it.getSerializableExtra("address") ?: return@let
-            mPlotHouse = par as NewHouse
+            val address = it.getSerializableExtra("address") ?: return@let
+            mPlotHouse = address as NewHouse
             mPlotHouse?.let {
                 binding.itemJointRentoutInfo.etEstate.setText(it.villageName)
             }
@@ -866,9 +866,9 @@ class JointRentoutActivity : BaseActivity<ViewBinding>(), JointRentoutPresenter.
             ToastUtils.show(this,"请填写房屋面积")
             return false
         }
-        val floor: String? = mTotalLevel
-        val land: String? = mLevel
-        if (floor == null || land == null) {
+        val totalLevel: String? = mTotalLevel
+        val level: String? = mLevel
+        if (totalLevel == null || level == null) {
             ToastUtils.show(this,"请选择楼层")
             return false
         }
