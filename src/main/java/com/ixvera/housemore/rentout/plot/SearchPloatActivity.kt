@@ -91,8 +91,7 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
         } else {
             mAdapter.addData(mAdapter.getItemCount(), beans)
         }
-        val datasize: Int = beans.size
-        if (datasize > 0) {
+        if (beans.size > 0) {
             if (page == 1) {
                 binding.srlRefresh.finishRefresh()
             } else {
