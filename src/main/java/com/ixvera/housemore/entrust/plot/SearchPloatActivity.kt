@@ -87,19 +87,19 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
     override fun loadDataComplete(datas: List<NewHouse>?) {
         // A null result counts as an empty page, so the refresh or load-more indicator still
         // finishes.
-        val mDatas = mutableListOf<NewHouse>()
+        val beans = mutableListOf<NewHouse>()
         if (datas != null) {
-            mDatas.addAll(datas)
+            beans.addAll(datas)
         }
 
         if (page == 1) {
-            mAdapter.setList(mDatas)
+            mAdapter.setList(beans)
         } else {
             // Inserting at itemCount appends the new page after the rows already shown.
-            mAdapter.addData(mAdapter.itemCount, mDatas)
+            mAdapter.addData(mAdapter.itemCount, beans)
         }
 
-        if (mDatas.size > 0) {
+        if (beans.size > 0) {
             if (page == 1) {
                 binding.srlRefresh.finishRefresh()
             } else {
