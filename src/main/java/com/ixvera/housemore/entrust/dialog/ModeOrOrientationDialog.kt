@@ -45,38 +45,38 @@ class ModeOrOrientationDialog(context: Context, var mCallBack: CallBack) :
     private fun initData() {
         // Ranges are rooms 1-20, halls 0-10 and baths 0-10. The start indexes 0, 1, 1 and 1 show
         // "1室1厅1卫" and "朝南".
-        val mRoom = mutableListOf<String>()
+        val roomList = mutableListOf<String>()
         for (i in 1..20) {
-            mRoom.add("${i}室")
+            roomList.add("${i}室")
         }
-        val mHall = mutableListOf<String>()
+        val hallList = mutableListOf<String>()
         for (i in 0..10) {
-            mHall.add("${i}厅")
+            hallList.add("${i}厅")
         }
-        val mGuard = mutableListOf<String>()
+        val guardList = mutableListOf<String>()
         for (i in 0..10) {
-            mGuard.add("${i}卫")
+            guardList.add("${i}卫")
         }
-        val mFrom = mutableListOf<String>()
-        mFrom.add("朝东")
-        mFrom.add("朝南")
-        mFrom.add("朝西")
-        mFrom.add("朝北")
-        mFrom.add("东南")
-        mFrom.add("西南")
-        mFrom.add("东北")
-        mFrom.add("西北")
+        val faceToList = mutableListOf<String>()
+        faceToList.add("朝东")
+        faceToList.add("朝南")
+        faceToList.add("朝西")
+        faceToList.add("朝北")
+        faceToList.add("东南")
+        faceToList.add("西南")
+        faceToList.add("东北")
+        faceToList.add("西北")
         binding.room.setDividerColor(0)
         binding.hall.setDividerColor(0)
         binding.guard.setDividerColor(0)
         binding.faceTo.setDividerColor(0)
-        binding.room.adapter = ArrayWheelAdapter(mRoom)
+        binding.room.adapter = ArrayWheelAdapter(roomList)
         binding.room.currentItem = 0
-        binding.hall.adapter = ArrayWheelAdapter(mHall)
+        binding.hall.adapter = ArrayWheelAdapter(hallList)
         binding.hall.currentItem = 1
-        binding.guard.adapter = ArrayWheelAdapter(mGuard)
+        binding.guard.adapter = ArrayWheelAdapter(guardList)
         binding.guard.currentItem = 1
-        binding.faceTo.adapter = ArrayWheelAdapter(mFrom)
+        binding.faceTo.adapter = ArrayWheelAdapter(faceToList)
         binding.faceTo.currentItem = 1
         binding.room.setCyclic(false)
         binding.hall.setCyclic(false)
