@@ -27,9 +27,8 @@ class SearchPloatActivity : BaseActivity<ViewBinding>(), SearchPlotaPresenter.Ca
      */
     private var page = 1
     override fun getBundleData(bundle: Bundle?) {
-        val mBundle = bundle
         // If "cityId" is absent, the current value (null) is kept. createSearch then falls back.
-        cityId = mBundle?.getString("cityId", cityId)
+        cityId = bundle?.getString("cityId", cityId)
     }
 
     override fun getBindingContentView(): View = binding.root
