@@ -82,11 +82,11 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
         if (id == R.id.tv_change_password_code) {
             isGet = true;
             if (mType == 1) {
-                codePresenter.codeRequest(mobile, "MOBILE_PASSWORD_REPLACE");
+                codePresenter.codeRequest(mobile, CodePresenter.TYPE_CHANGE_LOGIN_PWD);
             } else if (mType == 2) {
-                codePresenter.codeRequest(mobile, "PAY_PASSWORD_REPLACE");
+                codePresenter.codeRequest(mobile, CodePresenter.TYPE_CHANGE_PAY_PWD);
             } else {
-                codePresenter.codeRequest(mobile, "MOBILE_REPLACE");
+                codePresenter.codeRequest(mobile, CodePresenter.TYPE_CHANGE_MOBILE);
             }
         } else if (id == R.id.btn_next) {
             if (!isGet) {
@@ -103,11 +103,11 @@ public class ModifyPwdActivity extends BaseActivity implements ICodeView {
                 return;
             }
             if (mType == 1) {
-                codePresenter.checkCode(mobile, code, "MOBILE_PASSWORD_REPLACE");
+                codePresenter.checkCode(mobile, code, CodePresenter.TYPE_CHANGE_LOGIN_PWD);
             } else if (mType == 2) {
-                codePresenter.checkCode(mobile, code, "PAY_PASSWORD_REPLACE");
+                codePresenter.checkCode(mobile, code, CodePresenter.TYPE_CHANGE_PAY_PWD);
             } else {
-                codePresenter.checkCode(mobile, code, "MOBILE_REPLACE");
+                codePresenter.checkCode(mobile, code, CodePresenter.TYPE_CHANGE_MOBILE);
             }
         }
     }
