@@ -145,8 +145,8 @@ public class EntrustDetActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        toast(s);
+                    public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }

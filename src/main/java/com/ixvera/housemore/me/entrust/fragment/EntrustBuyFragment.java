@@ -102,8 +102,8 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        toast(s);
+                    public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -136,7 +136,7 @@ public class EntrustBuyFragment extends BaseFragment implements OnRefreshLoadMor
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
+                    public void onFail(int code, String msg) {
                         srlComplete(false, false);
                     }
                 });

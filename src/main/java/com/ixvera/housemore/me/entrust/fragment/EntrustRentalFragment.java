@@ -107,8 +107,8 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        toast(s);
+                    public void onFail(int code, String msg) {
+                        toast(msg);
                     }
                 });
     }
@@ -141,8 +141,8 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
                     }
 
                     @Override
-                    public void onFail(int i, String s) {
-                        toast(s);
+                    public void onFail(int code, String msg) {
+                        toast(msg);
                         srlComplete(false, false);
                     }
                 });
