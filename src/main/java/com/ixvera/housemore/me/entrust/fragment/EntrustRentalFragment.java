@@ -73,7 +73,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
             // ignored.
             if (view.getId() == com.ixvera.housemore.me.R.id.tv_del) {
                 ConfirmDialog dialog = new ConfirmDialog(getContext(), "您确定删除此委托吗？", () -> {
-                    buyRemove(listAdapter.getData().get(position).getId());
+                    rentRemove(listAdapter.getData().get(position).getId());
                 });
                 new XPopup.Builder(getContext())
                         .asCustom(dialog)
@@ -88,7 +88,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
         return com.ixvera.housemore.base.R.layout.layout_recycler_refresh;
     }
 
-    public void buyRemove(String id) {
+    public void rentRemove(String id) {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_RENT_REMOVE))
                 .addParam("id", id)
@@ -113,7 +113,7 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
                 });
     }
 
-    private void buyList() {
+    private void rentList() {
         ProRequest.get(mActivity)
                 .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_ENTRUST_RENT_LIST))
                 .addParam("pageNum", page)
@@ -188,16 +188,16 @@ public class EntrustRentalFragment extends BaseFragment implements OnRefreshLoad
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so buyList and showData both see the new
+        // The page is advanced before the request, so rentList and showData both see the new
         // number.
         page++;
-        buyList();
+        rentList();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes showData replace the list rather than append to it.
         page = 1;
-        buyList();
+        rentList();
     }
 }
