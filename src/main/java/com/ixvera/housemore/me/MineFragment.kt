@@ -155,12 +155,12 @@ class MineFragment : BaseFragment(), MinePresenter.CallBack, View.OnClickListene
             }
 
             R.id.tv_lxpt -> {
-                lxpt()
+                contactPlatform()
             }
         }
     }
 
-    private fun lxpt() {
+    private fun contactPlatform() {
         ProRequest.get(ActivityUtils.getTopActivity())
             .setUrl(BaseRequestApi.getUrl(MineRequestApi.URL_GET_TEXT))
             .addParam("key", "tj.user.concact")
