@@ -130,7 +130,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
     public void onViewClicked(View view) {
         // Every click first hides the keyboard of both edit fields, so dialogs and the picker open
         // over a closed keyboard.
-        stInputMethodManager();
+        hideInputMethod();
         int id = view.getId();
         if (id == R.id.iv_header) {
 
@@ -165,7 +165,7 @@ public class PersonalActivity extends BaseActivity implements OnResultCallbackLi
             openActivityForResult(SetSignActivity.class,bundle,10086);
         }
     }
-    private void stInputMethodManager() {
+    private void hideInputMethod() {
         AppCompatActivity mActivity = this.mActivity;
         InputMethodManager imm = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
