@@ -852,7 +852,7 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
         agent = if (data.agent == 1) 1 else 0
         binding.itemHouseDes.etDes.setText(if (TextUtils.isEmpty(data.houseDescr)) "" else data.houseDescr)
         //房源图片
-        val list1: ArrayList<UpdatePhotoInfo> =
+        val imgs: ArrayList<UpdatePhotoInfo> =
             ArrayList<UpdatePhotoInfo>()
         val imageList = data.imageList
         if (imageList != null) {
@@ -862,30 +862,30 @@ class ApartmentPushActivity : BaseActivity<ViewBinding?>(), ApartmentPushPresent
                 // Remote URLs are stored as localPath too, so submit sees the http prefix and
                 // keeps them instead of uploading them again.
                 updatePhotoInfo.localPath = info
-                list1.add(updatePhotoInfo)
+                imgs.add(updatePhotoInfo)
             }
         }
-        binding.itemResource.ivSelect.setData(list1)
+        binding.itemResource.ivSelect.setData(imgs)
 
-        val list2: ArrayList<UpdatePhotoInfo> =
+        val videos: ArrayList<UpdatePhotoInfo> =
             ArrayList<UpdatePhotoInfo>()
         if (TextUtils.isEmpty(data.video).not()) {
             val updatePhotoInfo: UpdatePhotoInfo = UpdatePhotoInfo()
             updatePhotoInfo.photoPath = data.video
             updatePhotoInfo.localPath = data.video
-            list2.add(updatePhotoInfo)
+            videos.add(updatePhotoInfo)
         }
-        binding.itemResource.ivSelectVideo.setData(list2)
+        binding.itemResource.ivSelectVideo.setData(videos)
 
-        val list3: ArrayList<UpdatePhotoInfo> =
+        val models: ArrayList<UpdatePhotoInfo> =
             ArrayList<UpdatePhotoInfo>()
         if (TextUtils.isEmpty(data.apartmentImg).not()) {
             val updatePhotoInfo: UpdatePhotoInfo = UpdatePhotoInfo()
             updatePhotoInfo.photoPath = data.apartmentImg
             updatePhotoInfo.localPath = data.apartmentImg
-            list3.add(updatePhotoInfo)
+            models.add(updatePhotoInfo)
         }
-        binding.itemResource.ivSelectModel.setData(list3)
+        binding.itemResource.ivSelectModel.setData(models)
 
         val tags: List<Tag>? = data.tags
         if (null != tags) {
