@@ -10,19 +10,33 @@ import backendstub.Store;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Base64;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * SMS codes, login by password or by code, registration and the user's own data. Users are the
  * collection "users": rows {id, mobile, password, nickname, avatar (a stored file's key or an
  * address), birthday, sex, userSign, houseOwner ("1" for a user with releases)}. A login answers
- * {token, userInfo}; later calls send the token in the Authorization header.
+ * {token, userInfo}; later calls send the token in the Authorization header. The user as the app
+ * reads it also carries imUserSig, the chat service's login signature, which only the server makes:
+ * the user's id signed with a key that it keeps.
  */
 public class UserRoutes implements Routes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The picture in the data folder's oss/ that a new account starts with. */
     private static final String DEFAULT_AVATAR = "image/avatar.png";
+    /** The key that signs chat logins; it stays on the server. */
+    private static final byte[] IM_KEY = new byte[32];
+
+    static {
+        RANDOM.nextBytes(IM_KEY);
+    }
 
     @Override
     public void register(BackendServer server) {
@@ -111,6 +125,17 @@ public class UserRoutes implements Routes {
         info.remove("password");
         info.addProperty("avatar", CommonRoutes.fileUrl(store, Store.text(user, "avatar")));
         info.addProperty("userId", Store.text(user, "id"));
+        info.addProperty("imUserSig", imUserSig(Store.text(user, "id")));
         return info;
+    }
+
+    private static String imUserSig(String userId) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(IM_KEY, "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(userId.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

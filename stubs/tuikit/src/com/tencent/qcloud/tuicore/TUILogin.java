@@ -1,7 +1,7 @@
 /*
  * Stand-in for TUIKit's TUILogin (com.tencent.qcloud.tuicore): logs in to the in-memory chat service
- * of the IM SDK stand-in (V2TIMManager), which always succeeds locally, and keeps the application
- * context that the kit's pages and services use.
+ * of the IM SDK stand-in (V2TIMManager), which always succeeds locally, and keeps the signature it
+ * logged in with and the application context that the kit's pages and services use.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -15,10 +15,12 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 public class TUILogin {
     private static Context appContext;
     private static int sdkAppId;
+    private static String userSig;
 
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         setAppContext(context);
         TUILogin.sdkAppId = sdkAppId;
+        TUILogin.userSig = userSig;
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -42,6 +44,10 @@ public class TUILogin {
 
     public static int getSdkAppId() {
         return sdkAppId;
+    }
+
+    public static String getUserSig() {
+        return userSig;
     }
 
     /** Remembers the application context (a kit page also hands it on when it opens). */

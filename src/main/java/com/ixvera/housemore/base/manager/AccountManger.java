@@ -34,7 +34,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
-import com.tencent.qcloud.tuicore.signature.GenerateTestUserSig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +303,7 @@ public class AccountManger {
             return;
         }
         String userId = mUserInfo.getUserId();
-        String userSig = GenerateTestUserSig.genTestUserSig(userId);
+        String userSig = mUserInfo.getImUserSig();
         Log.e("api2", userId + " TIM登录  " + loginStatus);
         TUILogin.login(BaseApplication.instance.getApplicationContext(), SDK_APP_ID, userId, userSig, new TUICallback() {
             @Override

@@ -13,6 +13,7 @@ import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.settings.ChangePasswordActivity;
 import com.ixvera.housemore.settings.SettingActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The account as the app keeps it: a screen that needs a login asks for one, the login is then
- * kept with its token, also for the app's next start.
+ * kept with its token (and the chat signs in with the server's signature), also for the app's next
+ * start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMangerTest {
@@ -54,6 +56,10 @@ public class AccountMangerTest {
         assertTrue(SignedIn.on(host, login) instanceof MainActivity);
         String token = AccountManger.getInstance().getUserToken();
         assertEquals("1", backend.store().userIdOf(token));
+        // the chat login takes the signature that the server made, none made in the app
+        String sig = AccountManger.getInstance().getUserInfo().getImUserSig();
+        assertTrue(sig != null && !sig.isEmpty());
+        assertEquals(sig, TUILogin.getUserSig());
 
         // the app's process ends and the launcher starts it again: the stored login is read back
         Field instance = AccountManger.class.getDeclaredField("instance");
