@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -61,6 +63,17 @@ public class RentalDetailsTest {
         ProgressBar shopping = officeDetails.findViewById(R.id.item_house_details_strategy).findViewById(R.id.progress_bar_shopping);
         assertEquals((int) (facts.get("shoppingScore").getAsDouble() * 10), shopping.getProgress()); // a score of 10 fills the bar
         host.screenshot("RentingOfficeDetails");
+    }
+
+    /** An office's video at a secure (https) address is played at that address, not at a cleartext one. */
+    @Test
+    public void anOfficesSecureVideoPlaysAtItsAddress() {
+        String video = "https://video.example/office.mp4";
+        backend.store().rows("house_office").forEach(office -> office.addProperty("video", video));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(2_000, 0));
+        Details.openFirstHouse(host, Details.OFFICE);
+        RentingOfficeDetailsActivity office = (RentingOfficeDetailsActivity) host.top();
+        Details.await(host, () -> office.getMVideoView().isPlaying());
     }
 
     /** Taps the first house of the home tab's list on the screen; answers its name once its details show it. */

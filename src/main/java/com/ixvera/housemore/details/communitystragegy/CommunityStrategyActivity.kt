@@ -277,7 +277,7 @@ class CommunityStrategyActivity : BaseActivity<ViewBinding>(), CommunityStrategy
         val video = data.video
         if (video != null && mVideoView != null) {
             mVideoView?.run {
-                setUrl(video.replace("https", "http"))
+                setUrl(video)
                 // This toggles the player. If it is already playing when data arrives it pauses,
                 // otherwise it starts.
                 if (isPlaying) {

@@ -798,7 +798,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
             data.video?.let { video ->
                 // Any earlier playback is released so that the newly set video always starts.
                 mVideoView?.release()
-                mVideoView?.setUrl(video.replace("https", "http"))
+                mVideoView?.setUrl(video)
                 mVideoView?.start()
             }
         }

@@ -143,8 +143,8 @@ class OnlineSigningActivity : BaseActivity<ActivityOnlineSigningBinding>(), OnLi
 
         data.houseProfile?.let { result ->
             val picUrl = result.images
-            // Every "https" substring in the image URL is replaced by "http" before loading.
-            ImageLoader.loadNetImage(this, picUrl?.replace("https", "http"), com.ixvera.housemore.base.R.drawable.icon_img_defalut, mBinding!!.ivLogo)
+            // The image URL is loaded as given, a secure (https) one staying secure.
+            ImageLoader.loadNetImage(this, picUrl, com.ixvera.housemore.base.R.drawable.icon_img_defalut, mBinding!!.ivLogo)
             mBinding.tvTitle.text = if (result.houseNameOutside.isNullOrEmpty()) "" else result.houseNameOutside
             // Joins the non-null parts with "|". For example, type "2室", square 80 and no faceTo
             // give "2室|80". A null type with a square gives "|80".

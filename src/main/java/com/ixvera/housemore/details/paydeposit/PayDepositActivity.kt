@@ -109,7 +109,7 @@ class PayDepositActivity : BaseActivity<ViewBinding>(), PayDepositPresenter.Call
         data?.houseProfile?.let { bean ->
             ImageLoader.loadNetImage(
                 this,
-                bean.images?.replace("https", "http"),
+                bean.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                 binding.ivLogo
             )
