@@ -2,8 +2,11 @@ package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -81,5 +84,14 @@ public class NewHouseDetailsTest {
         String last = Store.text(backend.store().where("buildings", "villageId", id).stream()
                 .reduce((a, b) -> b).get(), "phases");
         Details.await(host, () -> Details.shown(house, "第" + last + "期开盘"));
+    }
+
+    @Test
+    public void goSeeShowsTheWayFromHereToTheHouse() {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        // 去看看 with no destination picked: the way to the house opens, not a call to pick one
+        host.top().findViewById(R.id.item_new_house_details_peripheral_configuration).findViewById(R.id.round_go).performClick();
+        Intent way = shadowOf(host.application()).getNextStartedActivity();
+        assertTrue(way != null && way.getDataString().contains(Uri.encode(name)));
     }
 }

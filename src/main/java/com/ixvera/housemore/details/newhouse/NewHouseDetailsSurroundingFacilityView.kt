@@ -187,7 +187,7 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
         binding.tvDestination.setOnClickListener {
             selectToLocationResultLauncher?.launch(Intent(context, DestinationActivity::class.java))
         }
-        binding.roundGo.setOnClickListener {
+        binding.constraintNavigation.setOnClickListener {
             // Navigation needs a chosen destination. The start falls back to "0" coordinates when
             // gdGrid is null.
             if (mToAddress == null) {
