@@ -35,6 +35,7 @@ import com.amap.api.services.route.WalkRouteResult
 import com.ixvera.base.ui.BaseFragmentAdapter
 import com.ixvera.base.utils.StringUtils
 import com.ixvera.base.utils.ToastUtils
+import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.base.utils.MapNavigationUtils
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.AmbitusConfigurationTypeAdapter
@@ -397,8 +398,8 @@ class NewHouseDetailsSurroundingFacilityView : FrameLayout, RouteSearch.OnRouteS
             val fromAndTo = RouteSearch.FromAndTo(
                 LatLonPoint(gdGrid[1].toDouble(), gdGrid[0].toDouble()), LatLonPoint(toLatLng.latitude, toLatLng.longitude)
             )
-            //第一个参数表示路径规划的起点和终点，第二个参数表示公交查询模式，第三个参数表示公交查询城市区号，第四个参数表示是否计算夜班车，0表示不计算
-            val query = RouteSearch.BusRouteQuery(fromAndTo, 3, "010", 0)
+            //第一个参数表示路径规划的起点和终点，第二个参数表示公交查询模式，第三个参数表示公交查询城市（名称），第四个参数表示是否计算夜班车，0表示不计算
+            val query = RouteSearch.BusRouteQuery(fromAndTo, 3, AccountManger.getInstance().lastSelectCity.areaName, 0)
             mRouteSearch.calculateBusRouteAsyn(query)
         }
     }

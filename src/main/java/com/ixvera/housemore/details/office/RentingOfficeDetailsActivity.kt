@@ -752,7 +752,7 @@ class RentingOfficeDetailsActivity : BaseActivity<ViewBinding>(), RentingOfficeD
                 listLatLng[0].toDouble()),
                 LatLonPoint(endPoint.latitude, endPoint.longitude))
             val query: RouteSearch.BusRouteQuery =
-                RouteSearch.BusRouteQuery(fromAndTo, 3, "010", 0)
+                RouteSearch.BusRouteQuery(fromAndTo, 3, mDetails?.city ?: AccountManger.getInstance().lastSelectCity.areaName, 0)
             mRouteSearch.calculateBusRouteAsyn(query)
         }
     }

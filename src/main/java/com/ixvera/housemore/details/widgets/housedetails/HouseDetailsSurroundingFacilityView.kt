@@ -28,6 +28,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RouteSearch
 import com.ixvera.base.ui.BaseFragmentAdapter
 import com.ixvera.base.utils.ToastUtils
+import com.ixvera.housemore.base.manager.AccountManger
 import com.ixvera.housemore.details.R
 import com.ixvera.housemore.details.adapter.AmbitusConfigurationTypeAdapter
 import com.ixvera.housemore.details.ambitus.AmbitusConfigurationFragment
@@ -482,7 +483,7 @@ class HouseDetailsSurroundingFacilityView @JvmOverloads constructor(
                 // 起点和终点
                 val fromAndTo = RouteSearch.FromAndTo(startLatLonPoint, endLatLonPoint)
                 val busRouteQuery =
-                    RouteSearch.BusRouteQuery(fromAndTo, 3, "010", 0)
+                    RouteSearch.BusRouteQuery(fromAndTo, 3, AccountManger.getInstance().lastSelectCity.areaName, 0)
                 mRouteSearch.calculateBusRouteAsyn(busRouteQuery)
             }
         }
