@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvera.housemore.MainActivity;
 import com.ixvera.housemore.entrust.plot.SearchPloatActivity;
 import com.ixvera.housemore.entrust.result.ResultEntrustActivity;
@@ -140,6 +142,32 @@ public class EntrustSellTest {
 
         host.click(info.findViewById(R.id.tv_level_num_value));
         assertEquals("请先选择所在楼栋", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTagPickedInALaterGroupOfTheFullPickerCountsForThatGroup() {
+        // twenty more one-tag groups, the last one required: the picker reuses its rows as it scrolls
+        JsonArray groups = backend.store().find("labels", "kind", "resold").getAsJsonArray("tags");
+        for (int i = 1; i <= 20; i++) {
+            groups.add(JsonParser.parseString("{\"label\":\"g" + i + "\",\"name\":\"组" + i + "\",\"checkType\":" + (i % 2 + 1)
+                    + ",\"require\":" + (i == 20 ? 1 : 0) + ",\"value\":[{\"name\":\"标签" + i + "\",\"id\":\"" + (100 + i) + "\"}]}"));
+        }
+        screen.finish();
+        host.settle();
+        host.click(host.top().findViewById(R.id.sell));
+        Activity form = host.top();
+        RecyclerView tags = form.findViewById(R.id.item_residence_wheel_details).findViewById(R.id.recycler_view);
+        BackendRule.await(() -> { host.settle(); return Screens.withText(tags, "更多") != null; });
+        host.click(Screens.tapTarget(Screens.withText(tags, "更多")));
+        Activity more = host.top();
+        RecyclerView list = more.findViewById(R.id.recycler_view);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+            host.settle();
+        }
+        host.click(Screens.tapTarget(Screens.withText(list, "标签20")));
+        host.click(more.findViewById(R.id.tv_sure));
+        assertEquals(form, host.top());
     }
 
     private void pickPlot(String keywords) {

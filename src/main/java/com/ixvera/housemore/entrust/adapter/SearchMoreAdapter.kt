@@ -27,10 +27,12 @@ class SearchMoreAdapter(var mRecyclerView: RecyclerView?, val mCallBack: CallBac
             itemAnimator = null
             isNestedScrollingEnabled = false
             // The inner adapter and its click listener are created only when the inner
-            // RecyclerView has none yet; later binds only load new data.
+            // RecyclerView has none yet; later binds load new data and tag the row's current group,
+            // which the listener reads.
             val adapter = adapter as MoreAdapter? ?: MoreAdapter().also {
                 adapter = it
                 it.setOnItemChildClickListener { _, _, position ->
+                    val item = getTag(R.id.recycler_view) as TagsBean
                     it.data.forEachIndexed { index, t ->
                         t.labelCopy = item.label
                         // checkType 1 toggles just the tapped tag and reports only that one; other
@@ -58,6 +60,7 @@ class SearchMoreAdapter(var mRecyclerView: RecyclerView?, val mCallBack: CallBac
                     it.notifyItemChanged(position)
                 }
             }
+            setTag(R.id.recycler_view, item)
             adapter.addNewData(item.value)
         }
     }
