@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvivex.housemore.adapter.R
 import com.ixvera.base.adapter.CommonQuickAdapter
 import com.ixvera.housemore.adapter.MoreAdapter
+import com.ixvera.housemore.base.bean.TagBean
 import com.ixvera.housemore.base.bean.Tags
 import com.ixvera.housemore.base.bean.TagsRoot
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -41,7 +42,8 @@ class SearchMoreAdapter constructor(mRecyclerView: RecyclerView?, mCallBack: Cal
     override fun convert(holder: BaseViewHolder?, item: TagsRoot) {
         holder?.setText(R.id.tv_title, item.title)
 
-        // Each row holds an inner RecyclerView with its own MoreAdapter.
+        // Each row holds an inner RecyclerView with its own MoreAdapter, which shows the row's
+        // tags as TagBean chips; the row tagged on it now is the one the listener toggles.
         holder?.getView<RecyclerView>(R.id.recycler_view)?.let {
             it.itemAnimator = null
             it.isNestedScrollingEnabled = false
@@ -50,14 +52,17 @@ class SearchMoreAdapter constructor(mRecyclerView: RecyclerView?, mCallBack: Cal
                 adapter = MoreAdapter().apply {
                     it.adapter = this
                     setOnItemChildClickListener { adapter, view, position ->
-                        (adapter.data[position] as Tags).apply {
+                        (it.getTag(R.id.recycler_view) as TagsRoot).datas[position].apply {
                             isSelect = !isSelect
+                            (adapter.data[position] as TagBean).isSelect = isSelect
                             mCallBack.selectSearchMoreEvent(this)
                         }
                         adapter.notifyItemChanged(position)
                     }
                 }
             }
+            it.setTag(R.id.recycler_view, item)
+            adapter.addNewData(item.datas.map { tag -> TagBean(tag.name, isSelect = tag.isSelect) })
         }
     }
 }
