@@ -41,14 +41,14 @@ class RentOutHouseNearbyProvider : BaseItemProvider<SearchValue<Any?>>() {
             if (data.images != null) {
                 ImageLoader.loadNetImage(
                     context,
-                    data.images?.replace("https", "http"),
+                    data.images,
                     com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                     helper.getView(R.id.iv_logo)
                 )
             } else if (data.image != null) {
                 ImageLoader.loadNetImage(
                     context,
-                    data.image?.replace("https", "http"),
+                    data.image,
                     com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                     helper.getView(R.id.iv_logo)
                 )

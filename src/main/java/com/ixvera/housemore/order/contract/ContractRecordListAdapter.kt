@@ -43,7 +43,7 @@ class ContractRecordListAdapter :
         item.houseProfile?.let {
             ImageLoader.loadNetImage(
                 context,
-                it.images?.replace("https", "http"), com.ixvera.housemore.base.R.drawable.icon_img_defalut,
+                it.images, com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                 holder.getView<ImageView>(R.id.riv_img)
             )
             holder.setText(R.id.tv_title, if (TextUtils.isEmpty(it.houseNameOutside)) "" else it.houseNameOutside)

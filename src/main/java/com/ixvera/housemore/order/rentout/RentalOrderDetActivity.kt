@@ -96,10 +96,9 @@ class RentalOrderDetActivity : BaseActivity<ViewBinding>() , RentalOrderPresente
             if (data.status == 0) View.VISIBLE else View.GONE
         val houseProfile = data.houseProfile
         if (houseProfile != null) {
-            // Every "https" in the image string is swapped for "http" before loading, not just the
-            // scheme prefix.
+            // The image URL is loaded as given, a secure (https) one staying secure.
             ImageLoader.loadNetImage(
-                this, houseProfile.images?.replace("https", "http"),
+                this, houseProfile.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut, binding.rivImg
             )
             binding.tvTitle.text =

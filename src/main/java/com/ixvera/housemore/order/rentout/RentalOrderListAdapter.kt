@@ -61,7 +61,7 @@ class RentalOrderListAdapter(mRecyclerView: RecyclerView?) :
         val houseProfile = item.houseProfile
         if (houseProfile != null) {
             ImageLoader.loadNetImage(
-                context, houseProfile.images?.replace("https", "http"),
+                context, houseProfile.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut, holder.getView(R.id.riv_img)
             )
             holder.setText(

@@ -37,7 +37,7 @@ class ReservationRecordListAdapter(mRecyclerView: RecyclerView?) : CommonQuickAd
         item.houseProfile?.let {
             ImageLoader.loadNetImage(
                 context,
-                it.images?.replace("https", "http"),
+                it.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                 holder.getView<ImageView>(R.id.riv_img)
             )

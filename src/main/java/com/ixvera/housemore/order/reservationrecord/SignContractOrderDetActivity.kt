@@ -153,8 +153,8 @@ class SignContractOrderDetActivity: BaseActivity<ActivitySignContractOrderDetBin
         mBinding.tvDeposit.text = if (TextUtils.isEmpty(data.depositMoneyDate)) "" else data.depositMoneyDate
 
         data.houseProfile?.let {
-            // Every "https" in the image string becomes "http", not just the scheme.
-            ImageLoader.loadNetImage(this, it.images?.replace("https", "http"), com.ixvera.housemore.base.R.drawable.icon_img_defalut, mBinding.rivImg)
+            // The image URL is loaded as given, a secure (https) one staying secure.
+            ImageLoader.loadNetImage(this, it.images, com.ixvera.housemore.base.R.drawable.icon_img_defalut, mBinding.rivImg)
             mBinding.tvTitle.text = if (TextUtils.isEmpty(it.houseNameOutside)) "" else it.houseNameOutside
             // The tag reads like "type|square|faceTo". "|" is added only before square and faceTo,
             // so a missing houseTypeName leaves the text starting with "|".

@@ -72,7 +72,7 @@ class ApplyStagesActivity : BaseActivity<ViewBinding>(), ApplyStagesPresenter.Ca
         data.houseProfile?.let {
             ImageLoader.loadNetImage(
                 this,
-                it.images?.replace("https", "http"),
+                it.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                 binding.rivImg
             )

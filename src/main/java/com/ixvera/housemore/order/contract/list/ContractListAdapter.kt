@@ -50,7 +50,7 @@ class ContractListAdapter(mRecyclerView: RecyclerView?) :
         item.houseProfile?.let {
             val img = it.images
             ImageLoader.loadNetImage(
-                context, img?.replace("https", "http"), com.ixvera.housemore.base.R.drawable.icon_img_defalut,
+                context, img, com.ixvera.housemore.base.R.drawable.icon_img_defalut,
                 holder.getView<ImageView>(R.id.riv_img)
             )
 

@@ -40,7 +40,7 @@ class ContractManagerAdapter(mRecyclerView: RecyclerView?) :
         // Rows without houseProfile set no image or text.
         if (null != houseProfile) {
             ImageLoader.loadNetImage(
-                context, houseProfile.images?.replace("https", "http"),
+                context, houseProfile.images,
                 com.ixvera.housemore.base.R.drawable.icon_img_defalut, holder.getView(R.id.riv_img)
             )
             holder.setText(
