@@ -1,6 +1,7 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,23 @@ public class FloorPlanAndGuideTest {
         Details.await(host, () -> Details.shown(buildings, notOpen + "号楼-户型"));
         assertSame(buildings, host.top());
         assertEquals(Color.WHITE, Details.await(host, () -> Details.shown(buildings, notOpen + "/未开盘")).getCurrentTextColor()); // its marker picked
+    }
+
+    @Test
+    public void theBuildingsComeBackOnTheirOwnTabAfterTheScreenTurns() {
+        String id = newHouse();
+        host.click(host.top().findViewById(R.id.tv_storied_buildingquery_all));
+        Activity buildings = host.top();
+        List<JsonObject> all = backend.store().where("buildings", "villageId", id);
+        String first = Store.text(all.stream().filter(b -> "1".equals(Store.text(b, "status"))).findFirst().get(), "buildingNo");
+        String notOpen = Store.text(all.stream().filter(b -> "2".equals(Store.text(b, "status"))).findFirst().get(), "buildingNo");
+        host.click(buildings.findViewById(R.id.tv_tab_not_open));
+        Details.await(host, () -> Details.shown(buildings, notOpen + "号楼-户型"));
+        buildings.recreate(); // its building pages are made again by the system; it opens on 在售 again
+        host.settle();
+        Activity again = host.top();
+        Details.await(host, () -> Details.shown(again, first + "号楼-户型"));
+        assertNull(Details.shown(again, notOpen + "号楼-户型")); // the 未开盘 page is not left showing under it
     }
 
     @Test

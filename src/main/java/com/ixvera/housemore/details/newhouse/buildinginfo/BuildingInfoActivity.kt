@@ -42,9 +42,10 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
 
     private val mPresenter by lazy { BuildingInfoPresenter(this, this) }
 
-    private val mSellingFragment by lazy { BuildingInfoListFragment("1", mId.toString()) }
-    private val mNotOpenFragment by lazy { BuildingInfoListFragment("2", mId.toString()) }
-    private val mSelledFragment by lazy { BuildingInfoListFragment("3", mId.toString()) }
+    // A page the system restored after a re-creation is taken back by its tag, its status.
+    private val mSellingFragment by lazy { supportFragmentManager.findFragmentByTag("1") as BuildingInfoListFragment? ?: BuildingInfoListFragment("1", mId.toString()) }
+    private val mNotOpenFragment by lazy { supportFragmentManager.findFragmentByTag("2") as BuildingInfoListFragment? ?: BuildingInfoListFragment("2", mId.toString()) }
+    private val mSelledFragment by lazy { supportFragmentManager.findFragmentByTag("3") as BuildingInfoListFragment? ?: BuildingInfoListFragment("3", mId.toString()) }
 
 
     override fun initViewsAndEvents() {
@@ -94,12 +95,12 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
 
     private fun addFragment(frg: Fragment) {
         if (!frg.isAdded) {
-            supportFragmentManager.beginTransaction().add(R.id.frame_layout, frg)
+            supportFragmentManager.beginTransaction().add(R.id.frame_layout, frg, (frg as BuildingInfoListFragment).status)
                 .hide(frg).commitAllowingStateLoss()
-            // The list order is the tab index, because showFragment reads mFragmentList[curPos].
-            // The isAdded check stops a fragment from being added twice.
-            mFragmentList.add(frg)
         }
+        // The list order is the tab index, because showFragment reads mFragmentList[curPos].
+        // The isAdded check stops a fragment from being added twice.
+        mFragmentList.add(frg)
     }
 
     // 显示tab
