@@ -3,6 +3,7 @@ package com.ixvera.housemore.order;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.housemore.details.pay.PayActivity;
 import com.ixvera.housemore.host.AppHost;
@@ -68,6 +69,20 @@ public class BillTest {
         assertEquals("收入按季度发放", Store.text(backend.store().find("stage_applies", "billId", "202"), "applyReason"));
         OrderScreens.await(host, "您的申请已提交，请耐心等待审核");
         assertTrue(host.top() instanceof ApplyResultActivity);
+    }
+
+    @Test
+    public void theAllTabKeepsItsBillsAfterTheScreenTurnsTwiceOnAnother() {
+        row("第2期");
+        ((ViewPager) host.top().findViewById(R.id.view_pager)).setCurrentItem(2, false); // 已支付: 全部 gives up its view
+        host.settle();
+        for (int turn = 0; turn < 2; turn++) {
+            host.top().recreate(); // as a turn of the phone does: its bill pages are made again by the system
+            host.settle();
+        }
+        ((ViewPager) host.top().findViewById(R.id.view_pager)).setCurrentItem(0, false);
+        host.settle();
+        row("第1期"); // the paid bill, on 全部 now that 已支付 has given up its view
     }
 
     private View row(String text) {

@@ -18,8 +18,20 @@ import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class BillDetFragment(var contractId: String? = null, var status: String? = null) : BaseFragment(),
+class BillDetFragment() : BaseFragment(),
     BillDetPresenter.CallBack {
+    constructor(contractId: String?, status: String?) : this() {
+        arguments = Bundle().apply {
+            putString("contractId", contractId)
+            putString("status", status)
+        }
+    }
+
+    val contractId: String?
+        get() = arguments?.getString("contractId")
+
+    val status: String?
+        get() = arguments?.getString("status")
 
     private var page = 1
     private var binding: FragmentBillDetBinding? = null
@@ -39,12 +51,6 @@ class BillDetFragment(var contractId: String? = null, var status: String? = null
         )
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("contractId", contractId)
-        outState.putString("status", status)
-    }
-
     override fun getContentViewLayoutID(): Int {
         return R.layout.fragment_bill_det
     }
@@ -54,10 +60,6 @@ class BillDetFragment(var contractId: String? = null, var status: String? = null
     }
 
     override fun initViewsAndEvents(view: View, savedInstanceState: Bundle?) {
-        savedInstanceState?.let {
-            contractId = it.getString("contractId", contractId)
-            status = it.getString("status", status)
-        }
         binding = FragmentBillDetBinding.bind(view)
         mAdapter = BillDetListAdapter(binding?.rvContent)
         mAdapter.setOnItemChildClickListener { _, view, position ->
