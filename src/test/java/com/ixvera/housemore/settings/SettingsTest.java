@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.base.WebViewActivity;
+import com.ixvera.housemore.base.interfaces.CommonBack;
 import com.ixvera.housemore.base.manager.AccountManger;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Screens;
 import com.ixvera.housemore.me.SignedIn;
 import com.ixvera.housemore.me.login.LoginActivity;
 import com.ixvera.housemore.me.user.PersonalActivity;
+import com.ixvera.housemore.settings.bean.CheckPayPassBean;
+import com.ixvera.housemore.settings.presenter.PayPasswordPresenter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -168,6 +171,32 @@ public class SettingsTest {
         host.run(Duration.ofSeconds(1)); // the debounced taps count again after a second
         Activity records = click(click(settings, R.id.tv_feedback), com.ixvera.housemore.base.R.id.right_title);
         assertEquals("反馈记录", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A pay password check that fails on the network is handed to the caller, not dropped. */
+    @Test
+    public void failedPayPasswordCheckReachesTheCaller() {
+        Activity settings = settings();
+        backend.stop();
+        String[] error = new String[1];
+        new PayPasswordPresenter(settings).checkPayPassword("123456", new CommonBack<CheckPayPassBean>() {
+            @Override
+            public void getSucc(CheckPayPassBean m) {
+                error[0] = "no error";
+            }
+
+            @Override
+            public void getError(String code, String message) {
+                error[0] = code;
+            }
+
+            @Override
+            public void getError(int code, String message) {
+                error[0] = String.valueOf(code);
+            }
+        });
+        BackendRule.await(() -> { host.settle(); return error[0] != null; });
+        assertFalse("no error".equals(error[0]));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class PayPasswordPresenter {
     }
 
     /**
-     * Network failures are dropped. Only a successful reply reaches the callback.
+     * Failures reach getError with the library's code and message.
      */
     public void checkPayPassword(String payPassword, CommonBack<CheckPayPassBean> mView) {
         ProRequest
@@ -39,13 +39,15 @@ public class PayPasswordPresenter {
 
                     @Override
                     public void onFail(int errCode, String msg) {
-
+                        if (mView != null) {
+                            mView.getError(errCode, msg);
+                        }
                     }
                 });
     }
 
     /**
-     * Unlike checkPayPassword, failures reach getError with the library's code and message.
+     * As in checkPayPassword, failures reach getError with the library's code and message.
      */
     public void setPayPassword(String payPassword, CommonBack<CheckPayPassBean> mCommonBack) {
         ProRequest
