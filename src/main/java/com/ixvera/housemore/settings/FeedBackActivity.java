@@ -60,6 +60,7 @@ public class FeedBackActivity extends BaseActivity {
         merchantId = bundle.getString("merchantId");
         // The fallback is the field's current value, which is still null on first read.
         userId = bundle.getString("userId", userId);
+        forumId = bundle.getString("forumId");
         // A missing "type" extra falls back to -1, so the screen opens as feedback.
         type = bundle.getInt("type", -1);
     }

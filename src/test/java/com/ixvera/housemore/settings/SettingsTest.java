@@ -1,6 +1,7 @@
 package com.ixvera.housemore.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -171,6 +172,27 @@ public class SettingsTest {
         host.run(Duration.ofSeconds(1)); // the debounced taps count again after a second
         Activity records = click(click(settings, R.id.tv_feedback), com.ixvera.housemore.base.R.id.right_title);
         assertEquals("反馈记录", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A report on a post (type 2) names the post it was opened for. */
+    @Test
+    public void postReportNamesThePost() {
+        assertEquals("88", Store.text(report(2, "/api/v1/62d7c7cdb2187"), "forum_id"));
+    }
+
+    /** Opens the report screen of this type for post 88, sends a text with the first type, and answers what was posted. */
+    private JsonObject report(int type, String path) {
+        JsonObject[] sent = new JsonObject[1];
+        backend.server().route("/api/v1/62d7c7b21293a", call -> backend.store().where("dicts", "dictType", "feedback_type"));
+        backend.server().route(path, call -> sent[0] = call.params.deepCopy());
+        Activity report = host.start(new Intent(host.application(), FeedBackActivity.class).putExtra("type", type).putExtra("forumId", "88"));
+        RecyclerView types = report.findViewById(R.id.rlv_type);
+        BackendRule.await(() -> { host.settle(); return Screens.shownRow(types, 0) != null; });
+        type(report, R.id.edt_content, "中介冒充房东");
+        host.click(report.findViewById(R.id.tv_submit));
+        BackendRule.await(() -> { host.settle(); return sent[0] != null; });
+        host.run(Duration.ofSeconds(1)); // the debounced taps count again after a second
+        return sent[0];
     }
 
     /** A pay password check that fails on the network is handed to the caller, not dropped. */
