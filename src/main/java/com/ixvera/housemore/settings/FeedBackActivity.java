@@ -40,8 +40,8 @@ public class FeedBackActivity extends BaseActivity {
     private String userId;//用户id
     private String forumId;
     /**
-     * -1 means feedback. Any other value means a report; 1, 2 and 4 each add their own request
-     * parameters and endpoints.
+     * -1 means feedback. Any other value means a report; 2 and 4 each add their own request
+     * parameters and endpoints, and every other type sends the merchant report's (as 1 does).
      */
     private int type = -1;//-1 反馈  其他举报
     private FeedbackTypeAdapter mTypeAdapter;
@@ -165,10 +165,10 @@ public class FeedBackActivity extends BaseActivity {
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        if (this.type == 1) {
+        if (this.type != 2 && this.type != 4) {
             params.put("merchantId", merchantId);
             params.put("type", type.getDictCode());
-            params.put("content", type.getDictLabel());
+            params.put("content", this.type == 1 ? type.getDictLabel() : content);
         }
         if (this.type == 2) {
             params.put("forum_id", forumId);

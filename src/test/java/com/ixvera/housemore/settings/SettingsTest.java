@@ -180,6 +180,14 @@ public class SettingsTest {
         assertEquals("88", Store.text(report(2, "/api/v1/62d7c7cdb2187"), "forum_id"));
     }
 
+    /** A report of another type (3) sends the chosen type and the text written. */
+    @Test
+    public void otherReportSendsItsTypeAndText() {
+        JsonObject sent = report(3, "/api/v1/merchant/report/report");
+        assertEquals("1", Store.text(sent, "type"));
+        assertEquals("中介冒充房东", Store.text(sent, "content"));
+    }
+
     /** Opens the report screen of this type for post 88, sends a text with the first type, and answers what was posted. */
     private JsonObject report(int type, String path) {
         JsonObject[] sent = new JsonObject[1];
