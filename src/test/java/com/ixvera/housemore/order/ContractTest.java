@@ -89,6 +89,25 @@ public class ContractTest {
         assertEquals("", ((android.widget.TextView) host.top().findViewById(R.id.tv_payType)).getText().toString());
     }
 
+    /** An ended contract whose earnest was paid shows the deposit's amount, way and time, then the final payment's and the signing time. */
+    @Test
+    public void anEndedContractWithItsEarnestPaidShowsDepositAndFinalPayment() {
+        com.google.gson.JsonObject ended = backend.store().find("contracts", "id", "102");
+        ended.addProperty("depositMoney", "1000");
+        ended.addProperty("depositMoneyStr", "1000元");
+        ended.addProperty("depositPayType", 2);
+        ended.addProperty("depositPayTime", "2024-12-18 10:00:00");
+        OrderScreens.mine(host, backend.store(), com.ixvera.housemore.R.id.tv_wddd);
+        OrderScreens.clickRow(host, "合租 新天地 60㎡");
+        OrderScreens.await(host, "预定金额");
+        Activity details = host.top();
+        assertEquals("1000", ((android.widget.TextView) details.findViewById(R.id.tv_opetion2Value)).getText().toString());
+        assertEquals("支付宝", ((android.widget.TextView) details.findViewById(R.id.tv_option3Value)).getText().toString());
+        assertEquals("微信", ((android.widget.TextView) details.findViewById(R.id.tv_option5Value)).getText().toString());
+        assertEquals("2024-12-21 09:00:00", ((android.widget.TextView) details.findViewById(R.id.tv_option7Value)).getText().toString());
+        OrderScreens.shot(host, "ContractDetailsEndedEarnestPaid");
+    }
+
     /** A contract whose lease time is not set yet shows no lease duration rather than "null月". */
     @Test
     public void aContractWithoutLeaseTimeShowsNoDuration() {

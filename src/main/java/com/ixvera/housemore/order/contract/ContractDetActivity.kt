@@ -242,12 +242,12 @@ class ContractDetActivity : BaseActivity<ActivityContractDetBinding>(),
                 tvOption3Value.text = ContactUtils.getPayTypeStr(data.depositPayType)
                 tvOption4Title.text = "定金支付时间"
                 tvOption4Value.text = data.depositPayTime?.let { ContactUtils.transitionValue(it) }
-                tvOption3Title.text = "尾款支付方式"
-                tvOption3Value.text = ContactUtils.getPayTypeStr(data.payType)
-                tvOption4Title.text = "尾款支付时间"
-                tvOption4Value.text = data.payTime?.let { ContactUtils.transitionValue(it) }
-                tvOpetion2Value.text = "签约时间"
-                tvOpetion2Value.text = data.updateTime?.let { ContactUtils.transitionValue(it) }
+                tvOption5Title.text = "尾款支付方式"
+                tvOption5Value.text = ContactUtils.getPayTypeStr(data.payType)
+                tvOption6Title.text = "尾款支付时间"
+                tvOption6Value.text = data.payTime?.let { ContactUtils.transitionValue(it) }
+                tvOption7Title.text = "签约时间"
+                tvOption7Value.text = data.updateTime?.let { ContactUtils.transitionValue(it) }
             }
 
 

@@ -148,6 +148,24 @@ public final class ActivityContractDetBinding implements ViewBinding {
   public final TextView tvOption4Value;
 
   @NonNull
+  public final TextView tvOption5Title;
+
+  @NonNull
+  public final TextView tvOption5Value;
+
+  @NonNull
+  public final TextView tvOption6Title;
+
+  @NonNull
+  public final TextView tvOption6Value;
+
+  @NonNull
+  public final TextView tvOption7Title;
+
+  @NonNull
+  public final TextView tvOption7Value;
+
+  @NonNull
   public final TextView tvPay;
 
   @NonNull
@@ -237,6 +255,12 @@ public final class ActivityContractDetBinding implements ViewBinding {
       @NonNull TextView tvOption3Value,
       @NonNull TextView tvOption4Title,
       @NonNull TextView tvOption4Value,
+      @NonNull TextView tvOption5Title,
+      @NonNull TextView tvOption5Value,
+      @NonNull TextView tvOption6Title,
+      @NonNull TextView tvOption6Value,
+      @NonNull TextView tvOption7Title,
+      @NonNull TextView tvOption7Value,
       @NonNull TextView tvPay,
       @NonNull TextView tvPayMode,
       @NonNull TextView tvPayTime,
@@ -295,6 +319,12 @@ public final class ActivityContractDetBinding implements ViewBinding {
     this.tvOption3Value = tvOption3Value;
     this.tvOption4Title = tvOption4Title;
     this.tvOption4Value = tvOption4Value;
+    this.tvOption5Title = tvOption5Title;
+    this.tvOption5Value = tvOption5Value;
+    this.tvOption6Title = tvOption6Title;
+    this.tvOption6Value = tvOption6Value;
+    this.tvOption7Title = tvOption7Title;
+    this.tvOption7Value = tvOption7Value;
     this.tvPay = tvPay;
     this.tvPayMode = tvPayMode;
     this.tvPayTime = tvPayTime;
@@ -584,6 +614,42 @@ public final class ActivityContractDetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_option5Title;
+      TextView tvOption5Title = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption5Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_option5Value;
+      TextView tvOption5Value = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption5Value == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_option6Title;
+      TextView tvOption6Title = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption6Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_option6Value;
+      TextView tvOption6Value = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption6Value == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_option7Title;
+      TextView tvOption7Title = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption7Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_option7Value;
+      TextView tvOption7Value = ViewBindings.findChildViewById(rootView, id);
+      if (tvOption7Value == null) {
+        break missingId;
+      }
+
       id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
@@ -680,7 +746,7 @@ public final class ActivityContractDetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityContractDetBinding((LinearLayout) rootView, clRealEstate, createAvi, flAvi, llDeposit, llLease, llOption1, llOption2, llOption3, llOption4, llOption5, llOption6, llOption7, llPayInfo, nsvContent, rivImg, tvBillDetails, tvCancelOrder, tvCardType, tvConfirm, tvContract, tvCopy, tvCreateTime, tvDelete, tvDeposit, tvEmergencyContact, tvEmergencyContactPhone, tvIdCard, tvLeaseDuration, tvLeaseModel, tvLeaseMoney, tvLeaseStartDay, tvName, tvNumber, tvOpetion2Value, tvOption1Title, tvOption1Value, tvOption2Title, tvOption3Title, tvOption3Value, tvOption4Title, tvOption4Value, tvPay, tvPayMode, tvPayTime, tvPayType, tvPayment, tvPhone, tvPrice, tvRealEstateQuery, tvRealEstateStatus, tvSignContractTime, tvSn, tvStatus, tvSurrender, tvTag, tvTimeRemaining, tvTitle);
+      return new ActivityContractDetBinding((LinearLayout) rootView, clRealEstate, createAvi, flAvi, llDeposit, llLease, llOption1, llOption2, llOption3, llOption4, llOption5, llOption6, llOption7, llPayInfo, nsvContent, rivImg, tvBillDetails, tvCancelOrder, tvCardType, tvConfirm, tvContract, tvCopy, tvCreateTime, tvDelete, tvDeposit, tvEmergencyContact, tvEmergencyContactPhone, tvIdCard, tvLeaseDuration, tvLeaseModel, tvLeaseMoney, tvLeaseStartDay, tvName, tvNumber, tvOpetion2Value, tvOption1Title, tvOption1Value, tvOption2Title, tvOption3Title, tvOption3Value, tvOption4Title, tvOption4Value, tvOption5Title, tvOption5Value, tvOption6Title, tvOption6Value, tvOption7Title, tvOption7Value, tvPay, tvPayMode, tvPayTime, tvPayType, tvPayment, tvPhone, tvPrice, tvRealEstateQuery, tvRealEstateStatus, tvSignContractTime, tvSn, tvStatus, tvSurrender, tvTag, tvTimeRemaining, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
