@@ -129,7 +129,7 @@ class ContractDetActivity : BaseActivity<ActivityContractDetBinding>(),
         data.houseProfile?.apply {
             ImageLoader.loadNetImage(
                 this@ContractDetActivity,
-                images?.replace("https", "http"),
+                images,
                 R.drawable.icon_img_defalut,
                 mBinding.rivImg
             )
