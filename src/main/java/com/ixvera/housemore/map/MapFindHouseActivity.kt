@@ -268,6 +268,10 @@ class MapFindHouseActivity : BaseMapActivity(), AMapLocationListener, MapFindHou
         Log.d(">>>>", "level ==>> ${mData["level"]} $mLevel")
 
 
+        // A circle narrows only the village tier and an area only the tiers below the districts,
+        // so going back to a higher tier drops them.
+        if (mLevel < 2) mCircleId = ""
+        if (mLevel < 1) areaId = ""
         // Circle ids chosen in the top view take precedence over mCircleId.
         if (!mData.containsKey("circleIds")) {
             if (!TextUtils.isEmpty(mCircleId)) {

@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.ixvera.housemore.base.utils.CacheUtil;
@@ -85,6 +87,21 @@ public class MapFindHouseActivityTest {
         assertEquals("张江花园", title.getText().toString());
         RecyclerView list = houses.requireView().findViewById(R.id.list_view);
         BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void zoomingOutOfACircleShowsAllCirclesOfItsDistrictAgain() {
+        MapFindHouseActivity activity = open();
+        MapView mapView = activity.findViewById(R.id.map_view);
+        AMap map = mapView.getMap();
+        BackendRule.await(() -> titles(map).size() == 6);
+        tap(mapView, marker(map, "浦东新区"));
+        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴", "张江")));
+        tap(mapView, marker(map, "张江"));
+        BackendRule.await(() -> titles(map).contains("张江花园"));
+        // zoomed out to the circles' tier
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(map.getCameraPosition().target, 11, 0, 0)));
+        BackendRule.await(() -> titles(map).equals(List.of("陆家嘴", "张江")));
     }
 
     @Test
