@@ -3,10 +3,13 @@ package com.ixvera.housemore.samecity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.Camera;
@@ -26,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
 
 import backendstub.BackendRule;
 import backendstub.Store;
@@ -157,5 +162,32 @@ public class MerchantApplyTest {
         OrderScreens.await(host, "资料审核中，请耐心等待");
         assertTrue(host.top() instanceof OwnInfoActivity);
         assertEquals("老街火锅", ((TextView) host.top().findViewById(R.id.et_name)).getText().toString());
+    }
+
+    @Test
+    public void aProvinceSentWithoutItsCitiesLeavesTheNextProvincesCitiesInPlace() {
+        OrderScreens.signedIn(host, backend.store());
+        JsonObject shanghai = area("310000", "上海市");
+        JsonArray cities = new JsonArray();
+        cities.add(area("310100", "上海"));
+        shanghai.add("children", cities);
+        backend.server().route("/api/v1/merchant/merchant/areaList", call -> List.of(area("710000", "台湾省"), shanghai));
+        Activity account = host.start(new Intent(host.application(), SettlementInformationActivity.class)
+                .putExtra("mapParams", new HashMap<String, Object>()));
+        host.click(account.findViewById(R.id.tv_city));
+        BackendRule.await(() -> {
+            host.settle();
+            return !host.dialogs().isEmpty();
+        });
+        ((WheelView) host.dialogs().get(0).findViewById(R.id.options1)).setCurrentItem(1);
+        OrderScreens.tap(host, "提交");
+        assertEquals("上海市 上海", ((TextView) account.findViewById(R.id.tv_city)).getText().toString());
+    }
+
+    private static JsonObject area(String id, String name) {
+        JsonObject area = new JsonObject();
+        area.addProperty("areaId", id);
+        area.addProperty("areaName", name);
+        return area;
     }
 }

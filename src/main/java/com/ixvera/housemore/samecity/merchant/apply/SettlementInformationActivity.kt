@@ -403,9 +403,8 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
         val options2Items: MutableList<List<Area>?> = ArrayList()
         options1Items.addAll(areas)
         for (options1 in 0 until options1Items.size) {
-            options1Items[options1].children?.let {
-                    options2Items.add(it)
-            }
+            // One list per province, empty when it has none, keeps the cities in step with the provinces.
+            options2Items.add(options1Items[options1].children ?: ArrayList())
         }
         // The picker shows two levels, province and city, and the third position is ignored.
         val pvOptions = OptionsPickerBuilder(this,
