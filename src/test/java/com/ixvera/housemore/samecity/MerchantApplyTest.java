@@ -165,7 +165,7 @@ public class MerchantApplyTest {
     }
 
     @Test
-    public void aProvinceSentWithoutItsCitiesLeavesTheNextProvincesCitiesInPlace() {
+    public void aProvinceWithoutCitiesSetsNoRegionAndLeavesTheNextProvincesCitiesInPlace() {
         OrderScreens.signedIn(host, backend.store());
         JsonObject shanghai = area("310000", "上海市");
         JsonArray cities = new JsonArray();
@@ -179,6 +179,11 @@ public class MerchantApplyTest {
             host.settle();
             return !host.dialogs().isEmpty();
         });
+        // 台湾省 has no city to pick: the picker closes and the region stays unset
+        OrderScreens.tap(host, "提交");
+        assertEquals("", ((TextView) account.findViewById(R.id.tv_city)).getText().toString());
+        host.click(account.findViewById(R.id.tv_city));
+        host.settle();
         ((WheelView) host.dialogs().get(0).findViewById(R.id.options1)).setCurrentItem(1);
         OrderScreens.tap(host, "提交");
         assertEquals("上海市 上海", ((TextView) account.findViewById(R.id.tv_city)).getText().toString());

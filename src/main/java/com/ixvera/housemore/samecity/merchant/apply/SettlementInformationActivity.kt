@@ -416,6 +416,8 @@ class SettlementInformationActivity : BaseActivity<ViewBinding>(), BankTypeDialo
                     v: View?
                 ) {
                     //返回的分别是三个级别的选中位置
+                    // A province without cities gives no city to pick, so it sets nothing.
+                    if (options2Items[options1]!!.isEmpty()) return
                     val tx = options1Items[options1].areaName + " " + options2Items[options1]!![options2].areaName
                     addressInfo = AddressInfo()
                     addressInfo!!.proviceName= options1Items[options1].areaName
