@@ -27,11 +27,11 @@ class TotalPriceFragment : BaseFragment(),PricePresenter.CallBack {
     @JvmField
     var recycler_view: RecyclerView? = null
 
-    @BindView(R2.id.et_min_price)
+    @BindView(R2.id.et_total_min_price)
     @JvmField
     var et_min_price: EditText? = null
 
-    @BindView(R2.id.et_max_price)
+    @BindView(R2.id.et_total_max_price)
     @JvmField
     var et_max_price: EditText? = null
 
