@@ -295,4 +295,23 @@ public class MapFindHouseActivityTest {
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
     }
+
+    /** The system makes the community's house list again when the screen turns: it lists the same houses. */
+    @Test
+    public void aCommunitysHouseListComesBackAfterTheScreenTurns() {
+        MapFindHouseActivity activity = open();
+        MapView mapView = activity.findViewById(R.id.map_view);
+        BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
+        host.click(activity.findViewById(R.id.iv_search));
+        pickZhangjiang(host.top().findViewById(R.id.et_search), mapView);
+        tap(mapView, marker(mapView.getMap(), "张江花园"));
+        host.settle();
+        activity.recreate();
+        host.settle();
+        HouseDialog houses = (HouseDialog) ((MapFindHouseActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseDialog).findFirst().get();
+        assertEquals("张江花园", ((TextView) houses.requireView().findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView list = houses.requireView().findViewById(R.id.list_view);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
+    }
 }

@@ -34,33 +34,72 @@ import com.ixvera.housemore.map.MapData
 import com.ixvera.housemore.map.R
 import com.ixvera.housemore.map.databinding.DialogHouseBinding
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
+import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yinglan.scrolllayout.ScrollLayout
 import org.greenrobot.eventbus.Subscribe
 
-class HouseDialog(
-    private val mData: MapData,
-    private val mType: String,
-    private val mVillageId: String,
-    private val selectStr: List<String>,
-    private val locationAllData: LocationAllData,
-    private val priceAllData: PriceAllData,
-    private val modeAllData: ModeAllData,
-    private val moreAllData: MoreAllData,
-    private val rentPriceAllData: RentPriceAllData,
-    private val officeAreaAllData: OfficeAreaAllData,
-    private val rentOutModeAllData: RentOutModeAllData,
-    private val officePriceAllData: OfficePriceAllData,
-    private val selectData: HashMap<String, Any>,
-    private val index: Int//0：位置,1:价格,2:户型,3:更多
-) : BaseFragment(), HouseDialogPresenter.CallBack {
+class HouseDialog() : BaseFragment(), HouseDialogPresenter.CallBack {
+    constructor(
+        mData: MapData,
+        mType: String,
+        mVillageId: String,
+        selectStr: List<String>,
+        locationAllData: LocationAllData,
+        priceAllData: PriceAllData,
+        modeAllData: ModeAllData,
+        moreAllData: MoreAllData,
+        rentPriceAllData: RentPriceAllData,
+        officeAreaAllData: OfficeAreaAllData,
+        rentOutModeAllData: RentOutModeAllData,
+        officePriceAllData: OfficePriceAllData,
+        selectData: HashMap<String, Any>,
+        index: Int//0：位置,1:价格,2:户型,3:更多
+    ) : this() {
+        // Kept in the arguments so that a dialog the system re-creates gets them back; the filter
+        // states and params as JSON, as they are not Serializable.
+        arguments = Bundle().apply {
+            putSerializable("mData", mData)
+            putString("mType", mType)
+            putString("mVillageId", mVillageId)
+            putStringArrayList("selectStr", ArrayList(selectStr))
+            putString("locationAllData", Gson().toJson(locationAllData))
+            putString("priceAllData", Gson().toJson(priceAllData))
+            putString("modeAllData", Gson().toJson(modeAllData))
+            putString("moreAllData", Gson().toJson(moreAllData))
+            putString("rentPriceAllData", Gson().toJson(rentPriceAllData))
+            putString("officeAreaAllData", Gson().toJson(officeAreaAllData))
+            putString("rentOutModeAllData", Gson().toJson(rentOutModeAllData))
+            putString("officePriceAllData", Gson().toJson(officePriceAllData))
+            putString("selectData", Gson().toJson(selectData))
+            putInt("index", index)
+        }
+    }
+
+    private val mData: MapData
+        get() = arguments?.getSerializable("mData") as MapData
+    private val mType: String
+        get() = arguments?.getString("mType") ?: ""
+    private val mVillageId: String
+        get() = arguments?.getString("mVillageId") ?: ""
+    private val selectStr: List<String>
+        get() = arguments?.getStringArrayList("selectStr") ?: ArrayList()
+    private val selectData: HashMap<String, Any>
+        get() = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+            .fromJson(arguments?.getString("selectData"), object : TypeToken<HashMap<String, Any>>() {}.type)
+    private val index: Int
+        get() = arguments?.getInt("index") ?: 0
+
+    private fun <T> allData(key: String, cls: Class<T>): T = Gson().fromJson(arguments?.getString(key), cls)
 
     private var page = 1
 
     private var locationDetailsDialog = LocationDialog()
 
-    private val priceDetailsDialog = PriceDialog(mType)
+    private val priceDetailsDialog by lazy { PriceDialog(mType) }
     /**
      * The mode dialog receives true only for type "1".
      */
@@ -109,14 +148,14 @@ class HouseDialog(
             // Type 4 uses this tab for office area, as the click handler below shows.
             binding!!.tvDetailsMode!!.text = "面积"
         }
-        locationDetailsDialog.setAllData(locationAllData)
-        priceDetailsDialog.setAllData(priceAllData)
-        modeDetailsDialog.setAllData(modeAllData)
-        moreDetailsDialog.setAllData(moreAllData)
-        rentPriceDetailsDialog.setAllData(rentPriceAllData)
-        officeAreaDetailsDialog.setAllData(officeAreaAllData!!)
-        mRentModeDetailsDialog.setAllData(rentOutModeAllData)
-        mOfficePriceDetailsDialog.setAllData(officePriceAllData)
+        locationDetailsDialog.setAllData(allData("locationAllData", LocationAllData::class.java))
+        priceDetailsDialog.setAllData(allData("priceAllData", PriceAllData::class.java))
+        modeDetailsDialog.setAllData(allData("modeAllData", ModeAllData::class.java))
+        moreDetailsDialog.setAllData(allData("moreAllData", MoreAllData::class.java))
+        rentPriceDetailsDialog.setAllData(allData("rentPriceAllData", RentPriceAllData::class.java))
+        officeAreaDetailsDialog.setAllData(allData("officeAreaAllData", OfficeAreaAllData::class.java))
+        mRentModeDetailsDialog.setAllData(allData("rentOutModeAllData", RentOutModeAllData::class.java))
+        mOfficePriceDetailsDialog.setAllData(allData("officePriceAllData", OfficePriceAllData::class.java))
         // The lazy dialogs are first built here, after their setAllData calls above.
         // searchOtherData relies on all nine of them existing.
         addDetailsFragment(locationDetailsDialog)
