@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.details.surrounding.SurroundingActivity;
 import com.ixvera.housemore.host.AppHost;
@@ -55,8 +57,22 @@ public class SurroundingTest {
         host.screenshot("SecondHandSurrounding");
     }
 
+    /** Turned, the screen's 地铁 puts the metro stations on the map, not the bus stops. */
+    @Test
+    public void theMetroStationsAreMarkedAfterTheScreenTurns() throws Exception {
+        String name = Details.openFirstHouse(host, Details.NEW_HOUSE);
+        String id = Store.text(backend.store().find("village_details", "villageName", name), "id");
+        host.click(host.top().findViewById(R.id.item_new_house_details_peripheral_configuration).findViewById(R.id.tv_query_all));
+        host.run(Duration.ofSeconds(2));
+        host.top().recreate(); // as a turn of the phone does: its pages are made again by the system
+        host.settle();
+        long stations = metroStationsListed(id, name);
+        AMap map = ((MapView) host.top().findViewById(R.id.map_view)).getMap();
+        Details.await(host, () -> map.getMapScreenMarkers().size() == stations);
+    }
+
     /** The surroundings screen shows the community's name and, the first kind (traffic) on its sort 地铁, lists its metro stations. */
-    private void metroStationsListed(String id, String name) {
+    private long metroStationsListed(String id, String name) {
         Activity surrounding = host.top();
         assertTrue(surrounding instanceof SurroundingActivity);
         Details.await(host, () -> Details.shown(surrounding, name));
@@ -72,5 +88,6 @@ public class SurroundingTest {
                 v -> v.getId() == R.id.recycler_view_details && v.isShown() && ((RecyclerView) v).getChildCount() > 0));
         assertTrue(stations > 0);
         assertEquals(stations, list.getAdapter().getItemCount());
+        return stations;
     }
 }
