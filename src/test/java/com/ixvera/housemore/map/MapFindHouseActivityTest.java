@@ -209,8 +209,9 @@ public class MapFindHouseActivityTest {
         BackendRule.await(() -> titles(mapView.getMap()).equals(List.of("张江花园")));
     }
 
+    /** A community's house list shows its area whole, and the system makes it again with the same houses when the screen turns. */
     @Test
-    public void aCommunityListShowsAFourCharacterAreaWhole() {
+    public void aCommunityListShowsAFourCharacterAreaWholeAndComesBackAfterTheScreenTurns() {
         MapFindHouseActivity activity = open();
         MapView mapView = activity.findViewById(R.id.map_view);
         BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
@@ -222,6 +223,14 @@ public class MapFindHouseActivityTest {
                 .findFirst().get().requireView().findViewById(R.id.tv_details_area);
         assertEquals("浦东新区", area.getText().toString());
         assertEquals(0, area.getLayout().getEllipsisCount(0));
+
+        activity.recreate();
+        host.settle();
+        HouseDialog houses = (HouseDialog) ((MapFindHouseActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseDialog).findFirst().get();
+        assertEquals("张江花园", ((TextView) houses.requireView().findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView list = houses.requireView().findViewById(R.id.list_view);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -294,24 +303,5 @@ public class MapFindHouseActivityTest {
         long now = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
-    }
-
-    /** The system makes the community's house list again when the screen turns: it lists the same houses. */
-    @Test
-    public void aCommunitysHouseListComesBackAfterTheScreenTurns() {
-        MapFindHouseActivity activity = open();
-        MapView mapView = activity.findViewById(R.id.map_view);
-        BackendRule.await(() -> titles(mapView.getMap()).size() == 6);
-        host.click(activity.findViewById(R.id.iv_search));
-        pickZhangjiang(host.top().findViewById(R.id.et_search), mapView);
-        tap(mapView, marker(mapView.getMap(), "张江花园"));
-        host.settle();
-        activity.recreate();
-        host.settle();
-        HouseDialog houses = (HouseDialog) ((MapFindHouseActivity) host.top()).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HouseDialog).findFirst().get();
-        assertEquals("张江花园", ((TextView) houses.requireView().findViewById(R.id.tv_name)).getText().toString());
-        RecyclerView list = houses.requireView().findViewById(R.id.list_view);
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
     }
 }
