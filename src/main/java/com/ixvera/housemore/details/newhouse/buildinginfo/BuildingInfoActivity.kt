@@ -42,10 +42,13 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
 
     private val mPresenter by lazy { BuildingInfoPresenter(this, this) }
 
-    // A page the system restored after a re-creation is taken back by its tag, its status.
-    private val mSellingFragment by lazy { supportFragmentManager.findFragmentByTag("1") as BuildingInfoListFragment? ?: BuildingInfoListFragment("1", mId.toString()) }
-    private val mNotOpenFragment by lazy { supportFragmentManager.findFragmentByTag("2") as BuildingInfoListFragment? ?: BuildingInfoListFragment("2", mId.toString()) }
-    private val mSelledFragment by lazy { supportFragmentManager.findFragmentByTag("3") as BuildingInfoListFragment? ?: BuildingInfoListFragment("3", mId.toString()) }
+    private val mSellingFragment by lazy { buildingPage("1") }
+    private val mNotOpenFragment by lazy { buildingPage("2") }
+    private val mSelledFragment by lazy { buildingPage("3") }
+
+    /** A page the system restored after a re-creation is taken back by its tag, its status. */
+    private fun buildingPage(status: String) =
+        supportFragmentManager.findFragmentByTag(status) as BuildingInfoListFragment? ?: BuildingInfoListFragment(status, mId.toString())
 
 
     override fun initViewsAndEvents() {
@@ -94,12 +97,12 @@ class BuildingInfoActivity : BaseActivity<ViewBinding>(), BuildingInfoPresenter.
     }
 
     private fun addFragment(frg: Fragment) {
+        // The isAdded check stops a fragment (a restored one too) from being added twice.
         if (!frg.isAdded) {
             supportFragmentManager.beginTransaction().add(R.id.frame_layout, frg, (frg as BuildingInfoListFragment).status)
                 .hide(frg).commitAllowingStateLoss()
         }
         // The list order is the tab index, because showFragment reads mFragmentList[curPos].
-        // The isAdded check stops a fragment from being added twice.
         mFragmentList.add(frg)
     }
 
