@@ -61,20 +61,21 @@ class HouseDialog() : BaseFragment(), HouseDialogPresenter.CallBack {
     ) : this() {
         // Kept in the arguments so that a dialog the system re-creates gets them back; the filter
         // states and params as JSON, as they are not Serializable.
+        val gson = Gson()
         arguments = Bundle().apply {
             putSerializable("mData", mData)
             putString("mType", mType)
             putString("mVillageId", mVillageId)
             putStringArrayList("selectStr", ArrayList(selectStr))
-            putString("locationAllData", Gson().toJson(locationAllData))
-            putString("priceAllData", Gson().toJson(priceAllData))
-            putString("modeAllData", Gson().toJson(modeAllData))
-            putString("moreAllData", Gson().toJson(moreAllData))
-            putString("rentPriceAllData", Gson().toJson(rentPriceAllData))
-            putString("officeAreaAllData", Gson().toJson(officeAreaAllData))
-            putString("rentOutModeAllData", Gson().toJson(rentOutModeAllData))
-            putString("officePriceAllData", Gson().toJson(officePriceAllData))
-            putString("selectData", Gson().toJson(selectData))
+            putString("locationAllData", gson.toJson(locationAllData))
+            putString("priceAllData", gson.toJson(priceAllData))
+            putString("modeAllData", gson.toJson(modeAllData))
+            putString("moreAllData", gson.toJson(moreAllData))
+            putString("rentPriceAllData", gson.toJson(rentPriceAllData))
+            putString("officeAreaAllData", gson.toJson(officeAreaAllData))
+            putString("rentOutModeAllData", gson.toJson(rentOutModeAllData))
+            putString("officePriceAllData", gson.toJson(officePriceAllData))
+            putString("selectData", gson.toJson(selectData))
             putInt("index", index)
         }
     }
