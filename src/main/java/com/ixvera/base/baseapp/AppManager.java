@@ -27,13 +27,13 @@ public class AppManager {
         activityStack.add(activity);
     }
 
-    /** Takes the activity off the stack and closes it if it isn't closing yet. */
+    /** Takes the activity off the stack and closes it unless it is closing or already destroyed. */
     public void finishActivity(Activity activity) {
         if (activity == null) {
             return;
         }
         activityStack.remove(activity);
-        if (!activity.isFinishing()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.finish();
         }
     }

@@ -1,6 +1,7 @@
 package com.ixvera.housemore.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +111,7 @@ public class FloorPlanAndGuideTest {
         Details.await(host, () -> Details.shown(buildings, notOpen + "号楼-户型"));
         buildings.recreate(); // its building pages are made again by the system; it opens on 在售 again
         host.settle();
+        assertFalse(buildings.isFinishing()); // finishing its old instance would close the screen made again on a phone
         Activity again = host.top();
         Details.await(host, () -> Details.shown(again, first + "号楼-户型"));
         assertNull(Details.shown(again, notOpen + "号楼-户型")); // the 未开盘 page is not left showing under it
