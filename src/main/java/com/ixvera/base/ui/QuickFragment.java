@@ -74,6 +74,15 @@ public abstract class QuickFragment extends Fragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!mLazyLoaded && !hidden && isResumed()) {
+            mLazyLoaded = true;
+            lazyInit(mainLayout, mSavedState);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
