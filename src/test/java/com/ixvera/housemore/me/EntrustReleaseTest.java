@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.gson.JsonObject;
 import com.ixvera.housemore.host.AppHost;
 import com.ixvera.housemore.me.entrust.EntrustDetActivity;
 import com.ixvera.housemore.me.entrust.MyEntrustActivity;
+import com.ixvera.housemore.me.entrust.fragment.EntrustBuyFragment;
 import com.ixvera.housemore.me.release.MyReleaseActivity;
 import com.ixvera.housemore.me.release.details.rentout.RentOutDetailsActivity;
 import com.ixvera.housemore.me.release.details.sell.SellDetailsActivity;
@@ -51,6 +55,16 @@ public class EntrustReleaseTest {
         host.click(det.findViewById(R.id.tv_del));
         host.click(Landlord.popup(host).findViewById(R.id.tv_confirm));
         BackendRule.await(() -> backend.store().find("entrust_buy", "id", "1") == null);
+    }
+
+    @Test
+    public void entrustListAddedHiddenLoadsWhenShown() {
+        Activity main = Landlord.signedIn(host, backend.store());
+        FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+        EntrustBuyFragment list = new EntrustBuyFragment();
+        fragments.beginTransaction().add(android.R.id.content, list).hide(list).commitNow();
+        fragments.beginTransaction().show(list).commitNow();
+        BackendRule.await(() -> { host.settle(); return Landlord.withText(list.requireView(), "西湖区文三路") != null; });
     }
 
     @Test
