@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -136,7 +138,14 @@ public class FloorPlanAndGuideTest {
     public void theCommunityGuideOfASecondHandHouse() throws Exception {
         Activity guide = communityGuide();
         host.screenshot("CommunityStrategy");
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.rcv_xqhj).getVisibility());
+        View chart = guide.findViewById(R.id.rcv_xqhj);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        Bitmap picture = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(picture));
+        float radius = Math.min(chart.getWidth(), chart.getHeight()) / 2f * 0.5f; // the chartWidget the screen sets
+        // the ring's top corner, where the background's gradient is opaque white
+        int corner = picture.getPixel(chart.getWidth() / 2, Math.round(chart.getHeight() / 2f - radius));
+        assertEquals(Integer.toHexString(Color.parseColor("#DDDDDD")), Integer.toHexString(corner));
     }
 
     @Test

@@ -66,6 +66,18 @@ public class RadarChartView extends View {
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         float radius = Math.min(getWidth(), getHeight()) / 2f * config.chartWidget;
+        if (config.gradient != null && config.gradient.length >= 2) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setShader(new LinearGradient(cx, cy - radius, cx, cy + radius, config.gradient, null, Shader.TileMode.CLAMP));
+            paint.setAlpha(Math.round(255 * (1 - config.valueBackgroundAlpha)));
+            drawPolygon(canvas, cx, cy, radius, null, count);
+            paint.setShader(null);
+            paint.setAlpha(255);
+        } else if (config.backgroundColor != Color.TRANSPARENT) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(config.backgroundColor);
+            drawPolygon(canvas, cx, cy, radius, null, count);
+        }
         paint.setShader(null);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1);
@@ -78,18 +90,6 @@ public class RadarChartView extends View {
             for (int i = 0; i < count; i++) {
                 canvas.drawLine(cx, cy, x(cx, radius, i, count), y(cy, radius, i, count), paint);
             }
-        }
-        if (config.gradient != null && config.gradient.length >= 2) {
-            paint.setStyle(Paint.Style.FILL);
-            paint.setShader(new LinearGradient(cx, cy - radius, cx, cy + radius, config.gradient, null, Shader.TileMode.CLAMP));
-            paint.setAlpha(Math.round(255 * (1 - config.valueBackgroundAlpha)));
-            drawPolygon(canvas, cx, cy, radius, null, count);
-            paint.setShader(null);
-            paint.setAlpha(255);
-        } else if (config.backgroundColor != Color.TRANSPARENT) {
-            paint.setStyle(Paint.Style.FILL);
-            paint.setColor(config.backgroundColor);
-            drawPolygon(canvas, cx, cy, radius, null, count);
         }
         drawValues(canvas, cx, cy, radius, compareValues, config.secondFillColor, count);
         drawValues(canvas, cx, cy, radius, values, config.fillColor, count);
